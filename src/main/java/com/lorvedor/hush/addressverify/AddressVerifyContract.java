@@ -1,0 +1,17 @@
+package com.lorvedor.hush.addressverify;
+
+/**
+ * Operations the presenter may call on the screen.
+ */
+interface AddressVerifyContract {
+
+	interface View2 {
+		void enableButtons();
+
+		void openBrowse();
+
+		void hideLoading();
+
+		void finishWithResult(boolean success);
+	}
+}

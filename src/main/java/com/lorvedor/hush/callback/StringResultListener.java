@@ -1,0 +1,8 @@
+package com.lorvedor.hush.callback;
+
+/**
+ * Callback that hands a single string result back to the caller.
+ */
+public interface StringResultListener {
+	void onResult(String result);
+}

@@ -1,0 +1,38 @@
+package com.lorvedor.hush.checkout;
+
+import android.app.Activity;
+
+/**
+ * Holds the activity so it can be handed out both as the view contract and as a plain Activity.
+ */
+class CheckoutModule {
+
+  private CheckoutActivity activity;
+
+  CheckoutModule(CheckoutActivity activity) {
+    this.activity = activity;
+  }
+
+  public CheckoutContract.View2 provideView() {
+    return activity;
+  }
+
+  Activity provideActivity() {
+    return activity;
+  }
+
+  io.reactivex.l.b_2<CheckoutEvent> provideEventSubject() {
+
+    // A fresh subject is made each time this is called; every consumer must receive the same
+    // instance for events to reach the presenter.
+    return io.reactivex.l.b_2.a();
+  }
+
+  /**
+   * The presenter asks for a new container on every start because the previous one is disposed on
+   * stop.
+   */
+  io.reactivex.b.b_2 provideDisposable() {
+    return new io.reactivex.b.b_2();
+  }
+}

@@ -1,0 +1,31 @@
+package com.lorvedor.hush.checkout.confirmation;
+
+import com.lorvedor.hush.checkout.cart2.ActiveCart;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Supplies the view and cart that this screen was created with. It makes a new CompositeDisposable
+ * on each request.
+ */
+class ConfirmationModule {
+  private ConfirmationContract.View2 view;
+  private ActiveCart cart;
+
+  ConfirmationModule(ConfirmationContract.View2 view, ActiveCart cart) {
+    this.view = view;
+    this.cart = cart;
+  }
+
+  public ConfirmationContract.View2 provideView() {
+    return view;
+  }
+
+  ActiveCart provideCart() {
+    return cart;
+  }
+
+  CompositeDisposable provideDisposables() {
+    return new CompositeDisposable();
+  }
+}

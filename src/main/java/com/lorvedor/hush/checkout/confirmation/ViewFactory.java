@@ -1,0 +1,28 @@
+package com.lorvedor.hush.checkout.confirmation;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for the view passed into the module. It throws if the module holds null.
+ */
+public final class ViewFactory implements Factory<ConfirmationContract.View2> {
+  private final ConfirmationModule module;
+
+  public ViewFactory(ConfirmationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ConfirmationContract.View2 get() {
+    return provideView();
+  }
+
+  public ConfirmationContract.View2 provideView() {
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ViewFactory create(ConfirmationModule module) {
+    return new ViewFactory(module);
+  }
+}

@@ -1,0 +1,9 @@
+package com.lorvedor.hush.checkout.email;
+
+/**
+ * Injects the email fragment's dependencies.
+ */
+interface EmailComponent {
+
+    void inject(EmailFragment emailFragment);
+}

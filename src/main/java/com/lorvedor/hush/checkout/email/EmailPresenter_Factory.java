@@ -1,0 +1,56 @@
+package com.lorvedor.hush.checkout.email;
+
+import com.lorvedor.hush.checkout.CheckoutEvent;
+import com.lorvedor.hush.stores.AccountStore;
+
+import dagger.internal.Factory;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a presenter from the view, store and checkout stream providers.
+ */
+public final class EmailPresenter_Factory
+        implements Factory<EmailPresenter> {
+    private final Provider<EmailContract.View2> viewProvider;
+
+    private final Provider<AccountStore> storeProvider;
+
+    private final Provider<io.reactivex.l.b_2<CheckoutEvent>> checkoutStateProvider;
+
+    private final Provider<CompositeDisposable> disposableProvider;
+
+    public EmailPresenter_Factory(
+            Provider<EmailContract.View2> viewProvider,
+            Provider<AccountStore> storeProvider,
+            Provider<io.reactivex.l.b_2<CheckoutEvent>> checkoutStateProvider,
+            Provider<CompositeDisposable> disposableProvider) {
+        this.viewProvider = viewProvider;
+        this.storeProvider = storeProvider;
+        this.checkoutStateProvider = checkoutStateProvider;
+        this.disposableProvider = disposableProvider;
+    }
+
+    @Override
+    public EmailPresenter get() {
+        return new EmailPresenter(
+                viewProvider.get(),
+                storeProvider.get(),
+                checkoutStateProvider.get(),
+                disposableProvider);
+    }
+
+    public static EmailPresenter_Factory create(
+            Provider<EmailContract.View2> viewProvider,
+            Provider<AccountStore> storeProvider,
+            Provider<io.reactivex.l.b_2<CheckoutEvent>> checkoutStateProvider,
+            Provider<CompositeDisposable> disposableProvider) {
+        return new EmailPresenter_Factory(
+                viewProvider,
+                storeProvider,
+                checkoutStateProvider,
+                disposableProvider);
+    }
+}

@@ -1,0 +1,32 @@
+package com.lorvedor.hush.checkout.payment;
+
+import android.support.v7.widget.LinearLayoutManager;
+
+/**
+ * Supplies the vertical, non-reversed layout manager from PaymentModule.
+ */
+public final class PaymentModule_LayoutManagerFactory
+    implements b.a.b_2<LinearLayoutManager> {
+  private final PaymentModule module;
+
+  public PaymentModule_LayoutManagerFactory(PaymentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LinearLayoutManager b() {
+    return provideLayoutManager();
+  }
+
+  /**
+   * A null from the module fails here with the given message instead of reaching the list.
+   */
+  public LinearLayoutManager provideLayoutManager() {
+    return b.a.c_2.a(module.provideLayoutManager(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static PaymentModule_LayoutManagerFactory create(PaymentModule module) {
+    return new PaymentModule_LayoutManagerFactory(module);
+  }
+}

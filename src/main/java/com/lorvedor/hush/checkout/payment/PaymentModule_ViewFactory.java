@@ -1,0 +1,27 @@
+package com.lorvedor.hush.checkout.payment;
+
+/**
+ * Supplies the view held by PaymentModule, rejecting null.
+ */
+public final class PaymentModule_ViewFactory
+    implements b.a.b_2<PaymentListContract.View2> {
+  private final PaymentModule module;
+
+  public PaymentModule_ViewFactory(PaymentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PaymentListContract.View2 b() {
+    return provideView();
+  }
+
+  public PaymentListContract.View2 provideView() {
+    return b.a.c_2.a(module.getView(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static PaymentModule_ViewFactory create(PaymentModule module) {
+    return new PaymentModule_ViewFactory(module);
+  }
+}

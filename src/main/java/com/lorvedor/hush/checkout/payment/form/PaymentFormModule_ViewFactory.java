@@ -1,0 +1,27 @@
+package com.lorvedor.hush.checkout.payment.form;
+
+/**
+ * Supplies the form view, rejecting null with the given message.
+ */
+public final class PaymentFormModule_ViewFactory
+        implements b.a.b_2<PaymentFormContract.View2> {
+    private final PaymentFormModule module;
+
+    public PaymentFormModule_ViewFactory(PaymentFormModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public PaymentFormContract.View2 b() {
+        return provideView();
+    }
+
+    public PaymentFormContract.View2 provideView() {
+        return b.a.c_2.a(module.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static PaymentFormModule_ViewFactory create(PaymentFormModule module) {
+        return new PaymentFormModule_ViewFactory(module);
+    }
+}

@@ -1,0 +1,122 @@
+package com.lorvedor.hush.home;
+
+import com.lorvedor.hush.model.AppVersionDetails;
+import com.lorvedor.hush.model.DeviceInfo;
+import com.lorvedor.hush.stores.AccountStore;
+import com.lorvedor.hush.stores.VersionCheckRepository;
+import com.lorvedor.hush.stores.remote.ApiException;
+import com.lorvedor.hush.stores.remoteconfig.RemoteConfigStore;
+
+import io.reactivex.l_2;
+
+/**
+ * Decides where HomeActivity routes after a version check and device/account registration.
+ */
+class HomePresenter {
+
+  private HomeContract.HomeView view;
+
+  private VersionCheckRepository userStore;
+
+  private AccountStore deviceStore;
+
+  private RemoteConfigStore featureFlags;
+
+  private io.reactivex.b.b_2 disposables;
+
+  HomePresenter(HomeContract.HomeView view, VersionCheckRepository userStore, AccountStore deviceStore, RemoteConfigStore featureFlags, io.reactivex.b.b_2 disposables) {
+    this.view = view;
+    this.userStore = userStore;
+    this.deviceStore = deviceStore;
+    this.featureFlags = featureFlags;
+    this.disposables = disposables;
+  }
+
+  void dispose() {
+    // Clears every subscription added to the container, stopping pending callbacks to the view.
+    disposables.c();
+  }
+
+  void checkAppVersion() {
+    disposables.a(userStore.checkVersion()
+            .subscribeOn(io.reactivex.k.a_2.b())
+            .observeOn(io.reactivex.a.b.a_2.a())
+            .subscribeWith(new io.reactivex.m.b_2<AppVersionDetails>() {
+
+              @Override
+              public void a(AppVersionDetails t) {
+                // A required update shows the store dialog and stops; registration and routing
+                // happen only when no update is required.
+                if (t.isUpdateRequired()) {
+                  view.showShareDialog(t.getTitle(), t.getMessage(),
+                          t.getUpdateButtonText(), t.getDismissButtonText(), "market://details?id=com.lorvedor.hush");
+                } else {
+                  registerDevice();
+                }
+              }
+
+
+              @Override
+              public void onError(Throwable e) {
+                f.a.a_2.a("version check error : %s", ApiException.fromThrowable(e).getKind());
+                view.hideLoading();
+              }
+
+              @Override
+              public void onComplete() {
+              }
+            }));
+  }
+
+  private void registerDevice() {
+    // Cached device and account skip the network and route at once.
+    if (deviceStore.hasAccountAndDevice()) {
+      onDeviceInfo(deviceStore.getDeviceInfo());
+    } else {
+      f.a.a_2.a("Device Info doesnt exist");
+      l_2<DeviceInfo> registerDeviceCall = deviceStore.registerDevice()
+              .flatMap(deviceInfo -> ensureAccount(deviceInfo));
+      disposables.a(registerDeviceCall
+              .subscribeOn(io.reactivex.k.a_2.b())
+              .observeOn(io.reactivex.a.b.a_2.a())
+              .subscribe(deviceInfo -> onDeviceInfo(deviceInfo),
+                      error -> onRegisterError(error)));
+    }
+  }
+
+  private org.b.b_2<? extends DeviceInfo> ensureAccount(DeviceInfo deviceInfo) throws Exception {
+    return l_2.fromCallable(() -> checkAccount(deviceInfo));
+  }
+
+  private DeviceInfo checkAccount(DeviceInfo deviceInfo) throws Exception {
+    if (!deviceInfo.hasAccount()) {
+      f.a.a_2.a(" device doesnt have account");
+      deviceStore.loadCurrentAccount();
+    }
+    return deviceInfo;
+  }
+
+  private void onRegisterError(Throwable error) throws Exception {
+    f.a.a_2.a("registerDevice error : %s", ApiException.fromThrowable(error).getKind());
+    view.hideLoading();
+  }
+
+  private void onDeviceInfo(DeviceInfo deviceInfo) {
+    // A pending deeplink overrides account and feature flag routing.
+    if (view.isLoading()) {
+      view.onStop2();
+    } else {
+      if (!deviceInfo.hasAccount()) {
+        view.onStart2();
+      } else if (isSessionFeatureEnabled()) {
+        view.onLoad();
+      } else {
+        view.onRefresh();
+      }
+    }
+  }
+
+  private boolean isSessionFeatureEnabled() {
+    return featureFlags.getBoolean("begin_session_on_social_ff_android");
+  }
+}

@@ -1,0 +1,25 @@
+package com.lorvedor.hush.home;
+
+/**
+ * Factory returning the module's view; a null view throws rather than being injected.
+ */
+public final class ViewFactory implements b.a.b_2<HomeContract.HomeView> {
+  private final HomeModule module;
+
+  public ViewFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public HomeContract.HomeView b() {
+    return provideView();
+  }
+
+  public HomeContract.HomeView provideView() {
+    return b.a.c_2.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ViewFactory create(HomeModule module) {
+    return new ViewFactory(module);
+  }
+}

@@ -1,0 +1,24 @@
+package com.lorvedor.hush.productdetails;
+
+/**
+ * Provides a new action subject from the module on each b() call. The component caches it so that
+ * all consumers share one instance.
+ */
+public final class ActionSubjectProvider implements b.a.b_2<io.reactivex.l.b_2<TrackingState>> {
+  private final ProductDetailsModule module;
+
+  public ActionSubjectProvider(ProductDetailsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public io.reactivex.l.b_2<TrackingState> b() {
+    return b.a.c_2.a(
+        module.createActionSubject(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ActionSubjectProvider create(ProductDetailsModule module) {
+    return new ActionSubjectProvider(module);
+  }
+}

@@ -1,0 +1,259 @@
+package com.lorvedor.hush.productdetails;
+
+import com.lorvedor.hush.model.DiscountBadge;
+import com.lorvedor.hush.model.Merchant;
+import com.lorvedor.hush.model.Product;
+import com.lorvedor.hush.model.ProductVariant;
+import com.lorvedor.hush.stores.CheckoutStore;
+import com.lorvedor.hush.stores.analytics.AnalyticsStore;
+import com.lorvedor.hush.utils.DateUtils;
+import com.lorvedor.hush.wishlist.WishListState;
+
+import io.reactivex.l_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Drives the product details screen: adding to cart, wishlist toggling and analytics routes built
+ * from TrackingState events.
+ */
+public class ProductDetailsPresenter {
+  private ProductDetailsContract.View2 view;
+  private CheckoutStore store;
+  private Product product;
+  private VariationState cartState;
+  private io.reactivex.l.b_2<WishListState> wishlistEvents;
+  private io.reactivex.l.b_2<TrackingState> actionSubject;
+  private AnalyticsStore analytics;
+  private io.reactivex.b.b_2 disposables;
+  private String pickerRoute;
+  private String productId;
+
+  ProductDetailsPresenter(ProductDetailsContract.View2 view, Product product, VariationState cartState,
+                          CheckoutStore store, AnalyticsStore analytics, io.reactivex.b.b_2 disposables,
+                          io.reactivex.l.b_2<TrackingState> actionSubject,
+                          io.reactivex.l.b_2<WishListState> wishlistEvents) {
+    this.view = view;
+    this.product = product;
+    this.cartState = cartState;
+    this.store = store;
+    this.analytics = analytics;
+    this.disposables = disposables;
+    this.wishlistEvents = wishlistEvents;
+    this.actionSubject = actionSubject;
+  }
+
+  /**
+   * Subscribes before emitting, so the initial "/Initial" event is seen. Its tracked flag sets
+   * pickerRoute, which later untracked actions append to.
+   */
+  public void start() {
+    this.subscribeActions();
+    actionSubject.a(new TrackingState("/Initial", true));
+  }
+
+  /**
+   * The synthetic item is pushed to the selection stream before checking for a single variation,
+   * so observers always see one emission first.
+   */
+  public void addToCart() {
+    ProductVariant item = createCartItem();
+    cartState.getSelectedVariation().a(item);
+    cartState.getProductVariations().add(item);
+    if (product.hasSingleVariation()) {
+      addSingleToCart();
+    } else {
+      prepareCart();
+      // Each call adds another subscription, so repeated addToCart on a product with several
+      // variations reacts once per earlier call.
+      disposables.a(cartState.getSelectedVariation()
+          .subscribeOn(io.reactivex.k.a_2.a())
+          .observeOn(io.reactivex.a.b.a_2.a())
+          .subscribeWith(new io.reactivex.g.c_2<ProductVariant>() {
+
+            @Override
+            public void a(ProductVariant productVariant) {
+              onVariationChanged(productVariant);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+              f.a.a_2.a(e, "Unable to update cart variations after selection");
+            }
+
+            @Override
+            public void onComplete() { }
+          }));
+    }
+  }
+
+  public void showAvailabilityDate() {
+    Merchant stats = product.getPrimaryVariationStats();
+    if (stats == null) return;
+    DiscountBadge discount = stats.getDiscountBadge();
+    if (discount == null) return;
+    String restockDate = discount.getExpiryDate();
+    // A null or empty expiry string means no restock date, and nothing is shown.
+    if (restockDate == null || restockDate.isEmpty()) return;
+    Date date = DateUtils.parseIsoDate(restockDate);
+    view.showRestockDate(date);
+  }
+
+  public void refreshWishlist() {
+    setLoadingVisible(product.isBookmarked());
+  }
+
+  public void toggleWishlist(final boolean bookmarked) {
+    // A true argument loads the alternate flag. On success the UI and the wishlist stream show the
+    // opposite state.
+    l_2<Boolean> r = bookmarked ? store.loadCheckoutFlagAlt(product.getProductId()) : store.loadCheckoutFlag(product.getProductId());
+    disposables.a(
+        r
+            .subscribeOn(io.reactivex.k.a_2.b())
+            .observeOn(io.reactivex.a.b.a_2.a())
+            .subscribeWith(new io.reactivex.m.b_2<Boolean>() {
+              @Override
+              public void a(Boolean aBoolean) {
+                setLoadingVisible(!bookmarked);
+                WishListState state = new WishListState(!bookmarked, product);
+                wishlistEvents.a(state);
+              }
+
+              @Override
+              public void onError(Throwable e) {
+                f.a.a_2.b("Error updating wishlist state for product: " + e);
+              }
+
+              @Override
+              public void onComplete() { }
+            }));
+  }
+
+  public void onDestroy() {
+    // Disposes every subscription made by this presenter. Later additions to the container are
+    // disposed immediately.
+    disposables.c();
+  }
+
+  void setProductId(String productId) {
+    this.productId = productId;
+  }
+
+  private ProductVariant createCartItem() {
+    String type = product.getName();
+    Map<String, String> attributes = new HashMap<>();
+    attributes.put("size", type);
+    // 1 when at least one variation is not an add-on item, otherwise 0
+    int maxQty = 0;
+    for (ProductVariant v : product.getVariations()) {
+      if (!v.isAddOnItem()) {
+        maxQty = 1;
+        break;
+      }
+    }
+    return ProductVariant.builder()
+        .setProductId(product.getProductId())
+        .setImageUrls(product.getImageUrls())
+        .setPrice(product.getPrice())
+        .setAttributes(attributes)
+        .setMinQuantity(maxQty)
+        .setMaxQuantity(maxQty)
+        .setMerchant(product.getPrimaryVariationStats())
+        .build();
+  }
+
+  private void addSingleToCart() {
+    // Assumes the variation list is not empty. An empty list throws here.
+    ProductVariant first = product.getVariations().get(0);
+    ProductVariant item = ProductVariant.builder()
+        .setName(first.getName())
+        .setProductId(first.getProductId())
+        .setVariationId(first.getVariationId())
+        .setImageUrls(product.getImageUrls())
+        .setThumbnailUrl(first.getThumbnailUrl())
+        .setAttributes(first.getAttributes())
+        .setPrice(first.getPrice())
+        .setMinQuantity(first.getMinQuantity())
+        .setMaxQuantity(first.getMaxQuantity())
+        .setMerchant(first.getMerchant())
+        .build();
+    CartVariation cartItem = new CartVariation(item, product.getBrand());
+    cartItem.setQuantity(1);
+    cartState.getCartVariations().add(cartItem);
+    cartState.getSelectedVariation().a(item);
+  }
+
+  private void prepareCart() {
+    view.showLoading();
+    cartState.getProductVariations().addAll(product.getVariations());
+    refreshCartItems();
+  }
+
+  private void setLoadingVisible(boolean visible) {
+    if (visible) {
+      view.showWishlisted();
+    } else {
+      view.showNotWishlisted();
+    }
+  }
+
+  private void onVariationChanged(ProductVariant v) {
+    // Compares references, not String.equals, so equal ids from separate objects take the else
+    // branch.
+    if (v.getProductId() == product.getProductId()) {
+      refreshCartItems();
+    } else {
+      cartState.getCartVariations().clear();
+      CartVariation item = new CartVariation(v, product.getBrand());
+      item.setQuantity(1);
+      cartState.getCartVariations().add(item);
+    }
+  }
+
+  /**
+   * Replaces the cart contents with one entry for every product variation, at the default
+   * quantity.
+   */
+  private void refreshCartItems() {
+    cartState.getCartVariations().clear();
+    String brand = product.getBrand();
+    List<CartVariation> items = new ArrayList<>();
+    for (ProductVariant v : product.getVariations()) {
+      items.add(new CartVariation(v, brand));
+    }
+    cartState.getCartVariations().addAll(items);
+  }
+
+  private void subscribeActions() {
+    this.disposables.a(this.actionSubject
+        .observeOn(io.reactivex.a.b.a_2.a())
+        .subscribe(this::onAction));
+  }
+
+  private void onAction(TrackingState tracking) throws Exception {
+    if (tracking.isTracked()) {
+      trackPickerOpened(tracking.getTrackingName());
+    } else {
+      trackAction(tracking.getTrackingName());
+    }
+  }
+
+  private void trackPickerOpened(String name) {
+    // For example, productId "b" plus "/Initial" gives "b/Initial/QuantityPicker". Until
+    // setProductId is called, productId is null and the route starts with "null".
+    this.pickerRoute = this.productId + name + "/QuantityPicker";
+    this.analytics.trackProductDetails(this.pickerRoute, this.product);
+  }
+
+  private void trackAction(String name) {
+    // Appends to the last picker route. Before any tracked event, pickerRoute is null and the
+    // route begins "null".
+    String route = this.pickerRoute + name;
+    this.analytics.trackProductDetails(route, this.product);
+  }
+
+}

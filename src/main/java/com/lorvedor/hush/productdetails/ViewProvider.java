@@ -1,0 +1,23 @@
+package com.lorvedor.hush.productdetails;
+
+/**
+ * Supplies the screen's view from the module. A null view fails at first b() with the message
+ * below.
+ */
+public final class ViewProvider implements b.a.b_2<com.lorvedor.hush.productdetails.ProductDetailsContract.View2> {
+  private final ProductDetailsModule module;
+
+  public ViewProvider(ProductDetailsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public com.lorvedor.hush.productdetails.ProductDetailsContract.View2 b() {
+    return b.a.c_2.a(
+        module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ViewProvider create(ProductDetailsModule module) {
+    return new ViewProvider(module);
+  }
+}

@@ -1,0 +1,107 @@
+package com.lorvedor.hush.productdetails.varationSelection.viewholders;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import com.facebook.drawee.d.e_2;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.lorvedor.hush.R;
+import com.lorvedor.hush.model.ProductVariant;
+import com.lorvedor.hush.utils.FastlyImageLoader;
+
+/**
+ * Holder for variant items. The item view itself must be a SimpleDraweeView.
+ */
+public class VariantViewHolder extends VariationViewHolder {
+
+    private SimpleDraweeView image;
+    private io.reactivex.l.a_2<ProductVariant> selectedVariation;
+    private SelectionListener listener;
+    private ProductVariant item;
+    private FastlyImageLoader imageLoader;
+
+    public VariantViewHolder(View view,
+                             io.reactivex.l.a_2<ProductVariant> selectedVariation,
+                             SelectionListener listener,
+                             FastlyImageLoader imageLoader) {
+        super(view);
+        image = (SimpleDraweeView) view;
+        this.selectedVariation = selectedVariation;
+        this.listener = listener;
+        this.imageLoader = imageLoader;
+
+        view.setOnClickListener(this::onClick);
+    }
+
+    private void onClick(View view) {
+        notifySelection();
+    }
+
+    /**
+     * Reloads the swatch or image on every bind, because holders are reused for other variants.
+     */
+    @Override
+    public void bind(ProductVariant item) {
+        this.item = item;
+        loadImage();
+    }
+
+    /**
+     * A selected variant gets a 5-unit accent border; a deselected one gets a 1-unit grey border.
+     */
+    @Override
+    public void showSelected() {
+        applyBorder(5, R.color.colorAccent);
+    }
+
+    @Override
+    public void showDeselected() {
+        applyBorder(1, R.color.darker_grey);
+    }
+
+    private void notifySelection() {
+        selectedVariation.a(item);
+        listener.onItemSelected(e());
+    }
+
+    /**
+     * A non-empty colour takes precedence over images. Otherwise the first image is loaded, which
+     * needs at least one image.
+     */
+    private void loadImage() {
+        image.getHierarchy().b();
+        String color = item.getColor();
+        if (color != null && !color.isEmpty()) {
+            showBackgroundColor(color);
+        } else {
+            String firstImage = item.getImages().get(0);
+            imageLoader.loadImage(image, firstImage);
+        }
+    }
+
+    /**
+     * Does nothing when the hierarchy has no defaults. The changed defaults are set back so the
+     * new border takes effect.
+     */
+    private void applyBorder(float thickness, int colorId) {
+        e_2 defaults = image.getHierarchy().c();
+        if (defaults == null) {
+            return;
+        }
+        defaults.b(android.support.v4.content.a_2.c(itemView.getContext(), colorId));
+        defaults.a(thickness);
+
+        image.getHierarchy().a(defaults);
+    }
+
+    /**
+     * The colour string must be in a format Color.parseColor accepts, e.g. "#FF0000"; other
+     * strings throw IllegalArgumentException.
+     */
+    private void showBackgroundColor(String color) {
+        int backgroundColor = Color.parseColor(color);
+        ColorDrawable background = new ColorDrawable(backgroundColor);
+        image.getHierarchy().b(background);
+    }
+}

@@ -1,0 +1,20 @@
+package com.lorvedor.hush.productlist;
+
+import com.lorvedor.hush.model.Product;
+
+import java.util.List;
+
+interface ProductListContract {
+
+    /**
+     * Calls arrive on the main thread, since the presenter observes on it.
+     */
+    interface View2 {
+
+        void showProducts(List<Product> products, int categoryId) ;
+
+        void showLoadingError();
+
+        void updateProduct(int position);
+    }
+}

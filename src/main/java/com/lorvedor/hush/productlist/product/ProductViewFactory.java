@@ -1,0 +1,25 @@
+package com.lorvedor.hush.productlist.product;
+
+/**
+ * Supplies the module's view and rejects a null view with an error rather than passing it on.
+ */
+public final class ProductViewFactory implements b.a.b_2<ProductContract.View2> {
+  private final ProductModule module;
+  
+  @Override
+  public Object b() {
+    return provideView();
+  }
+  
+  public ProductViewFactory(ProductModule module) {
+    this.module = module;
+  }
+  
+  public ProductContract.View2 provideView() {
+    return b.a.c_2.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+  
+  public static ProductViewFactory create(ProductModule module) {
+    return new ProductViewFactory(module);
+  }
+}

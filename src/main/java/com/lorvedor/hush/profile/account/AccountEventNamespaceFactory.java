@@ -1,0 +1,25 @@
+package com.lorvedor.hush.profile.account;
+
+/**
+ * The helper's screen name becomes the event namespace passed to post models; null is rejected.
+ */
+public final class AccountEventNamespaceFactory implements b.a.b_2<String> {
+  private final AccountProfileHelper module;
+  
+  @Override
+  public Object b() {
+    return provideEventNamespace();
+  }
+  
+  public AccountEventNamespaceFactory(AccountProfileHelper module) {
+    this.module = module;
+  }
+  
+  public String provideEventNamespace() {
+    return b.a.c_2.a(module.getScreenName(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+  
+  public static AccountEventNamespaceFactory create(AccountProfileHelper module) {
+    return new AccountEventNamespaceFactory(module);
+  }
+}

@@ -1,0 +1,25 @@
+package com.lorvedor.hush.profile.account;
+
+/**
+ * Supplies the helper's view and rejects a null view.
+ */
+public final class AccountProfileViewFactory implements b.a.b_2<AccountProfileContract.View2> {
+  private final AccountProfileHelper module;
+  
+  @Override
+  public Object b() {
+    return provideView();
+  }
+  
+  public AccountProfileViewFactory(AccountProfileHelper module) {
+    this.module = module;
+  }
+  
+  public AccountProfileContract.View2 provideView() {
+    return b.a.c_2.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+  
+  public static AccountProfileViewFactory create(AccountProfileHelper module) {
+    return new AccountProfileViewFactory(module);
+  }
+}

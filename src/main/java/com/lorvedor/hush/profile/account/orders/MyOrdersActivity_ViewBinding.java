@@ -1,0 +1,24 @@
+package com.lorvedor.hush.profile.account.orders;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.lorvedor.hush.R;
+
+/**
+ * Binds the toolbar and the order list from the activity's content view.
+ */
+public class MyOrdersActivity_ViewBinding implements Unbinder {
+    private MyOrdersActivity target;
+
+    public MyOrdersActivity_ViewBinding(MyOrdersActivity target, View source) {
+        this.target = target;
+
+        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.ordersList = Utils.a(source, R.id.orders_list, "field 'ordersList'", EpoxyRecyclerView.class);
+    }
+}

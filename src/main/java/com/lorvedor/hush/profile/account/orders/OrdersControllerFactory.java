@@ -1,0 +1,33 @@
+package com.lorvedor.hush.profile.account.orders;
+
+import com.lorvedor.hush.utils.ImageUtils;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new MyOrdersController on each call, taking the current ImageUtils from its provider.
+ */
+public final class OrdersControllerFactory implements Factory<MyOrdersController> {
+    private final Provider<ImageUtils> imageUtilsProvider;
+
+    public OrdersControllerFactory(Provider<ImageUtils> imageUtilsProvider) {
+        this.imageUtilsProvider = imageUtilsProvider;
+    }
+
+    @Override
+    public MyOrdersController b() {
+        return createOrdersController();
+    }
+
+    public MyOrdersController createOrdersController() {
+        // The provider is read on every call, so scoping of ImageUtils is decided by the provider,
+        // not here.
+        return new MyOrdersController(imageUtilsProvider.b());
+    }
+
+    public static OrdersControllerFactory create(Provider<ImageUtils> imageUtilsProvider) {
+        return new OrdersControllerFactory(imageUtilsProvider);
+    }
+}

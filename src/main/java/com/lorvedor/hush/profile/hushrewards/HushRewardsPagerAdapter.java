@@ -1,0 +1,49 @@
+package com.lorvedor.hush.profile.hushrewards;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.r;
+
+import com.lorvedor.hush.profile.hushrewards.leaderboard.LeaderboardFragment;
+import com.lorvedor.hush.profile.hushrewards.rewards.RewardsFragment2;
+
+/**
+ * ViewPager adapter to display the Hush Rewards and Leaderboard tabs.
+ */
+
+public class HushRewardsPagerAdapter extends r {
+
+    /**
+     * The length of this array decides how many pages the pager shows.
+     */
+    private final String[] tabTitles;
+
+    HushRewardsPagerAdapter(FragmentManager fragmentManager, String[] tabTitles) {
+        super(fragmentManager);
+        this.tabTitles = tabTitles;
+    }
+
+    @Override
+    public Fragment c(int position) {
+        switch (position) {
+            // Only position 1 is the leaderboard. Every other position, including any past the
+            // second, gets a rewards fragment.
+            case 1:
+                return new LeaderboardFragment();
+            default:
+                return new RewardsFragment2();
+        }
+    }
+
+    @Override
+    public int b() {
+        // If the string array has more than two entries, extra rewards pages appear.
+        return tabTitles.length;
+    }
+
+    @Override
+    public CharSequence d(int position) {
+        // Throws if the position is outside the range of the title array.
+        return tabTitles[position];
+    }
+}

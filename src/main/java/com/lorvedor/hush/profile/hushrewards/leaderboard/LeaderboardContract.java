@@ -1,0 +1,12 @@
+package com.lorvedor.hush.profile.hushrewards.leaderboard;
+
+import java.util.List;
+
+interface LeaderboardContract {
+    /**
+     * The presenter pushes each loaded page through this, and the fragment appends it.
+     */
+    interface View2 {
+        void showEntries(List<LeaderboardEntry> entries);
+    }
+}

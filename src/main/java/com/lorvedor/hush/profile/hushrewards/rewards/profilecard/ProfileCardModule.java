@@ -1,0 +1,20 @@
+package com.lorvedor.hush.profile.hushrewards.rewards.profilecard;
+
+/**
+ * Supplies the card as the presenter's view and new composites.
+ */
+class ProfileCardModule {
+  private ProfileCardContract.View2 view;
+
+  ProfileCardModule(ProfileCardContract.View2 view) {
+    this.view = view;
+  }
+
+  ProfileCardContract.View2 getView() {
+    return view;
+  }
+
+  io.reactivex.b.b_2 provideCompositeDisposable() {
+    return new io.reactivex.b.b_2();
+  }
+}

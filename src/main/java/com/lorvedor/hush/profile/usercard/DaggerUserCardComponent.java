@@ -1,0 +1,131 @@
+package com.lorvedor.hush.profile.usercard;
+
+import com.lorvedor.hush.AppComponent;
+import com.lorvedor.hush.stores.AccountStore;
+import com.lorvedor.hush.stores.SocialStore;
+
+/**
+ * Component for one card. The view and presenter are scoped to it, while the stores come from the
+ * app component.
+ */
+public final class DaggerUserCardComponent implements UserCardComponent {
+  private RepositoryProvider repositoryProvider;
+
+  private UserCardModule_ProvideDisposablesFactory disposablesProvider;
+
+  private javax.a.a_2<UserCardContract.UserCardView> viewProvider;
+
+  private javax.a.a_2<UserCardPresenter> presenterProvider;
+
+  private SessionStoreProvider sessionStoreProvider;
+
+  private DaggerUserCardComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    // The view provider is wrapped in b.a.a_2.a, so every request within this component returns
+    // the same instance.
+    this.viewProvider =
+        b.a.a_2.a(UserCardModule_ProvideViewFactory.create(builder.userCardModule));
+    this.sessionStoreProvider = new SessionStoreProvider(builder.appComponent);
+    this.repositoryProvider = new RepositoryProvider(builder.appComponent);
+    // Not wrapped, so each request creates a new subscription container.
+    this.disposablesProvider =
+        UserCardModule_ProvideDisposablesFactory.create(builder.userCardModule);
+    // Wrapped, so repeated injects into this component share one presenter.
+    this.presenterProvider =
+        b.a.a_2.a(
+            UserCardPresenterFactory.create(
+                viewProvider, sessionStoreProvider, repositoryProvider, disposablesProvider));
+  }
+
+  @Override
+  public void inject(UserCard userCard) {
+    injectUserCard(userCard);
+  }
+
+  private UserCard injectUserCard(UserCard instance) {
+    UserCardMembersInjector.injectPresenter(instance, presenterProvider.b());
+    return instance;
+  }
+
+  public static final class Builder {
+    private AppComponent appComponent;
+
+    private UserCardModule userCardModule;
+
+    private Builder() {}
+
+    public UserCardComponent build() {
+      // Both dependencies are required. Building without either fails immediately instead of at
+      // first use.
+      if (userCardModule == null) {
+        throw new IllegalStateException(
+            UserCardModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerUserCardComponent(this);
+    }
+
+    public Builder userCardModule(UserCardModule userCardModule) {
+      // Passing null fails here, when the builder is set, instead of later.
+      this.userCardModule = b.a.c_2.a(userCardModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = b.a.c_2.a(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Adapts the app component's social store as a provider and rejects a null result.
+   */
+  private static class RepositoryProvider implements javax.a.a_2 {
+    private final AppComponent appComponent;
+
+    @Override
+    public Object b() {
+      return get();
+    }
+
+    RepositoryProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    public SocialStore get() {
+      return b.a.c_2.a(
+          appComponent.getSocialStore(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same as above for the session store.
+   */
+  private static class SessionStoreProvider implements javax.a.a_2 {
+    private final AppComponent appComponent;
+
+    @Override
+    public Object b() {
+      return get();
+    }
+
+    SessionStoreProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    public AccountStore get() {
+      return b.a.c_2.a(
+          appComponent.getSessionStore(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.lorvedor.hush.profile.usercard;
+
+/**
+ * Factory around provideView. A null result throws.
+ */
+public final class UserCardModule_ProvideViewFactory
+    implements b.a.b_2<UserCardContract.UserCardView> {
+  private final UserCardModule module;
+
+  @Override
+  public UserCardContract.UserCardView b() {
+    return get();
+  }
+
+  public UserCardModule_ProvideViewFactory(UserCardModule module) {
+    this.module = module;
+  }
+
+  public UserCardContract.UserCardView get() {
+    return b.a.c_2.a(
+        module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static UserCardModule_ProvideViewFactory create(UserCardModule module) {
+    return new UserCardModule_ProvideViewFactory(module);
+  }
+}

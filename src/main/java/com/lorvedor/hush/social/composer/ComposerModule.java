@@ -1,0 +1,33 @@
+package com.lorvedor.hush.social.composer;
+
+import com.lorvedor.hush.callback.FeedEvent;
+
+class ComposerModule {
+
+    private ComposerContract.View2 view;
+    private FeedEvent request;
+
+    /**
+     * The namespace is wrapped once, so every injection shares one FeedEvent.
+     */
+    ComposerModule(ComposerContract.View2 view, String eventNamespace) {
+        this.view = view;
+        this.request = new FeedEvent(eventNamespace);
+    }
+
+    ComposerContract.View2 provideView() {
+        return view;
+    }
+
+    FeedEvent provideRequest() {
+        return request;
+    }
+
+    /**
+     * A new instance is made on each call.
+     */
+    io.reactivex.b.b_2 provideDisposable() {
+        return new io.reactivex.b.b_2();
+    }
+
+}

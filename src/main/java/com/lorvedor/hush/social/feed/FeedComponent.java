@@ -1,0 +1,8 @@
+package com.lorvedor.hush.social.feed;
+
+/**
+ * Injection entry point for FeedFragment.
+ */
+interface FeedComponent {
+    void inject(FeedFragment fragment);
+}

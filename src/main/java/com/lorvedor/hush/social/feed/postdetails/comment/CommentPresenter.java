@@ -1,0 +1,253 @@
+package com.lorvedor.hush.social.feed.postdetails.comment;
+
+import com.lorvedor.hush.model.Account;
+import com.lorvedor.hush.social.Comment;
+import com.lorvedor.hush.stores.AccountStore;
+import com.lorvedor.hush.stores.SocialStore;
+
+import io.reactivex.l_2;
+
+/**
+ * The parent Comments view controller implementation
+ *
+ */
+public class CommentPresenter {
+
+    /**
+     * Comment parent view
+     */
+    private CommentContract.View2 view;
+
+    /**
+     * The accounts data model
+     */
+    private AccountStore store;
+
+    /**
+     * The social data service model
+     */
+    private SocialStore repository;
+
+    /**
+     * The collection of disposables
+     */
+    private io.reactivex.b.b_2 disposables;
+
+    /**
+     * Initializes a new instance of the
+     * {@link CommentPresenter}
+     *
+     * @param view   The parent view
+     * @param store  The accounts data model
+     * @param repository The social data service model
+     */
+    CommentPresenter(
+            CommentContract.View2 view,
+            AccountStore store,
+            SocialStore repository,
+            io.reactivex.b.b_2 disposables
+    ) {
+        this.view = view;
+        this.store = store;
+        this.repository = repository;
+        this.disposables = disposables;
+    }
+
+    /**
+     * Disposes any running api calls
+     */
+    public void dispose() {
+        // Disposes the shared collection, which cancels every pending like, unlike, report and
+        // delete call and stops their callbacks from reaching the view.
+        disposables.c();
+    }
+
+    /**
+     * Handles the like button click state
+     */
+    public void toggleLike(Comment comment) {
+        // A visitor with no account, or with an account but no account name, is sent to onboarding
+        // and no like state changes.
+        if (store.getCurrentAccount() == null || !store.hasAccountName()) {
+            view.showOnboarding();
+            return;
+        }
+
+        // The current liked flag picks the action, so the comment must reflect the last optimistic
+        // change for toggling to alternate.
+        if (comment.getDidLike()) {
+            unlike(comment);
+        } else {
+            like(comment);
+        }
+    }
+
+    /**
+     * Handles the report comment click state
+     */
+    public void reportComment(long itemId) {
+        f.a.a_2.a("Reporting the comment");
+
+        // Subscribed on one scheduler and observed on another, so the success and failure
+        // callbacks call the view on the observed scheduler, not the calling thread.
+        l_2<Boolean> single = repository.isVerified(itemId);
+        disposables.a(
+                single
+                        .subscribeOn(io.reactivex.k.a_2.b())
+                        .observeOn(io.reactivex.a.b.a_2.a())
+                        .subscribeWith(new io.reactivex.m.b_2<Boolean>() {
+                            @Override public void a(Boolean value) {
+                                // The Boolean value is ignored; any emitted value counts as a
+                                // successful report.
+                                view.onReportSuccess();
+                            }
+                            @Override public void onError(Throwable e) {
+                                view.onReportFailure();
+                            }
+                            @Override public void onComplete() { }
+                        })
+        );
+    }
+
+    /**
+     * Handles the delete comment click state
+     */
+    public void deleteComment(long itemId) {
+        f.a.a_2.a("Deleting comment");
+
+        l_2<Boolean> single = repository.isPrivate(itemId);
+        disposables.a(
+                single
+                        .subscribeOn(io.reactivex.k.a_2.b())
+                        .observeOn(io.reactivex.a.b.a_2.a())
+                        .subscribeWith(new io.reactivex.m.b_2<Boolean>() {
+                            @Override public void a(Boolean value) {
+                                // As with reporting, the emitted value is not checked, so false
+                                // also counts as a successful delete.
+                                view.onDeleteSuccess();
+                            }
+                            @Override public void onError(Throwable e) {
+                                view.onDeleteFailure();
+                            }
+                            @Override public void onComplete() { }
+                        })
+        );
+    }
+
+    /**
+     * Displays a different menu depending on who is viewing the comment
+     * @param comment the comment
+     */
+    public void checkCommentOwner(Comment comment) {
+        Account account = store.getCurrentAccount();
+        // Ids are compared with ==, so they must be primitive; with no account the report menu is
+        // always shown.
+        if (account != null && account.getAccountId() == comment.getAccountId()) {
+            view.showDeleteConfirmation();
+        } else {
+            view.showReportConfirmation();
+        }
+    }
+
+    /**
+     * Shows the verified badge or the loyalty badge for the specified comment.
+     *
+     * @param comment The comment
+     */
+    void showReplies(Comment comment) {
+        // Exactly one badge is shown at a time: verified wins over the loyalty badge.
+        if (comment.isVerified()) {
+            view.showVerifiedBadge();
+            view.hideLoyaltyBadge();
+        } else {
+            view.showLoyaltyBadge(comment.getAccountBadge());
+            view.hideVerifiedBadge();
+        }
+    }
+
+    /**
+     * Likes the owner item and updates the UI
+     */
+    private void like(Comment comment) {
+        // Applied before the request so the UI updates at once; on error the change is rolled back
+        // with applyUnlike.
+        applyLike(comment);
+        disposables.a(
+                repository.isMuted(comment.getId())
+                        .subscribeOn(io.reactivex.k.a_2.b())
+                        .observeOn(io.reactivex.a.b.a_2.a())
+                        .subscribeWith(new io.reactivex.m.b_2<Boolean>() {
+                            @Override
+                            public void a(Boolean value) {
+                                f.a.a_2.a("Comment liked.");
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                f.a.a_2.a("Unable to like comment: " + e);
+                                // Rollback: undoes the optimistic like, restoring both the flag
+                                // and the count.
+                                applyUnlike(comment);
+                            }
+
+                            @Override
+                            public void onComplete() {}
+                        })
+        );
+    }
+
+    /**
+     * Unlikes the owner item and updates UI
+     */
+    private void unlike(Comment comment) {
+        // Optimistic, like like(); a failed request restores the like with applyLike.
+        applyUnlike(comment);
+        disposables.a(
+                repository.isBlocked(comment.getId())
+                        .subscribeOn(io.reactivex.k.a_2.b())
+                        .observeOn(io.reactivex.a.b.a_2.a())
+                        .subscribeWith(new io.reactivex.m.b_2<Boolean>() {
+                            @Override
+                            public void a(Boolean value) {
+                                f.a.a_2.a("Comment unliked.");
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                f.a.a_2.a("Unable to unlike comment: " + e);
+                                applyLike(comment);
+                            }
+
+                            @Override
+                            public void onComplete() {}
+                        })
+        );
+    }
+
+    /**
+     * Applies the like properties to the specified item.
+     *
+     * @param comment
+     *      The user clicked comment
+     */
+    private void applyLike(Comment comment) {
+        comment.setDidLike(true);
+        // Counts move by exactly one per change, e.g. 4 becomes 5 on like and back to 4 on a
+        // failed request; nothing stops the count going below zero.
+        comment.setLikeCount(comment.getLikeCount() + 1L);
+        view.showLiked();
+    }
+
+    /**
+     * Applies the unlike properties to the specified item.
+     *
+     * @param comment
+     *      The user clicked comment
+     */
+    private void applyUnlike(Comment comment) {
+        comment.setDidLike(false);
+        // The mirror of applyLike, so a like followed by its rollback leaves the count unchanged.
+        comment.setLikeCount(comment.getLikeCount() - 1L);
+        view.showUnliked();
+    }
+}

@@ -1,0 +1,326 @@
+package com.lorvedor.hush.social.post;
+
+import com.lorvedor.hush.model.Account;
+import com.lorvedor.hush.model.Product;
+import com.lorvedor.hush.search.GenericSearchResult;
+import com.lorvedor.hush.social.ProductTag;
+import com.lorvedor.hush.social.SocialPostContent;
+import com.lorvedor.hush.stores.AccountStore;
+import com.lorvedor.hush.stores.ProductStore;
+import com.lorvedor.hush.stores.SocialStore;
+import com.lorvedor.hush.stores.analytics.AnalyticsStore;
+import com.lorvedor.hush.stores.remote.ApiException;
+import com.lorvedor.hush.utils.ErrorMessageKt;
+
+import io.reactivex.ab;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.l_2;
+import io.reactivex.m.b_2;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Presenter for one post screen; every async result is added to compositeDisposable and delivered
+ * on the Android main thread.
+ */
+public class PostPresenter {
+
+    private PostContract.View view;
+    private SocialPostContent post;
+    private SocialStore socialStore;
+    private AccountStore accountStore;
+    private ProductStore productStore;
+    private AnalyticsStore analyticsStore;
+    private String postId;
+    private CompositeDisposable compositeDisposable;
+
+    public PostPresenter(PostContract.View view,
+                         SocialPostContent post,
+                         SocialStore socialStore,
+                         AccountStore accountStore,
+                         ProductStore productStore,
+                         AnalyticsStore analyticsStore,
+                         String postId,
+                         CompositeDisposable compositeDisposable) {
+        this.view = view;
+        this.post = post;
+        this.socialStore = socialStore;
+        this.accountStore = accountStore;
+        this.productStore = productStore;
+        this.analyticsStore = analyticsStore;
+        this.postId = postId;
+        this.compositeDisposable = compositeDisposable;
+    }
+
+    /**
+     * The owner never sees the follow button, whatever the liked flag says; account ids are
+     * compared with ==.
+     */
+    void setLiked(boolean liked) {
+        Account currentAccount = accountStore.getCurrentAccount();
+        if (currentAccount != null && post.getAccountId() == currentAccount.getAccountId()) {
+            view.hideFollowButton();
+        } else if (liked) {
+            view.hideFollowButton();
+        } else {
+            view.showFollowButton();
+        }
+    }
+
+    /**
+     * Does nothing, apart from the prompt isReady shows, while the account lacks a name or phone.
+     */
+    void loadPost() {
+        if (!isReady()) return;
+        compositeDisposable.add(socialStore.isLiked(post.getAccountId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPostLoaded, this::onLoadError)
+        );
+    }
+
+    /**
+     * The emitted value is ignored: any success marks the post as followed and hides the button.
+     */
+    private void onPostLoaded(Boolean followed) throws Exception {
+        post.setFollowedByRetriever(true);
+        view.hideFollowButton();
+        view.showFollowSuccess(post.getName(), post.getAccountId());
+    }
+
+    private void onLoadError(Throwable throwable) throws Exception {
+        String errorMessage = ApiException.fromThrowable(throwable).getMessage();
+        view.showError(errorMessage);
+    }
+
+    void showAccountBadge() {
+        if (post.isVerified()) {
+            view.showVerifiedIcon();
+            view.hideAccountBadge();
+        } else {
+            view.showAccountBadge(post.getAccountBadge());
+            view.hideVerifiedIcon();
+        }
+    }
+
+    void showPostOptions() {
+        Account currentAccount = accountStore.getCurrentAccount();
+        if (currentAccount != null && currentAccount.getAccountId() == post.getAccountId()) {
+            view.showOwnerOptions();
+        } else {
+            view.showViewerOptions();
+        }
+    }
+
+    void savePost() {
+        // Unlike loadPost and reportPost, this path does not check isReady first.
+        compositeDisposable.add(socialStore.isSaved(post.getId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new b_2<Boolean>() {
+                    @Override
+                    public void a(Boolean isFollow) {
+                        view.showPostSaved();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.showError(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                })
+        );
+    }
+
+    void reportPost() {
+        if (!isReady()) return;
+        l_2<Boolean> action = socialStore.isReported(post.getId());
+        compositeDisposable.add(action
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new b_2<Boolean>() {
+                    @Override
+                    public void a(Boolean isLiked) {
+                        view.showPostReported();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.showError(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                })
+        );
+    }
+
+    void checkState() {
+        if (!isReady()) return;
+        if (post.getDidLike()) {
+            unlikeComment(post);
+        } else {
+            likeComment(post);
+        }
+    }
+
+    /**
+     * With no tags, the indicator is hidden without reading the viewed count.
+     */
+    void checkTagCount() {
+        if (post.getTags().isEmpty()) {
+            view.hideTagsIndicator();
+        } else {
+            compositeDisposable.add(ab.fromCallable(this::countComments)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::applyTagCount, f.a.a_2::b)
+            );
+        }
+    }
+
+    private Integer countComments() throws Exception {
+        return socialStore.getSocialTagsViewedCount();
+    }
+
+    private void applyTagCount(Integer tagCount) throws Exception {
+        // The hint shows while the viewed count is 5 or less; for example 5 shows the hint, 6
+        // shows the indicator.
+        if (tagCount <= 5) {
+            view.showTagsHint();
+        } else {
+            view.showTagsIndicator();
+        }
+    }
+
+    void loadProduct(ProductTag tag) {
+        GenericSearchResult searchResult = tag.getProduct();
+        // Long.parseLong throws NumberFormatException synchronously on a non-numeric id, before
+        // any subscription exists.
+        compositeDisposable.add(productStore.getProduct(Long.parseLong(searchResult.getId())).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onProductLoaded, this::onProductError)
+        );
+    }
+
+    private void onProductLoaded(Product product) throws Exception {
+        view.openProduct(product);
+    }
+
+    private void onProductError(Throwable throwable) throws Exception {
+        f.a.a_2.b(throwable);
+        String errorMessage = ErrorMessageKt.getErrorMessage(throwable);
+        view.showError(errorMessage);
+    }
+
+    /**
+     * Only the branch that actually opens tags records analytics and increments the viewed count,
+     * which feeds applyTagCount later.
+     */
+    void openTags() {
+        if (post.getTags().isEmpty()) {
+            view.showNoTags();
+        } else if (view.areTagsVisible()) {
+            view.hideTags();
+        } else {
+            // Event name is the post id followed by a fixed suffix, e.g. "42/ViewTagsTap".
+            analyticsStore.trackEvent(postId + "/ViewTagsTap");
+            socialStore.incrementSocialTagsViewedCount();
+            view.showTags();
+        }
+    }
+
+    void trackViewTagsIcon() {
+        analyticsStore.trackEvent(postId + "/ViewTagsIcon");
+    }
+
+    void refreshTags() {
+        // clear() disposes every pending subscription yet leaves the container usable, unlike
+        // dispose().
+        compositeDisposable.clear();
+    }
+
+    /**
+     * The post's like state and count change only after the call succeeds; on error nothing is
+     * changed locally.
+     */
+    private void likeComment(final SocialPostContent commentToLike) {
+        compositeDisposable.add(socialStore.isHidden(commentToLike.getId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new b_2<Boolean>() {
+                    @Override
+                    public void a(Boolean isLiked) {
+                        f.a.a_2.a("Comment liked " + commentToLike.getPostContent());
+                        markLiked(commentToLike);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.showError(ApiException.fromThrowable(e).getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                })
+        );
+    }
+
+    private void unlikeComment(final SocialPostContent commentToUnlike) {
+        compositeDisposable.add(socialStore.isPinned(commentToUnlike.getId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new b_2<Boolean>() {
+                    @Override
+                    public void a(Boolean ignored) {
+                        f.a.a_2.a("Comment unliked " + commentToUnlike.getPostContent());
+                        markUnliked(commentToUnlike);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.showError(ApiException.fromThrowable(e).getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                })
+        );
+    }
+
+    private void markLiked(SocialPostContent comment) {
+        comment.setDidLike(true);
+        // Plain increment with no cap, paired with the decrement in markUnliked; the two stay
+        // balanced only if didLike reflects the server.
+        comment.setLikeCount(comment.getLikeCount() + 1L);
+        view.updatePost(comment);
+    }
+
+    private void markUnliked(SocialPostContent comment) {
+        comment.setDidLike(false);
+        // No lower bound: unliking at a count of 0 yields -1.
+        comment.setLikeCount(comment.getLikeCount() - 1L);
+        view.updatePost(comment);
+    }
+
+    /**
+     * Name is checked before phone, so only one prompt shows at a time, and a missing name hides a
+     * missing phone.
+     */
+    private boolean isReady() {
+        if (!accountStore.hasAccountName()) {
+            view.showNameRequired();
+            return false;
+        } else if (!accountStore.hasAccountPhone()) {
+            view.showPhoneRequired();
+            return false;
+        }
+        return true;
+    }
+}

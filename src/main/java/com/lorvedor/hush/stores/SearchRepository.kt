@@ -1,0 +1,25 @@
+package com.lorvedor.hush.stores
+
+import com.lorvedor.hush.search.GenericSearchPage
+import com.lorvedor.hush.search.SearchType
+import com.lorvedor.hush.stores.remote.SearchClient
+import io.reactivex.Flowable
+
+class SearchRepository(
+    private val searchMicroService: SearchClient
+) {
+    /**
+     * Holds every SearchType, so callers that pass no list search all kinds.
+     */
+    private val searchTypes = kotlin.a.b_2.a(SearchType.values())
+
+    fun search(
+        query: String,
+        searchTypes: List<SearchType> = this.searchTypes,
+        pageToken: String = "",
+        exact: Boolean = false
+    ): Flowable<GenericSearchPage> {
+        // Page size is fixed at 20 here; the call runs only when the Flowable is subscribed.
+        return Flowable.fromCallable { searchMicroService.search(query, searchTypes, 20, pageToken, exact) }
+    }
+}

@@ -1,0 +1,578 @@
+package com.lorvedor.hush.stores.remote;
+
+import com.lorvedor.hush.BuildFlags;
+import com.lorvedor.hush.model.Account;
+import com.lorvedor.hush.model.Address;
+import com.lorvedor.hush.model.AuthSession;
+import com.lorvedor.hush.model.Checkout;
+import com.lorvedor.hush.model.DeviceInfo;
+import com.lorvedor.hush.model.LoyaltyPoints;
+import com.lorvedor.hush.model.LoyaltyRank;
+import com.lorvedor.hush.model.PaymentMethod;
+import com.lorvedor.hush.model.ShippingAddress;
+import com.lorvedor.hush.profile.account.orders.Order;
+import com.lorvedor.hush.social.username.UsernameAvailability;
+import com.lorvedor.hush.stores.local.sharedpreferences.PreferencesStore;
+
+import telnovex.AccountProto;
+import telnovex.FrontendAccountServiceGrpc;
+import telnovex.FrontendServices;
+import telnovex.LoyaltyProgramOuterClass;
+import telnovex.PaymentProto;
+
+import io.grpc.bd;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Blocking gRPC client for account calls. Every method runs on the calling thread and turns a gRPC
+ * status failure into an ApiException.
+ */
+public class FrontendClient {
+
+  private ClientHeaders sessionStore;
+  private PreferencesStore preferences;
+  private FrontendAccountServiceGrpc.FrontendAccountServiceBlockingStub stub;
+
+  FrontendClient(FrontendAccountServiceGrpc.FrontendAccountServiceBlockingStub stub,
+      ClientHeaders sessionStore,
+      PreferencesStore preferences) {
+    this.stub = stub;
+    this.sessionStore = sessionStore;
+    this.preferences = preferences;
+  }
+
+  public UsernameAvailability checkUsername(String name) {
+    try {
+      final FrontendServices.CheckUsernameResponse response = stub.checkUsername(
+          FrontendServices.CheckUsernameRequest.newBuilder().a(name).build());
+      return new UsernameAvailability(response.b(), response.c());
+    } catch (bd e) {
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  public Account setUsername(String username, long accountId) {
+    try {
+      return toAccount(stub.setUsername(
+          FrontendServices.SetUsernameRequest.newBuilder().a(username).a(accountId).build()));
+    } catch (bd e) {
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  /**
+   * Stores the returned session tokens before mapping the account, so later calls send the new
+   * headers.
+   */
+  public Account login(String email, String password) {
+    try {
+      FrontendServices.LoginResponse response =
+          stub.login(FrontendServices.LoginRequest.newBuilder().a(email).b(password).build());
+
+      storeSessionTokens(response.e());
+
+      return toAccount(response.c());
+    } catch (bd e) {
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  public Account modifyAccount(long id, String name, String email) {
+    try {
+      return toAccount(stub.modifyAccount(FrontendServices.ModifyAccountRequest.newBuilder()
+          .a(id)
+          .a(name)
+          .b(email)
+          .build()).c());
+    } catch (bd e) {
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  public Account modifyAccountProfile(long id, String profileName, String profileLocation) {
+    try {
+      return toAccount(stub.modifyAccount(FrontendServices.ModifyAccountRequest.newBuilder()
+          .a(id)
+          .c(profileName)
+          .d(profileLocation)
+          .build()).c());
+    } catch (bd e) {
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  /**
+   * The server streams addresses; the iterator blocks on each next() until one arrives, and an
+   * empty stream gives an empty array.
+   */
+  public ShippingAddress[] getShippingAddresses(long id) {
+    try {
+      AccountProto.AccountMessage response;
+
+      Iterator<AccountProto.AccountMessage> responses = stub.retrieveShippingAddresses(
+          FrontendServices.RetrieveShippingAddressesRequest.newBuilder().a(id).build());
+      List<ShippingAddress> addresses = new ArrayList<>();
+
+      while (responses.hasNext()) {
+        response = responses.next();
+        final ShippingAddress shippingAddress = ShippingAddress.m()
+            .a(response.b())
+            .a(response.j())
+            .b(response.l())
+            .c(response.n())
+            .d(response.p())
+            .e(response.r())
+            .f(response.t())
+            .g(response.v())
+            .a(response.B())
+            .a();
+        addresses.add(shippingAddress);
+      }
+      return addresses.toArray(new ShippingAddress[addresses.size()]);
+    } catch (bd e) {
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  /**
+   * The country is always sent as "USA"; the response carries both the destination and origin
+   * addresses plus checkout fields.
+   */
+  public Checkout createAccountAddresses(String address1, String address2, String city, String zip) {
+    try {
+      FrontendServices.AddressMessage pendingAddressMessage = FrontendServices.AddressMessage.s()
+          .a(address1)
+          .b(address2)
+          .c(city)
+          .e("USA")
+          .d(zip)
+          .build();
+
+      FrontendServices.CreateAddressResponse response = stub.cleanShippingAddress(pendingAddressMessage);
+
+      FrontendServices.AddressMessage destinationAddressMessage = response.c();
+      FrontendServices.AddressMessage originAddressMessage = response.e();
+
+      return Checkout.m()
+          .a(toAddress(destinationAddressMessage))
+          .b(toAddress(originAddressMessage))
+          .a(response.h())
+          .b(response.j())
+          .a(response.l())
+          .c(response.n())
+          .b(response.p())
+          .d(response.D())
+          .c(response.F())
+          .e(response.z())
+          .d(response.B())
+          .a(response.P())
+          .a();
+    } catch (bd e) {
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  /**
+   * Despite its name, this calls createShippingAddress and maps the single returned message.
+   */
+  public ShippingAddress getShippingAddress(long accountId, String addressId) {
+    try {
+      final FrontendServices.ShippingAddressRequest request = FrontendServices.ShippingAddressRequest.g()
+          .a(accountId)
+          .a(addressId)
+          .build();
+      final AccountProto.AccountMessage response = stub.createShippingAddress(request);
+      return ShippingAddress.m()
+          .a(response.b())
+          .a(response.j())
+          .b(response.l())
+          .c(response.n())
+          .d(response.p())
+          .e(response.r())
+          .f(response.t())
+          .g(response.v())
+          .a(response.B())
+          .a();
+    } catch (bd e) {
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  /**
+   * This calls modifyShippingAddress with the default flag; the mapping matches
+   * getShippingAddress.
+   */
+  public ShippingAddress addShippingAddress(long accountId, String addressId, boolean isDefault) {
+    try {
+      final FrontendServices.AddShippingAddressRequest request = FrontendServices.AddShippingAddressRequest.i()
+          .a(accountId)
+          .a(addressId)
+          .a(isDefault)
+          .build();
+      final AccountProto.AccountMessage response = stub.modifyShippingAddress(request);
+      return ShippingAddress.m()
+          .a(response.b())
+          .a(response.j())
+          .b(response.l())
+          .c(response.n())
+          .d(response.p())
+          .e(response.r())
+          .f(response.t())
+          .g(response.v())
+          .a(response.B())
+          .a();
+    } catch (bd e) {
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  /**
+   * Synchronized so that concurrent registrations on this client cannot interleave their session
+   * token writes.
+   */
+  public synchronized DeviceInfo registerDevice(String os, String deviceId, String appVersion, String fcmToken)
+      throws ApiException {
+    try {
+      final FrontendServices.DeviceInfo deviceInfo = FrontendServices.DeviceInfo.i()
+          .a(deviceId)
+          .b(os)
+          .c(appVersion)
+          .build();
+      final FrontendServices.RegisterDeviceRequest request = FrontendServices.RegisterDeviceRequest.newBuilder()
+          .a(deviceInfo)
+          .a(fcmToken)
+          .build();
+      final FrontendServices.RegisterDeviceResponse response = stub.registerDevice(request);
+
+      storeSessionTokens(response.f());
+
+      final boolean isRegistered = response.c();
+      final long id = response.b();
+      final long createdTs = response.g();
+      final Account account = toAccount(response.d());
+      return DeviceInfo.e().a(id).b(createdTs).a(isRegistered).a(account).a();
+    } catch (bd e) {
+      f.a.a_2.b("Register device grpc error " + e.getMessage());
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  /**
+   * The push provider is always sent as GCM, whatever token is passed.
+   */
+  public void sendPushToken(long id, String token) {
+    try {
+      stub.setMobilePushToken(FrontendServices.SetMobilePushTokenRequest.newBuilder()
+          .a(id)
+          .a(FrontendServices.PushProvider.GCM)
+          .a(token)
+          .build());
+    } catch (bd e) {
+      f.a.a_2.b("sendPushNotificationToken grpc error " + e.getMessage());
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  /**
+   * Synchronized like registerDevice because it also overwrites the stored session tokens.
+   */
+  public synchronized Account registerNewAccount(long accountId) throws ApiException {
+    try {
+      final FrontendServices.NewRegisterAccountResponse response = stub.newRegisterAccount(
+          FrontendServices.NewRegisterAccountRequest.newBuilder()
+              .a(accountId)
+              .a(BuildFlags.ENABLE_DEBUG)
+              .build());
+
+      storeSessionTokens(response.e());
+      return toAccount(response.c());
+    } catch (bd e) {
+      f.a.a_2.a("GRPC Error " + e.b());
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  public AuthSession loginWithFacebook(long facebookUserId, String token) throws ApiException {
+    try {
+      final FrontendServices.FacebookResponse response = stub.facebook(
+          FrontendServices.FacebookRequest.newBuilder()
+              .a(facebookUserId)
+              .a(token)
+              .build());
+      storeSessionTokens(response.f());
+      final Account account = toAccount(response.c());
+      return AuthSession.c()
+          .a(account)
+          .a(response.d())
+          .a();
+    } catch (bd e) {
+      f.a.a_2.a("GRPC Error " + e.b());
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  /**
+   * Sets only the name field, unlike modifyAccount, which also sends the email.
+   */
+  public Account modifyAccountName(long accountId, String name) {
+    try {
+      return toAccount(stub.modifyAccount(
+          FrontendServices.ModifyAccountRequest.newBuilder()
+              .a(accountId)
+              .a(name)
+              .build())
+          .c());
+    } catch (bd e) {
+      f.a.a_2.a("GRPC Error " + e.b());
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  public Account getAccount(long id) throws ApiException {
+    try {
+      final AccountProto.AccountResponse response = stub.retrieveAccount(
+          FrontendServices.RetrieveAccountRequest.newBuilder()
+              .a(id)
+              .build());
+
+      return toAccount(response);
+    } catch (bd e) {
+      f.a.a_2.a("getUserAccount() GRPC Error " + e.b());
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  public PaymentMethod addPaymentSource(long accountId, String source, boolean setDefaultSource) {
+    try {
+      final PaymentProto.StripePaymentCreditCard response = stub.addPaymentSource(
+          FrontendServices.AddPaymentSourceRequest.newBuilder()
+              .a(accountId)
+              .a(source)
+              .a(setDefaultSource)
+              .build());
+
+      return toPaymentSource(response);
+    } catch (bd e) {
+      f.a.a_2.a("GRPC Error " + e.b());
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  public PaymentMethod setDefaultPaymentSource(long accountId, String paymentSourceId) {
+    try {
+      final PaymentProto.StripePaymentCreditCard response = stub.setDefaultPaymentSource(
+          FrontendServices.SetDefaultPaymentSourceRequest.newBuilder()
+            .a(accountId)
+            .a(paymentSourceId)
+            .build());
+      return toPaymentSource(response);
+    } catch (bd e) {
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  /**
+   * Each streamed item becomes one Order, combining fields from the item and its nested order.
+   */
+  public List<Order> getAccountOrders(long accountId) {
+    try {
+      final List<Order> orders = new ArrayList<>();
+      FrontendServices.RetrieveAccountOrdersRequest request = FrontendServices.RetrieveAccountOrdersRequest.newBuilder().a(accountId).build();
+      Iterator<FrontendServices.AccountOrderItem> responses = stub.retrieveAccountOrders(request);
+      while (responses.hasNext()) {
+        FrontendServices.AccountOrderItem item = responses.next();
+        FrontendServices.AccountOrder order = item.e();
+
+        orders.add(new Order(
+            order.c().b(),
+            item.c().c(),
+            order.h(),
+            order.f(),
+            order.i(),
+            order.c().s(),
+            order.c().e()));
+      }
+
+      return orders;
+    } catch (bd e) {
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  public Account fetchAccount(long accountId) {
+    try {
+      final AccountProto.AccountResponse response = stub.retrieveAccount(
+          FrontendServices.RetrieveAccountRequest.newBuilder()
+              .a(accountId)
+              .build());
+
+      return toAccount(response);
+    } catch (bd e) {
+      f.a.a_2.a("GRPC Error " + e.b());
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  /**
+   * Never returns null; an empty stream gives a zero-length array.
+   */
+  public PaymentMethod[] getPaymentSources(long accountId) {
+    final PaymentMethod[] paymentSources = retrievePaymentSources(accountId, false);
+    return paymentSources == null ? new PaymentMethod[0] : paymentSources;
+  }
+
+  /**
+   * Returns null when there is no default source; otherwise the first streamed entry.
+   */
+  public PaymentMethod getDefaultPaymentSource(long accountId) {
+    final PaymentMethod[] paymentSources = retrievePaymentSources(accountId, true);
+    return paymentSources == null || paymentSources.length == 0 ? null : paymentSources[0];
+  }
+
+  /**
+   * Returns null, not an empty array, when the stream is empty, and both callers depend on that.
+   */
+  private PaymentMethod[] retrievePaymentSources(long accountId, boolean isDefault) {
+    try {
+      final Iterator<PaymentProto.StripePaymentCreditCard> response = stub.retrievePaymentSources(
+          FrontendServices.RetrievePaymentSourcesRequest.newBuilder()
+              .a(accountId)
+              .a(isDefault)
+              .build());
+      if (!response.hasNext()) {
+        return null;
+      }
+      return toPaymentSources(response);
+    } catch (bd e) {
+      f.a.a_2.a("GRPC Error " + e.b());
+      throw ApiException.fromThrowable(e);
+    }
+  }
+
+  private PaymentMethod toPaymentSource(PaymentProto.StripePaymentCreditCard payment) {
+    return PaymentMethod.k()
+        .c(payment.getBrand())
+        .d(payment.getCurrency())
+        .b(payment.getLastFour())
+        .a(payment.getStripeId())
+        .a(payment.getExpMonth())
+        .b(payment.getExpYear())
+        .a(payment.getDefaultSource())
+        .a();
+  }
+
+  private PaymentMethod[] toPaymentSources(Iterator<PaymentProto.StripePaymentCreditCard> paymentList) {
+    final List<PaymentMethod> list = new ArrayList<>();
+    while (paymentList.hasNext()) {
+      list.add(toPaymentSource(paymentList.next()));
+    }
+    return list.toArray(new PaymentMethod[list.size()]);
+  }
+
+  /**
+   * A null token set leaves the existing headers and preferences unchanged.
+   */
+  private void storeSessionTokens(FrontendServices.AuthTokens tokens) {
+    if (tokens == null) {
+      return;
+    }
+
+    final String accessToken = tokens.b();
+    final String refreshToken = tokens.d();
+
+    // Tokens go both into the request headers and into the persisted preferences.
+    sessionStore.setHeader("sanction-access-token", accessToken);
+    sessionStore.setHeader("sanction-refresh-token", refreshToken);
+    preferences.putString("sanction-access-token", accessToken);
+    preferences.putString("sanction-refresh-token", refreshToken);
+  }
+
+  /**
+   * Loyalty points may be null when the response lacks that extension; social info falls back to
+   * an empty object instead.
+   */
+  private Account toAccount(AccountProto.AccountResponse response) {
+    final LoyaltyPoints loyaltyPoints = toSanctionInfo(response);
+    final SocialAccountInfo socialAccountInfo = toCustomerInfo(response);
+    return new Account(
+        response.b(),
+        response.d(),
+        response.g(),
+        response.k(),
+        response.m(),
+        response.w(),
+        response.s(),
+        response.A(),
+        response.C(),
+        response.G(),
+        response.I(),
+        response.K(),
+        loyaltyPoints,
+        socialAccountInfo.c(),
+        socialAccountInfo.a(),
+        socialAccountInfo.b(),
+        socialAccountInfo.d(),
+        socialAccountInfo.e(),
+        response.O(),
+        response.P()
+    );
+  }
+
+  private Address toAddress(FrontendServices.AddressMessage addressMessage) {
+    return Address.i()
+        .a(addressMessage.b())
+        .b(addressMessage.d())
+        .c(addressMessage.f())
+        .d(addressMessage.j())
+        .e(addressMessage.h())
+        .f(addressMessage.l())
+        .g(addressMessage.n())
+        .h(addressMessage.p())
+        .a();
+  }
+
+  /**
+   * Returns null when the loyalty extension is absent. Point counts are turned into strings for
+   * LoyaltyPoints.
+   */
+  private LoyaltyPoints toSanctionInfo(AccountProto.AccountResponse response) {
+    if (!response.F().b()) {
+      return null;
+    }
+
+    final LoyaltyProgramOuterClass.AccountLoyaltyInfo info = response.F().c().e();
+
+    final LoyaltyRank currentRank = RewardsApi.mapRank(info.getCurrentRank());
+    final LoyaltyRank nextRank = RewardsApi.mapRank(info.getNextRank());
+
+    return new LoyaltyPoints(info.getAccountId(),
+        String.valueOf(info.getPointsAvailable()),
+        String.valueOf(info.getPointsInEscrow()),
+        info.getCurrentLevelMeter(),
+        info.getLeaderboardRank(),
+        info.getLeaderboardRankIcon(),
+        currentRank,
+        nextRank);
+  }
+
+  /**
+   * Never returns null; a missing extension yields a default SocialAccountInfo.
+   */
+  private SocialAccountInfo toCustomerInfo(AccountProto.AccountResponse response) {
+    if (!response.F().d()) {
+      return new SocialAccountInfo();
+    }
+
+    final AccountProto.AccountExtension customerInfo = response.F().e().e();
+    return new SocialAccountInfo(
+        customerInfo.e(),
+        customerInfo.f(),
+        customerInfo.d(),
+        customerInfo.g(),
+        customerInfo.h()
+    );
+  }
+}

@@ -1,0 +1,15 @@
+package com.lorvedor.hush.suggestedusers;
+
+import java.util.List;
+
+public interface SuggestedUsersContract {
+    /**
+     * The presenter drives the view only through these calls; isLoading gates pagination.
+     */
+    interface View2 {
+        void showUsers(List<SuggestedUser> suggestedUsers);
+        void showLoading();
+        void showError(String message);
+        boolean isLoading();
+    }
+}

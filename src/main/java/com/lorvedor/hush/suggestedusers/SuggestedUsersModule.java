@@ -1,0 +1,21 @@
+package com.lorvedor.hush.suggestedusers;
+
+public class SuggestedUsersModule {
+
+    private SuggestedUsersActivity activity;
+
+    SuggestedUsersModule(SuggestedUsersActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The activity itself is the view, so the module holds it for the component's lifetime.
+     */
+    SuggestedUsersContract.View2 provideView() {
+        return activity;
+    }
+
+    io.reactivex.b.b_2 provideCompositeDisposable() {
+        return new io.reactivex.b.b_2();
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorvedor.hush.wishlist;
+
+/**
+ * Only WishListActivity can be injected by this component.
+ */
+interface WishListComponent {
+  void inject(WishListActivity activity);
+}
