@@ -19,7 +19,7 @@ import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
-import protocollections.CollectionProto;
+import collections.proto.CollectionProto;
 
 public final class AccountProto {
     private static Descriptors.FileDescriptor fileDescriptor;
@@ -762,7 +762,7 @@ public final class AccountProto {
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return AccountProto.accountFieldAccessorTable.ensureFieldAccessorsInitialized(Account.class, AccountBuilder.class);
+            return AccountProto.accountFieldAccessorTable.ensureFieldAccessorsInitialized(Account.class, Builder.class);
         }
 
         public long getId() {
@@ -1482,25 +1482,25 @@ public final class AccountProto {
         }
 
         @Override
-        public AccountBuilder newBuilderForType() {
+        public Builder newBuilderForType() {
             return newBuilder();
         }
 
-        public static AccountBuilder newBuilder() {
+        public static Builder newBuilder() {
             return defaultInstance.toBuilder();
         }
 
-        public static AccountBuilder newBuilderFrom(Account prototype) {
+        public static Builder newBuilderFrom(Account prototype) {
             return defaultInstance.toBuilder().mergeAccount(prototype);
         }
 
         @Override
-        public AccountBuilder toBuilder() {
-            return this == defaultInstance?new AccountBuilder():(new AccountBuilder()).mergeAccount(this);
+        public Builder toBuilder() {
+            return this == defaultInstance?new Builder():(new Builder()).mergeAccount(this);
         }
 
-        protected AccountBuilder newBuilderWithParent(GeneratedMessageV3.BuilderParent parent) {
-            return new AccountBuilder(parent);
+        protected Builder newBuilderWithParent(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder(parent);
         }
 
         public static Account getDefaultInstance() {
@@ -1535,7 +1535,7 @@ public final class AccountProto {
             };
         }
 
-        public static final class AccountBuilder extends GeneratedMessageV3.Builder<AccountBuilder> implements AccountOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements AccountOrBuilder {
             private long id;
             private long idGroup;
             private long version;
@@ -1564,14 +1564,14 @@ public final class AccountProto {
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return AccountProto.accountFieldAccessorTable.ensureFieldAccessorsInitialized(Account.class, AccountBuilder.class);
+                return AccountProto.accountFieldAccessorTable.ensureFieldAccessorsInitialized(Account.class, Builder.class);
             }
 
-            private AccountBuilder() {
+            private Builder() {
                 this.throwAway();
             }
 
-            private AccountBuilder(GeneratedMessageV3.BuilderParent parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.throwAway();
             }
@@ -1582,7 +1582,7 @@ public final class AccountProto {
             }
 
             @Override
-            public AccountBuilder clear() {
+            public Builder clear() {
                 super.clear();
                 this.id = 0L;
                 this.idGroup = 0L;
@@ -1674,37 +1674,37 @@ public final class AccountProto {
             }
 
             @Override
-            public AccountBuilder clone() {
+            public Builder clone() {
                 return super.clone();
             }
 
             @Override
-            public AccountBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 return super.setField(field, value);
             }
 
             @Override
-            public AccountBuilder clearField(Descriptors.FieldDescriptor field) {
+            public Builder clearField(Descriptors.FieldDescriptor field) {
                 return super.clearField(field);
             }
 
             @Override
-            public AccountBuilder clearOneof(Descriptors.OneofDescriptor oneof) {
+            public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
                 return super.clearOneof(oneof);
             }
 
             @Override
-            public AccountBuilder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+            public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
                 return super.setRepeatedField(field, index, value);
             }
 
             @Override
-            public AccountBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 return super.addRepeatedField(field, value);
             }
 
             @Override
-            public AccountBuilder mergeFrom(Message other) {
+            public Builder mergeFrom(Message other) {
                 if(other instanceof Account) {
                     return this.mergeAccount((Account)other);
                 }
@@ -1712,7 +1712,7 @@ public final class AccountProto {
                 return this;
             }
 
-            public AccountBuilder mergeAccount(Account other) {
+            public Builder mergeAccount(Account other) {
                 if(other == Account.getDefaultInstance()) {
                     return this;
                 } else {
@@ -1840,7 +1840,7 @@ public final class AccountProto {
             }
 
             @Override
-            public AccountBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 Account unfinishedMessage = null;
 
                 Account parsedMessage;
@@ -1863,37 +1863,37 @@ public final class AccountProto {
                 return this;
             }
 
-            public AccountBuilder setId(long value) {
+            public Builder setId(long value) {
                 this.id = value;
                 this.onChanged();
                 return this;
             }
 
-            public AccountBuilder setIdGroup(long value) {
+            public Builder setIdGroup(long value) {
                 this.idGroup = value;
                 this.onChanged();
                 return this;
             }
 
-            public AccountBuilder setVersion(long value) {
+            public Builder setVersion(long value) {
                 this.version = value;
                 this.onChanged();
                 return this;
             }
 
-            public AccountBuilder setIgnore(boolean value) {
+            public Builder setIgnore(boolean value) {
                 this.ignore = value;
                 this.onChanged();
                 return this;
             }
 
-            public AccountBuilder setGuest(boolean value) {
+            public Builder setGuest(boolean value) {
                 this.guest = value;
                 this.onChanged();
                 return this;
             }
 
-            public AccountBuilder mergeCollections(Collections value) {
+            public Builder mergeCollections(Collections value) {
                 if(this.collectionsFieldBuilder == null) {
                     if(this.collections != null) {
                         this.collections = Collections.newBuilderFrom(this.collections).mergeCollections(value).buildPartial();
@@ -1909,25 +1909,25 @@ public final class AccountProto {
                 return this;
             }
 
-            public AccountBuilder setVerifiedSocialAccount(boolean value) {
+            public Builder setVerifiedSocialAccount(boolean value) {
                 this.verifiedSocialAccount = value;
                 this.onChanged();
                 return this;
             }
 
-            public AccountBuilder setAnonymous(boolean value) {
+            public Builder setAnonymous(boolean value) {
                 this.anonymous = value;
                 this.onChanged();
                 return this;
             }
 
             @Override
-            public final AccountBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return super.setUnknownFieldsProto3(unknownFields);
             }
 
             @Override
-            public final AccountBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
             }
         }
@@ -2423,13 +2423,13 @@ public final class AccountProto {
                                     done = true;
                                     break;
                                 case 10: {
-                                    CollectionProto.CollectionDetails.CollectionDetailsBuilder subBuilder = null;
+                                    CollectionProto.CollectionDetails.Builder subBuilder = null;
                                     if (this.details != null) {
                                         subBuilder = this.details.toBuilder();
                                     }
-                                    this.details = input.readMessage(CollectionProto.CollectionDetails.getParser(), extensionRegistry);
+                                    this.details = input.readMessage(CollectionProto.CollectionDetails.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.mergeCollectionDetails(this.details);
+                                        subBuilder.mergeFromDetails(this.details);
                                         this.details = subBuilder.buildPartial();
                                     }
                                     break;
@@ -2613,7 +2613,7 @@ public final class AccountProto {
                 }
 
                 public static final class SAIBuilder extends GeneratedMessageV3.Builder<SAIBuilder> implements SAIOrBuilder {
-                    private SingleFieldBuilderV3<CollectionProto.CollectionDetails, CollectionProto.CollectionDetails.CollectionDetailsBuilder, CollectionProto.CollectionDetailsOrBuilder> detailsFieldBuilder;
+                    private SingleFieldBuilderV3<CollectionProto.CollectionDetails, CollectionProto.CollectionDetails.Builder, CollectionProto.CollectionDetailsOrBuilder> detailsFieldBuilder;
                     private SingleFieldBuilderV3<SocialAccountInfo, SocialAccountInfo.SocialAccountInfoBuilder, SocialAccountInfoOrBuilder> dataFieldBuilder;
                     private CollectionProto.CollectionDetails details = null;
                     private SocialAccountInfo data = null;
@@ -2768,7 +2768,7 @@ public final class AccountProto {
                     public SAIBuilder mergeDetails(CollectionProto.CollectionDetails value) {
                         if (this.detailsFieldBuilder == null) {
                             if (this.details != null) {
-                                this.details = CollectionProto.CollectionDetails.newBuilderFrom(this.details).mergeCollectionDetails(value).buildPartial();
+                                this.details = CollectionProto.CollectionDetails.newBuilderFrom(this.details).mergeFromDetails(value).buildPartial();
                             } else {
                                 this.details = value;
                             }
@@ -2864,25 +2864,25 @@ public final class AccountProto {
                                     done = true;
                                     break;
                                 case 10: {
-                                    CollectionProto.CollectionDetails.CollectionDetailsBuilder subBuilder = null;
+                                    CollectionProto.CollectionDetails.Builder subBuilder = null;
                                     if (this.details != null) {
                                         subBuilder = this.details.toBuilder();
                                     }
-                                    this.details = input.readMessage(CollectionProto.CollectionDetails.getParser(), extensionRegistry);
+                                    this.details = input.readMessage(CollectionProto.CollectionDetails.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.mergeCollectionDetails(this.details);
+                                        subBuilder.mergeFromDetails(this.details);
                                         this.details = subBuilder.buildPartial();
                                     }
                                     break;
                                 }
                                 case 18: {
-                                    LoyaltyProgramOuterClass.AccountLoyaltyInfo.AccountLoyaltyInfoBuilder subBuilder = null;
+                                    LoyaltyProgramOuterClass.AccountLoyaltyInfo.Builder subBuilder = null;
                                     if (this.data != null) {
                                         subBuilder = this.data.toBuilder();
                                     }
-                                    this.data = input.readMessage(LoyaltyProgramOuterClass.AccountLoyaltyInfo.getParser(), extensionRegistry);
+                                    this.data = input.readMessage(LoyaltyProgramOuterClass.AccountLoyaltyInfo.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.mergeAccountLoyaltyInfo(this.data);
+                                        subBuilder.mergeFrom(this.data);
                                         this.data = subBuilder.buildPartial();
                                     }
                                     break;
@@ -3054,8 +3054,8 @@ public final class AccountProto {
                 }
 
                 public static final class LPIBuilder extends GeneratedMessageV3.Builder<LPIBuilder> implements LPIOrBuilder {
-                    private SingleFieldBuilderV3<CollectionProto.CollectionDetails, CollectionProto.CollectionDetails.CollectionDetailsBuilder, CollectionProto.CollectionDetailsOrBuilder> detailsFieldBuilder;
-                    private SingleFieldBuilderV3<LoyaltyProgramOuterClass.AccountLoyaltyInfo, LoyaltyProgramOuterClass.AccountLoyaltyInfo.AccountLoyaltyInfoBuilder, LoyaltyProgramOuterClass.AccountLoyaltyInfoOrBuilder> dataFieldBuilder;
+                    private SingleFieldBuilderV3<CollectionProto.CollectionDetails, CollectionProto.CollectionDetails.Builder, CollectionProto.CollectionDetailsOrBuilder> detailsFieldBuilder;
+                    private SingleFieldBuilderV3<LoyaltyProgramOuterClass.AccountLoyaltyInfo, LoyaltyProgramOuterClass.AccountLoyaltyInfo.Builder, LoyaltyProgramOuterClass.AccountLoyaltyInfoOrBuilder> dataFieldBuilder;
                     private CollectionProto.CollectionDetails details = null;
                     private LoyaltyProgramOuterClass.AccountLoyaltyInfo data = null;
 
@@ -3209,7 +3209,7 @@ public final class AccountProto {
                     public LPIBuilder mergeDetails(CollectionProto.CollectionDetails value) {
                         if (this.detailsFieldBuilder == null) {
                             if (this.details != null) {
-                                this.details = CollectionProto.CollectionDetails.newBuilderFrom(this.details).mergeCollectionDetails(value).buildPartial();
+                                this.details = CollectionProto.CollectionDetails.newBuilderFrom(this.details).mergeFromDetails(value).buildPartial();
                             } else {
                                 this.details = value;
                             }
@@ -3223,7 +3223,7 @@ public final class AccountProto {
                     public LPIBuilder mergeData(LoyaltyProgramOuterClass.AccountLoyaltyInfo value) {
                         if (this.dataFieldBuilder == null) {
                             if (this.data != null) {
-                                this.data = LoyaltyProgramOuterClass.AccountLoyaltyInfo.newBuilderFrom(this.data).mergeAccountLoyaltyInfo(value).buildPartial();
+                                this.data = LoyaltyProgramOuterClass.AccountLoyaltyInfo.newBuilder(this.data).mergeFrom(value).buildPartial();
                             } else {
                                 this.data = value;
                             }
@@ -4694,20 +4694,20 @@ public final class AccountProto {
                                         done = true;
                                         break;
                                     case 10: {
-                                        CollectionProto.CollectionDetails.CollectionDetailsBuilder subBuilder = null;
+                                        CollectionProto.CollectionDetails.Builder subBuilder = null;
                                         if (this.details != null) {
                                             subBuilder = this.details.toBuilder();
                                         }
 
-                                        this.details = input.readMessage(CollectionProto.CollectionDetails.getParser(), extensionRegistry);
+                                        this.details = input.readMessage(CollectionProto.CollectionDetails.parser(), extensionRegistry);
                                         if (subBuilder != null) {
-                                            subBuilder.mergeCollectionDetails(this.details);
+                                            subBuilder.mergeFromDetails(this.details);
                                             this.details = subBuilder.buildPartial();
                                         }
                                         break;
                                     }
                                     case 18: {
-                                        Account.AccountBuilder subBuilder = null;
+                                        Account.Builder subBuilder = null;
                                         if (this.data != null) {
                                             subBuilder = this.data.toBuilder();
                                         }
@@ -4894,8 +4894,8 @@ public final class AccountProto {
                 }
 
                 public static final class ACBuilder extends GeneratedMessageV3.Builder<ACBuilder> implements ACOrBuilder {
-                    private SingleFieldBuilderV3<CollectionProto.CollectionDetails, CollectionProto.CollectionDetails.CollectionDetailsBuilder, CollectionProto.CollectionDetailsOrBuilder> detailsFieldBuilder;
-                    private SingleFieldBuilderV3<Account, Account.AccountBuilder, AccountOrBuilder> dataFieldBuilder;
+                    private SingleFieldBuilderV3<CollectionProto.CollectionDetails, CollectionProto.CollectionDetails.Builder, CollectionProto.CollectionDetailsOrBuilder> detailsFieldBuilder;
+                    private SingleFieldBuilderV3<Account, Account.Builder, AccountOrBuilder> dataFieldBuilder;
                     private CollectionProto.CollectionDetails details = null;
                     private Account data = null;
 
@@ -5067,7 +5067,7 @@ public final class AccountProto {
                     public ACBuilder mergeDetails(CollectionProto.CollectionDetails value) {
                         if (this.detailsFieldBuilder == null) {
                             if (this.details != null) {
-                                this.details = CollectionProto.CollectionDetails.newBuilderFrom(this.details).mergeCollectionDetails(value).buildPartial();
+                                this.details = CollectionProto.CollectionDetails.newBuilderFrom(this.details).mergeFromDetails(value).buildPartial();
                             } else {
                                 this.details = value;
                             }
@@ -5142,9 +5142,9 @@ public final class AccountProto {
         shippingAddressUpdaterDescriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(3);
         shippingAddressUpdaterFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(shippingAddressUpdaterDescriptor, new String[]{"Id", "Version", "Label", "AddressName", "AddressLine1", "AddressLine2", "AddressLocality", "AddressRegion", "AddressPostalCode", "AddressCountry", "Phone", "Identifier"});
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(CollectionProto.foreignKey);
-        registry.add(CollectionProto.localKey);
-        registry.add(CollectionProto.collectionOption);
+        registry.add(CollectionProto.parentKeyOption);
+        registry.add(CollectionProto.collectionKeyOption);
+        registry.add(CollectionProto.nextRpcOption);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, registry);
         CollectionProto.getDescriptor();
         AnnotationsProto.getDescriptor();

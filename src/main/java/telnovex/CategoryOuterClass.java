@@ -18,8 +18,8 @@ import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
-import protocollections.CollectionProto.CollectionDetails;
-import protocollections.CollectionProto.CollectionDetailsOrBuilder;
+import collections.proto.CollectionProto.CollectionDetails;
+import collections.proto.CollectionProto.CollectionDetailsOrBuilder;
 
 /**
  * Holds the descriptor for category.proto and the message classes it defines: Category,
@@ -41,18 +41,18 @@ public  final class CategoryOuterClass {
     // Serialized file descriptor. The bytes must stay exactly as they are, because the message
     // indexes and field names used below must match them.
     String[] descriptorData = {
-      "\n\016category.proto\022\ttelnovex\032\034google/api/an" +
+      "\n\016category.proto\022\thushproto\032\034google/api/an" +
       "notations.proto\032!protocollections/collec" +
       "tion.proto\"\205\003\n\010Category\022\n\n\002id\030\001 \001(\003\022\017\n\007i" +
       "dGroup\030\002 \001(\003\022\017\n\007version\030\003 \001(\003\022\r\n\005added\030\004" +
       " \001(\t\022\020\n\010category\030\005 \001(\t\022\016\n\006parent\030\006 \001(\003\022\022" +
       "\n\ndisplayIos\030\007 \001(\010\022\024\n\014iosSortOrder\030\010 \001(\005" +
-      "\0224\n\013collections\030\t \001(\0132\037.telnovex.Categ" +
+      "\0224\n\013collections\030\t \001(\0132\037.hushproto.Categ" +
       "ory.Collections\032\271\001\n\013Collections\0222\n\006paren" +
-      "t\030\001 \001(\0132\".telnovex.Category.Collections" +
+      "t\030\001 \001(\0132\".hushproto.Category.Collections" +
       ".PC\032v\n\002PC\0224\n\007details\030\001 \001(\0132#.protocolle" +
       "ctions.CollectionDetails\022!\n\004data\030\002 \001(\0132\023" +
-      ".telnovex.Category:\027\252\203\265W\006parent\302\201\343O\002id\202\354" +
+      ".hushproto.Category:\027\252\203\265W\006parent\302\201\343O\002id\202\354" +
       "\233[\000B\014Z\004gopb\242\002\003HPBb\006proto3"
     };
     // The assigner stores the built root descriptor in the static field before the lookups below
@@ -72,7 +72,7 @@ public  final class CategoryOuterClass {
       .internalBuildGeneratedFileFrom(descriptorData,
         new Descriptors.FileDescriptor[] {
           com.google.api.AnnotationsProto.getDescriptor(),
-          protocollections.CollectionProto.getDescriptor(),
+          collections.proto.CollectionProto.getDescriptor(),
         }, assigner);
     // The index 0 lookups depend on the order of message types in the descriptor: Category is the
     // first top-level type, Collections is the first type nested in Category, and PC is the first
@@ -98,15 +98,15 @@ public  final class CategoryOuterClass {
     // The three extensions are registered and the descriptor is updated with them, so custom
     // options on these messages can be read as typed values instead of staying unknown.
     ExtensionRegistry registry = ExtensionRegistry.newInstance();
-    registry.add(protocollections.CollectionProto.parentField);
-    registry.add(protocollections.CollectionProto.idField);
-    registry.add(protocollections.CollectionProto.collection);
+    registry.add(collections.proto.CollectionProto.parentKeyOption);
+    registry.add(collections.proto.CollectionProto.collectionKeyOption);
+    registry.add(collections.proto.CollectionProto.nextRpcOption);
     Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(descriptor, registry);
     // These calls make sure the dependency classes are fully initialized once this class has
     // finished loading.
     com.google.api.AnnotationsProto.getDescriptor();
-    protocollections.CollectionProto.getDescriptor();
+    collections.proto.CollectionProto.getDescriptor();
   }
 
   public static Descriptors.FileDescriptor
@@ -1859,7 +1859,7 @@ public  final class CategoryOuterClass {
             if (detailsBuilder_ == null) {
               if (details_ != null) {
                 details_ =
-                  CollectionDetails.newBuilder(details_).mergeFrom(value).buildPartial();
+                  CollectionDetails.newBuilderFrom(details_).mergeFrom(value).buildPartial();
               } else {
                 details_ = value;
               }

@@ -165,30 +165,30 @@ public final class FrontendAccountServiceGrpc {
   }
 
   /**
-   * SetUsername answers with AccountProto.AccountResponse, not a FrontendServices type.
+   * SetUsername answers with AccountProto.Account, not a FrontendServices type.
    * RetrieveAccount shares the same response type.
    */
   @Deprecated
   @io.grpc.ExperimentalApi("https://github.com/grpc/grpc-java/issues/1901")
   public static final io.grpc.MethodDescriptor<FrontendServices.SetUsernameRequest,
-      telnovex.AccountProto.AccountResponse> setUsernameMethod = getSetUsernameMethod();
+      telnovex.AccountProto.Account> setUsernameMethod = getSetUsernameMethod();
 
   private static volatile io.grpc.MethodDescriptor<FrontendServices.SetUsernameRequest,
-      telnovex.AccountProto.AccountResponse> setUsernameMethodCache;
+      telnovex.AccountProto.Account> setUsernameMethodCache;
 
   /**
-   * The response marshaller here parses AccountProto.AccountResponse. A server that returns a
+   * The response marshaller here parses AccountProto.Account. A server that returns a
    * different message would produce garbled fields, not a type error.
    */
   private static io.grpc.MethodDescriptor<FrontendServices.SetUsernameRequest,
-      telnovex.AccountProto.AccountResponse> getSetUsernameMethod() {
-    io.grpc.MethodDescriptor<FrontendServices.SetUsernameRequest, telnovex.AccountProto.AccountResponse> getSetUsernameMethod;
+      telnovex.AccountProto.Account> getSetUsernameMethod() {
+    io.grpc.MethodDescriptor<FrontendServices.SetUsernameRequest, telnovex.AccountProto.Account> getSetUsernameMethod;
     if ((getSetUsernameMethod = FrontendAccountServiceGrpc.setUsernameMethodCache) == null) {
       synchronized (FrontendAccountServiceGrpc.class) {
         // Re-checked under the shared class lock before building.
         if ((getSetUsernameMethod = FrontendAccountServiceGrpc.setUsernameMethodCache) == null) {
           FrontendAccountServiceGrpc.setUsernameMethodCache = getSetUsernameMethod =
-              io.grpc.MethodDescriptor.<FrontendServices.SetUsernameRequest, telnovex.AccountProto.AccountResponse>newBuilder()
+              io.grpc.MethodDescriptor.<FrontendServices.SetUsernameRequest, telnovex.AccountProto.Account>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
                   "telnovex.FrontendAccountService", "SetUsername"))
@@ -196,7 +196,7 @@ public final class FrontendAccountServiceGrpc {
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   FrontendServices.SetUsernameRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
-                  telnovex.AccountProto.AccountResponse.getDefaultInstance()))
+                  telnovex.AccountProto.Account.getDefaultInstance()))
               .setSchemaDescriptor(new FrontendAccountServiceMethodDescriptorSupplier("SetUsername"))
               .build();
         }
@@ -212,24 +212,24 @@ public final class FrontendAccountServiceGrpc {
   @Deprecated
   @io.grpc.ExperimentalApi("https://github.com/grpc/grpc-java/issues/1901")
   public static final io.grpc.MethodDescriptor<FrontendServices.RetrieveAccountRequest,
-      telnovex.AccountProto.AccountResponse> retrieveAccountMethod = getRetrieveAccountMethod();
+      telnovex.AccountProto.Account> retrieveAccountMethod = getRetrieveAccountMethod();
 
   private static volatile io.grpc.MethodDescriptor<FrontendServices.RetrieveAccountRequest,
-      telnovex.AccountProto.AccountResponse> retrieveAccountMethodCache;
+      telnovex.AccountProto.Account> retrieveAccountMethodCache;
 
   /**
    * This is a unary descriptor. The request type is RetrieveAccountRequest.
    */
   private static io.grpc.MethodDescriptor<FrontendServices.RetrieveAccountRequest,
-      telnovex.AccountProto.AccountResponse> getRetrieveAccountMethod() {
-    io.grpc.MethodDescriptor<FrontendServices.RetrieveAccountRequest, telnovex.AccountProto.AccountResponse> getRetrieveAccountMethod;
+      telnovex.AccountProto.Account> getRetrieveAccountMethod() {
+    io.grpc.MethodDescriptor<FrontendServices.RetrieveAccountRequest, telnovex.AccountProto.Account> getRetrieveAccountMethod;
     if ((getRetrieveAccountMethod = FrontendAccountServiceGrpc.retrieveAccountMethodCache) == null) {
       synchronized (FrontendAccountServiceGrpc.class) {
         // This is the second check inside the lock. It skips the build if another thread got here
         // first.
         if ((getRetrieveAccountMethod = FrontendAccountServiceGrpc.retrieveAccountMethodCache) == null) {
           FrontendAccountServiceGrpc.retrieveAccountMethodCache = getRetrieveAccountMethod =
-              io.grpc.MethodDescriptor.<FrontendServices.RetrieveAccountRequest, telnovex.AccountProto.AccountResponse>newBuilder()
+              io.grpc.MethodDescriptor.<FrontendServices.RetrieveAccountRequest, telnovex.AccountProto.Account>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
                   "telnovex.FrontendAccountService", "RetrieveAccount"))
@@ -237,7 +237,7 @@ public final class FrontendAccountServiceGrpc {
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   FrontendServices.RetrieveAccountRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
-                  telnovex.AccountProto.AccountResponse.getDefaultInstance()))
+                  telnovex.AccountProto.Account.getDefaultInstance()))
               .setSchemaDescriptor(new FrontendAccountServiceMethodDescriptorSupplier("RetrieveAccount"))
               .build();
         }
@@ -648,28 +648,28 @@ public final class FrontendAccountServiceGrpc {
 
   /**
    * CreateShippingAddress, ModifyShippingAddress and RetrieveShippingAddresses all answer with
-   * AccountProto.AccountMessage.
+   * AccountProto.ShippingAddress.
    */
   @Deprecated
   @io.grpc.ExperimentalApi("https://github.com/grpc/grpc-java/issues/1901")
   public static final io.grpc.MethodDescriptor<FrontendServices.ShippingAddressRequest,
-      telnovex.AccountProto.AccountMessage> createShippingAddressMethod = getCreateShippingAddressMethod();
+      telnovex.AccountProto.ShippingAddress> createShippingAddressMethod = getCreateShippingAddressMethod();
 
   private static volatile io.grpc.MethodDescriptor<FrontendServices.ShippingAddressRequest,
-      telnovex.AccountProto.AccountMessage> createShippingAddressMethodCache;
+      telnovex.AccountProto.ShippingAddress> createShippingAddressMethodCache;
 
   /**
    * This is a unary descriptor whose request type is ShippingAddressRequest.
    */
   private static io.grpc.MethodDescriptor<FrontendServices.ShippingAddressRequest,
-      telnovex.AccountProto.AccountMessage> getCreateShippingAddressMethod() {
-    io.grpc.MethodDescriptor<FrontendServices.ShippingAddressRequest, telnovex.AccountProto.AccountMessage> getCreateShippingAddressMethod;
+      telnovex.AccountProto.ShippingAddress> getCreateShippingAddressMethod() {
+    io.grpc.MethodDescriptor<FrontendServices.ShippingAddressRequest, telnovex.AccountProto.ShippingAddress> getCreateShippingAddressMethod;
     if ((getCreateShippingAddressMethod = FrontendAccountServiceGrpc.createShippingAddressMethodCache) == null) {
       synchronized (FrontendAccountServiceGrpc.class) {
         // Second check under the lock.
         if ((getCreateShippingAddressMethod = FrontendAccountServiceGrpc.createShippingAddressMethodCache) == null) {
           FrontendAccountServiceGrpc.createShippingAddressMethodCache = getCreateShippingAddressMethod =
-              io.grpc.MethodDescriptor.<FrontendServices.ShippingAddressRequest, telnovex.AccountProto.AccountMessage>newBuilder()
+              io.grpc.MethodDescriptor.<FrontendServices.ShippingAddressRequest, telnovex.AccountProto.ShippingAddress>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
                   "telnovex.FrontendAccountService", "CreateShippingAddress"))
@@ -677,7 +677,7 @@ public final class FrontendAccountServiceGrpc {
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   FrontendServices.ShippingAddressRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
-                  telnovex.AccountProto.AccountMessage.getDefaultInstance()))
+                  telnovex.AccountProto.ShippingAddress.getDefaultInstance()))
               .setSchemaDescriptor(new FrontendAccountServiceMethodDescriptorSupplier("CreateShippingAddress"))
               .build();
         }
@@ -693,24 +693,24 @@ public final class FrontendAccountServiceGrpc {
   @Deprecated
   @io.grpc.ExperimentalApi("https://github.com/grpc/grpc-java/issues/1901")
   public static final io.grpc.MethodDescriptor<FrontendServices.AddShippingAddressRequest,
-      telnovex.AccountProto.AccountMessage> modifyShippingAddressMethod = getModifyShippingAddressMethod();
+      telnovex.AccountProto.ShippingAddress> modifyShippingAddressMethod = getModifyShippingAddressMethod();
 
   private static volatile io.grpc.MethodDescriptor<FrontendServices.AddShippingAddressRequest,
-      telnovex.AccountProto.AccountMessage> modifyShippingAddressMethodCache;
+      telnovex.AccountProto.ShippingAddress> modifyShippingAddressMethodCache;
 
   /**
    * The full path is "telnovex.FrontendAccountService/ModifyShippingAddress". The request
    * marshaller is built from AddShippingAddressRequest.
    */
   private static io.grpc.MethodDescriptor<FrontendServices.AddShippingAddressRequest,
-      telnovex.AccountProto.AccountMessage> getModifyShippingAddressMethod() {
-    io.grpc.MethodDescriptor<FrontendServices.AddShippingAddressRequest, telnovex.AccountProto.AccountMessage> getModifyShippingAddressMethod;
+      telnovex.AccountProto.ShippingAddress> getModifyShippingAddressMethod() {
+    io.grpc.MethodDescriptor<FrontendServices.AddShippingAddressRequest, telnovex.AccountProto.ShippingAddress> getModifyShippingAddressMethod;
     if ((getModifyShippingAddressMethod = FrontendAccountServiceGrpc.modifyShippingAddressMethodCache) == null) {
       synchronized (FrontendAccountServiceGrpc.class) {
         // Second check under the lock.
         if ((getModifyShippingAddressMethod = FrontendAccountServiceGrpc.modifyShippingAddressMethodCache) == null) {
           FrontendAccountServiceGrpc.modifyShippingAddressMethodCache = getModifyShippingAddressMethod =
-              io.grpc.MethodDescriptor.<FrontendServices.AddShippingAddressRequest, telnovex.AccountProto.AccountMessage>newBuilder()
+              io.grpc.MethodDescriptor.<FrontendServices.AddShippingAddressRequest, telnovex.AccountProto.ShippingAddress>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(
                   "telnovex.FrontendAccountService", "ModifyShippingAddress"))
@@ -718,7 +718,7 @@ public final class FrontendAccountServiceGrpc {
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   FrontendServices.AddShippingAddressRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
-                  telnovex.AccountProto.AccountMessage.getDefaultInstance()))
+                  telnovex.AccountProto.ShippingAddress.getDefaultInstance()))
               .setSchemaDescriptor(new FrontendAccountServiceMethodDescriptorSupplier("ModifyShippingAddress"))
               .build();
         }
@@ -733,23 +733,23 @@ public final class FrontendAccountServiceGrpc {
   @Deprecated
   @io.grpc.ExperimentalApi("https://github.com/grpc/grpc-java/issues/1901")
   public static final io.grpc.MethodDescriptor<FrontendServices.RetrieveShippingAddressesRequest,
-      telnovex.AccountProto.AccountMessage> retrieveShippingAddressesMethod = getRetrieveShippingAddressesMethod();
+      telnovex.AccountProto.ShippingAddress> retrieveShippingAddressesMethod = getRetrieveShippingAddressesMethod();
 
   private static volatile io.grpc.MethodDescriptor<FrontendServices.RetrieveShippingAddressesRequest,
-      telnovex.AccountProto.AccountMessage> retrieveShippingAddressesMethodCache;
+      telnovex.AccountProto.ShippingAddress> retrieveShippingAddressesMethodCache;
 
   /**
    * The type is SERVER_STREAMING, so this descriptor must be paired with a streaming call.
    */
   private static io.grpc.MethodDescriptor<FrontendServices.RetrieveShippingAddressesRequest,
-      telnovex.AccountProto.AccountMessage> getRetrieveShippingAddressesMethod() {
-    io.grpc.MethodDescriptor<FrontendServices.RetrieveShippingAddressesRequest, telnovex.AccountProto.AccountMessage> getRetrieveShippingAddressesMethod;
+      telnovex.AccountProto.ShippingAddress> getRetrieveShippingAddressesMethod() {
+    io.grpc.MethodDescriptor<FrontendServices.RetrieveShippingAddressesRequest, telnovex.AccountProto.ShippingAddress> getRetrieveShippingAddressesMethod;
     if ((getRetrieveShippingAddressesMethod = FrontendAccountServiceGrpc.retrieveShippingAddressesMethodCache) == null) {
       synchronized (FrontendAccountServiceGrpc.class) {
         // Second check under the lock.
         if ((getRetrieveShippingAddressesMethod = FrontendAccountServiceGrpc.retrieveShippingAddressesMethodCache) == null) {
           FrontendAccountServiceGrpc.retrieveShippingAddressesMethodCache = getRetrieveShippingAddressesMethod =
-              io.grpc.MethodDescriptor.<FrontendServices.RetrieveShippingAddressesRequest, telnovex.AccountProto.AccountMessage>newBuilder()
+              io.grpc.MethodDescriptor.<FrontendServices.RetrieveShippingAddressesRequest, telnovex.AccountProto.ShippingAddress>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
               .setFullMethodName(generateFullMethodName(
                   "telnovex.FrontendAccountService", "RetrieveShippingAddresses"))
@@ -757,7 +757,7 @@ public final class FrontendAccountServiceGrpc {
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   FrontendServices.RetrieveShippingAddressesRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
-                  telnovex.AccountProto.AccountMessage.getDefaultInstance()))
+                  telnovex.AccountProto.ShippingAddress.getDefaultInstance()))
               .setSchemaDescriptor(new FrontendAccountServiceMethodDescriptorSupplier("RetrieveShippingAddresses"))
               .build();
         }
@@ -973,7 +973,7 @@ public final class FrontendAccountServiceGrpc {
     /**
      * This is a blocking unary call that returns the shared AccountResponse type.
      */
-    public telnovex.AccountProto.AccountResponse setUsername(FrontendServices.SetUsernameRequest request) {
+    public telnovex.AccountProto.Account setUsername(FrontendServices.SetUsernameRequest request) {
       return blockingUnaryCall(
           getChannel(), getSetUsernameMethod(), getCallOptions(), request);
     }
@@ -981,7 +981,7 @@ public final class FrontendAccountServiceGrpc {
     /**
      * This is a blocking unary call. Any deadline comes from this stub's call options.
      */
-    public telnovex.AccountProto.AccountResponse retrieveAccount(FrontendServices.RetrieveAccountRequest request) {
+    public telnovex.AccountProto.Account retrieveAccount(FrontendServices.RetrieveAccountRequest request) {
       return blockingUnaryCall(
           getChannel(), getRetrieveAccountMethod(), getCallOptions(), request);
     }
@@ -1056,7 +1056,7 @@ public final class FrontendAccountServiceGrpc {
     /**
      * This is a blocking unary call that returns an AccountMessage.
      */
-    public telnovex.AccountProto.AccountMessage createShippingAddress(FrontendServices.ShippingAddressRequest request) {
+    public telnovex.AccountProto.ShippingAddress createShippingAddress(FrontendServices.ShippingAddressRequest request) {
       return blockingUnaryCall(
           getChannel(), getCreateShippingAddressMethod(), getCallOptions(), request);
     }
@@ -1064,7 +1064,7 @@ public final class FrontendAccountServiceGrpc {
     /**
      * This is a blocking unary call whose request type is AddShippingAddressRequest.
      */
-    public telnovex.AccountProto.AccountMessage modifyShippingAddress(FrontendServices.AddShippingAddressRequest request) {
+    public telnovex.AccountProto.ShippingAddress modifyShippingAddress(FrontendServices.AddShippingAddressRequest request) {
       return blockingUnaryCall(
           getChannel(), getModifyShippingAddressMethod(), getCallOptions(), request);
     }
@@ -1073,7 +1073,7 @@ public final class FrontendAccountServiceGrpc {
      * This is a streaming iterator of AccountMessage. It should be read to the end so the call
      * completes.
      */
-    public java.util.Iterator<telnovex.AccountProto.AccountMessage> retrieveShippingAddresses(
+    public java.util.Iterator<telnovex.AccountProto.ShippingAddress> retrieveShippingAddresses(
         FrontendServices.RetrieveShippingAddressesRequest request) {
       return blockingServerStreamingCall(
           getChannel(), getRetrieveShippingAddressesMethod(), getCallOptions(), request);

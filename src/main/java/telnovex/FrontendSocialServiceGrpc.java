@@ -16,7 +16,7 @@ public final class FrontendSocialServiceGrpc {
   @Deprecated
   @io.grpc.ExperimentalApi("https://github.com/grpc/grpc-java/issues/1901")
   public static final io.grpc.MethodDescriptor<FrontendServicesSocial.FollowingAccountsRequest,
-      FrontendServicesSocial.AccountResponse> METHOD_FOLLOWING_ACCOUNTS = getFollowingAccountsMethod();
+      FrontendServicesSocial.AccountListResponse> METHOD_FOLLOWING_ACCOUNTS = getFollowingAccountsMethod();
 
   /**
    * Volatile is required for the double-checked locking in the getter. Without it, a thread could
@@ -24,13 +24,13 @@ public final class FrontendSocialServiceGrpc {
    * *MethodCache field in this class follows the same rule.
    */
   private static volatile io.grpc.MethodDescriptor<FrontendServicesSocial.FollowingAccountsRequest,
-      FrontendServicesSocial.AccountResponse> followingAccountsMethodCache;
+      FrontendServicesSocial.AccountListResponse> followingAccountsMethodCache;
 
   private static io.grpc.MethodDescriptor<FrontendServicesSocial.FollowingAccountsRequest,
-      FrontendServicesSocial.AccountResponse> getFollowingAccountsMethod() {
+      FrontendServicesSocial.AccountListResponse> getFollowingAccountsMethod() {
     // The volatile field is copied into a local so the fast path reads it only once and returns
     // that same reference. Returning the field directly would cost a second volatile read.
-    io.grpc.MethodDescriptor<FrontendServicesSocial.FollowingAccountsRequest, FrontendServicesSocial.AccountResponse> getFollowingAccountsMethod;
+    io.grpc.MethodDescriptor<FrontendServicesSocial.FollowingAccountsRequest, FrontendServicesSocial.AccountListResponse> getFollowingAccountsMethod;
     // This is the fast path: once the descriptor exists, no lock is taken.
     if ((getFollowingAccountsMethod = followingAccountsMethodCache) == null) {
       // All getters lock on the class object. Building one descriptor briefly blocks the first
@@ -43,7 +43,7 @@ public final class FrontendSocialServiceGrpc {
           // The volatile write happens only after build() returns, so readers never see a partly
           // built object.
           followingAccountsMethodCache = getFollowingAccountsMethod =
-              io.grpc.MethodDescriptor.<FrontendServicesSocial.FollowingAccountsRequest, FrontendServicesSocial.AccountResponse>newBuilder()
+              io.grpc.MethodDescriptor.<FrontendServicesSocial.FollowingAccountsRequest, FrontendServicesSocial.AccountListResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "telnovex.FrontendSocialService", "FollowingAccounts"))
@@ -51,7 +51,7 @@ public final class FrontendSocialServiceGrpc {
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   FrontendServicesSocial.FollowingAccountsRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
-                  FrontendServicesSocial.AccountResponse.getDefaultInstance()))
+                  FrontendServicesSocial.AccountListResponse.getDefaultInstance()))
               .setSchemaDescriptor(new SocialMethodDescriptorSupplier("FollowingAccounts"))
               .build();
         }
@@ -69,14 +69,14 @@ public final class FrontendSocialServiceGrpc {
   @Deprecated
   @io.grpc.ExperimentalApi("https://github.com/grpc/grpc-java/issues/1901")
   public static final io.grpc.MethodDescriptor<FrontendServicesSocial.FollowerAccountsRequest,
-      FrontendServicesSocial.AccountResponse> METHOD_FOLLOWER_ACCOUNTS = getFollowerAccountsMethod();
+      FrontendServicesSocial.AccountListResponse> METHOD_FOLLOWER_ACCOUNTS = getFollowerAccountsMethod();
 
   private static volatile io.grpc.MethodDescriptor<FrontendServicesSocial.FollowerAccountsRequest,
-      FrontendServicesSocial.AccountResponse> followerAccountsMethodCache;
+      FrontendServicesSocial.AccountListResponse> followerAccountsMethodCache;
 
   private static io.grpc.MethodDescriptor<FrontendServicesSocial.FollowerAccountsRequest,
-      FrontendServicesSocial.AccountResponse> getFollowerAccountsMethod() {
-    io.grpc.MethodDescriptor<FrontendServicesSocial.FollowerAccountsRequest, FrontendServicesSocial.AccountResponse> getFollowerAccountsMethod;
+      FrontendServicesSocial.AccountListResponse> getFollowerAccountsMethod() {
+    io.grpc.MethodDescriptor<FrontendServicesSocial.FollowerAccountsRequest, FrontendServicesSocial.AccountListResponse> getFollowerAccountsMethod;
     if ((getFollowerAccountsMethod = followerAccountsMethodCache) == null) {
       synchronized (FrontendSocialServiceGrpc.class) {
         if ((getFollowerAccountsMethod = followerAccountsMethodCache) == null) {
@@ -84,7 +84,7 @@ public final class FrontendSocialServiceGrpc {
           // package, service and method parts must match the server's definition exactly, or calls
           // fail with UNIMPLEMENTED.
           followerAccountsMethodCache = getFollowerAccountsMethod =
-              io.grpc.MethodDescriptor.<FrontendServicesSocial.FollowerAccountsRequest, FrontendServicesSocial.AccountResponse>newBuilder()
+              io.grpc.MethodDescriptor.<FrontendServicesSocial.FollowerAccountsRequest, FrontendServicesSocial.AccountListResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "telnovex.FrontendSocialService", "FollowerAccounts"))
@@ -92,7 +92,7 @@ public final class FrontendSocialServiceGrpc {
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   FrontendServicesSocial.FollowerAccountsRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
-                  FrontendServicesSocial.AccountResponse.getDefaultInstance()))
+                  FrontendServicesSocial.AccountListResponse.getDefaultInstance()))
               .setSchemaDescriptor(new SocialMethodDescriptorSupplier("FollowerAccounts"))
               .build();
         }
@@ -108,21 +108,21 @@ public final class FrontendSocialServiceGrpc {
   @Deprecated
   @io.grpc.ExperimentalApi("https://github.com/grpc/grpc-java/issues/1901")
   public static final io.grpc.MethodDescriptor<FrontendServicesSocial.SuggestedAccountsToFollowRequest,
-      FrontendServicesSocial.AccountResponse> METHOD_SUGGESTED_ACCOUNTS_TO_FOLLOW = getSuggestedAccountsToFollowMethod();
+      FrontendServicesSocial.AccountListResponse> METHOD_SUGGESTED_ACCOUNTS_TO_FOLLOW = getSuggestedAccountsToFollowMethod();
 
   private static volatile io.grpc.MethodDescriptor<FrontendServicesSocial.SuggestedAccountsToFollowRequest,
-      FrontendServicesSocial.AccountResponse> suggestedAccountsToFollowMethodCache;
+      FrontendServicesSocial.AccountListResponse> suggestedAccountsToFollowMethodCache;
 
   private static io.grpc.MethodDescriptor<FrontendServicesSocial.SuggestedAccountsToFollowRequest,
-      FrontendServicesSocial.AccountResponse> getSuggestedAccountsToFollowMethod() {
-    io.grpc.MethodDescriptor<FrontendServicesSocial.SuggestedAccountsToFollowRequest, FrontendServicesSocial.AccountResponse> getSuggestedAccountsToFollowMethod;
+      FrontendServicesSocial.AccountListResponse> getSuggestedAccountsToFollowMethod() {
+    io.grpc.MethodDescriptor<FrontendServicesSocial.SuggestedAccountsToFollowRequest, FrontendServicesSocial.AccountListResponse> getSuggestedAccountsToFollowMethod;
     if ((getSuggestedAccountsToFollowMethod = suggestedAccountsToFollowMethodCache) == null) {
       synchronized (FrontendSocialServiceGrpc.class) {
         if ((getSuggestedAccountsToFollowMethod = suggestedAccountsToFollowMethodCache) == null) {
           // The schema descriptor name must equal the method name in the proto file.
           // SocialMethodDescriptorSupplier looks it up by that string and gets null on a mismatch.
           suggestedAccountsToFollowMethodCache = getSuggestedAccountsToFollowMethod =
-              io.grpc.MethodDescriptor.<FrontendServicesSocial.SuggestedAccountsToFollowRequest, FrontendServicesSocial.AccountResponse>newBuilder()
+              io.grpc.MethodDescriptor.<FrontendServicesSocial.SuggestedAccountsToFollowRequest, FrontendServicesSocial.AccountListResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "telnovex.FrontendSocialService", "SuggestedAccountsToFollow"))
@@ -130,7 +130,7 @@ public final class FrontendSocialServiceGrpc {
               .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
                   FrontendServicesSocial.SuggestedAccountsToFollowRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
-                  FrontendServicesSocial.AccountResponse.getDefaultInstance()))
+                  FrontendServicesSocial.AccountListResponse.getDefaultInstance()))
               .setSchemaDescriptor(new SocialMethodDescriptorSupplier("SuggestedAccountsToFollow"))
               .build();
         }
@@ -872,7 +872,7 @@ public final class FrontendSocialServiceGrpc {
      * returned Iterator blocks in hasNext and next while waiting for each streamed message. A
      * failed stream surfaces as an exception thrown from the iterator, not from this call.
      */
-    public Iterator<FrontendServicesSocial.AccountResponse> listSuggestedAccountsToFollow(
+    public Iterator<FrontendServicesSocial.AccountListResponse> listSuggestedAccountsToFollow(
         FrontendServicesSocial.SuggestedAccountsToFollowRequest request) {
       // getSuggestedAccountsToFollowMethod() returns the cached descriptor, so repeated calls add
       // no building cost.

@@ -1256,7 +1256,7 @@ public final class GenericSearch {
 
                             backgroundColor = input.readMessage(UtilProto.ColorContainer.parser(), extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.mergeColorContainer(backgroundColor);
+                                subBuilder.mergeFrom(backgroundColor);
                                 backgroundColor = subBuilder.buildPartial();
                             }
 
@@ -2003,7 +2003,7 @@ public final class GenericSearch {
             public GenericSearchResult.Builder setBackgroundColor(UtilProto.ColorContainer value) {
                 if (this.backgroundColorBuilder == null) {
                     if (this.backgroundColor != null) {
-                        this.backgroundColor = UtilProto.ColorContainer.newBuilderFrom(this.backgroundColor).mergeColorContainer(value).buildPartial();
+                        this.backgroundColor = UtilProto.ColorContainer.newBuilder(this.backgroundColor).mergeFrom(value).buildPartial();
                     } else {
                         this.backgroundColor = value;
                     }

@@ -68,7 +68,7 @@ public final class MerchandiseServiceGrpc {
                                             telnovex.Covers.Cover>newBuilder()
                                     .setType(MethodDescriptor.MethodType.SERVER_STREAMING)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName("telnovex.FrontendMerchandiseService", "RetrieveCategoryCovers"))
-                                    .c(true)
+                                    .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(ProtoUtils.marshaller(
                                             telnovex.FrontendServices.RetrieveCategoryCoversRequest.getDefaultInstance()))
                                     .setResponseMarshaller(ProtoUtils.marshaller(
@@ -105,7 +105,7 @@ public final class MerchandiseServiceGrpc {
                                             telnovex.Productspectrum.WishlistResponse>newBuilder()
                                     .setType(MethodDescriptor.MethodType.SERVER_STREAMING)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName("telnovex.FrontendMerchandiseService", "RetrieveProducts"))
-                                    .c(true)
+                                    .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(ProtoUtils.marshaller(
                                             telnovex.FrontendServices.RetrieveProductsRequest.getDefaultInstance()))
                                     .setResponseMarshaller(ProtoUtils.marshaller(
@@ -139,7 +139,7 @@ public final class MerchandiseServiceGrpc {
                                             telnovex.CategoryOuterClass.Category>newBuilder()
                                     .setType(MethodDescriptor.MethodType.SERVER_STREAMING)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName("telnovex.FrontendMerchandiseService", "RetrieveMainCategories"))
-                                    .c(true)
+                                    .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(ProtoUtils.marshaller(
                                             telnovex.FrontendServices.RetrieveMainCategoriesRequest.getDefaultInstance()))
                                     .setResponseMarshaller(ProtoUtils.marshaller(
@@ -174,7 +174,7 @@ public final class MerchandiseServiceGrpc {
                                             telnovex.Productspectrum.WishlistResponse>newBuilder()
                                     .setType(MethodDescriptor.MethodType.SERVER_STREAMING)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName("telnovex.FrontendMerchandiseService", "ProductSearch"))
-                                    .c(true)
+                                    .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(ProtoUtils.marshaller(
                                             telnovex.FrontendServices.ProductSearchRequest.getDefaultInstance()))
                                     .setResponseMarshaller(ProtoUtils.marshaller(
@@ -208,7 +208,7 @@ public final class MerchandiseServiceGrpc {
                                             telnovex.FrontendServices.TrendingSearchesResponse>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName("telnovex.FrontendMerchandiseService", "TrendingSearches"))
-                                    .c(true)
+                                    .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(ProtoUtils.marshaller(
                                             telnovex.FrontendServices.TrendingSearchesRequest.getDefaultInstance()))
                                     .setResponseMarshaller(ProtoUtils.marshaller(

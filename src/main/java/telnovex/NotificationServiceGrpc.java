@@ -25,11 +25,11 @@ public final class NotificationServiceGrpc {
     @Deprecated
     @io.grpc.ExperimentalApi(value = "https://github.com/grpc/grpc-java/issues/1901")
     public static final MethodDescriptor<telnovex.FrontendServices.RetrieveAccountNotificationsRequest,
-            telnovex.FrontendServices.NotificationsResponse> retrieveAccountNotificationsMethod = createRetrieveAccountNotificationsMethod();
+            telnovex.FrontendServices.AccountNotification> retrieveAccountNotificationsMethod = createRetrieveAccountNotificationsMethod();
     @Deprecated
     @io.grpc.ExperimentalApi(value = "https://github.com/grpc/grpc-java/issues/1901")
     public static final MethodDescriptor<telnovex.FrontendServices.RetrieveNotificationRequest,
-            telnovex.FrontendServices.NotificationsResponse> retrieveNotificationMethod = createRetrieveNotificationMethod();
+            telnovex.FrontendServices.AccountNotification> retrieveNotificationMethod = createRetrieveNotificationMethod();
     @Deprecated
     @io.grpc.ExperimentalApi(value = "https://github.com/grpc/grpc-java/issues/1901")
     public static final MethodDescriptor<telnovex.FrontendServices.MarkNotificationReadRequest,
@@ -60,7 +60,7 @@ public final class NotificationServiceGrpc {
                                             telnovex.FrontendServices.CountAccountBulletinsResponse>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName("telnovex.FrontendNotificationService", "CountAccountBulletins"))
-                                    .c(true)
+                                    .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(ProtoUtils.marshaller(
                                             telnovex.FrontendServices.CountAccountBulletinsRequest.getDefaultInstance()))
                                     .setResponseMarshaller(ProtoUtils.marshaller(
@@ -77,29 +77,29 @@ public final class NotificationServiceGrpc {
      * Same volatile publication rule as the other caches in this class.
      */
     private static volatile MethodDescriptor<telnovex.FrontendServices.RetrieveAccountNotificationsRequest,
-            telnovex.FrontendServices.NotificationsResponse> retrieveAccountNotificationsCache;
+            telnovex.FrontendServices.AccountNotification> retrieveAccountNotificationsCache;
 
     /**
      * Server streaming with the same NotificationsResponse type as RetrieveNotification, which is
      * unary; the two descriptors must keep their different method types.
      */
     private static MethodDescriptor<telnovex.FrontendServices.RetrieveAccountNotificationsRequest,
-            telnovex.FrontendServices.NotificationsResponse> createRetrieveAccountNotificationsMethod() {
+            telnovex.FrontendServices.AccountNotification> createRetrieveAccountNotificationsMethod() {
         MethodDescriptor<telnovex.FrontendServices.RetrieveAccountNotificationsRequest,
-                telnovex.FrontendServices.NotificationsResponse> retrieveAccountNotificationsMethod;
+                telnovex.FrontendServices.AccountNotification> retrieveAccountNotificationsMethod;
         if ((retrieveAccountNotificationsMethod = NotificationServiceGrpc.retrieveAccountNotificationsCache) == null) {
             synchronized (NotificationServiceGrpc.class) {
                 if ((retrieveAccountNotificationsMethod = NotificationServiceGrpc.retrieveAccountNotificationsCache) == null) {
                     NotificationServiceGrpc.retrieveAccountNotificationsCache =
                             retrieveAccountNotificationsMethod = MethodDescriptor.<telnovex.FrontendServices.RetrieveAccountNotificationsRequest,
-                                            telnovex.FrontendServices.NotificationsResponse>newBuilder()
+                                            telnovex.FrontendServices.AccountNotification>newBuilder()
                                     .setType(MethodDescriptor.MethodType.SERVER_STREAMING)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName("telnovex.FrontendNotificationService", "RetrieveAccountNotifications"))
-                                    .c(true)
+                                    .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(ProtoUtils.marshaller(
                                             telnovex.FrontendServices.RetrieveAccountNotificationsRequest.getDefaultInstance()))
                                     .setResponseMarshaller(ProtoUtils.marshaller(
-                                            telnovex.FrontendServices.NotificationsResponse.getDefaultInstance()))
+                                            telnovex.FrontendServices.AccountNotification.getDefaultInstance()))
                                     .setSchemaDescriptor(new NotificationMethodDescriptorSupplier("RetrieveAccountNotifications"))
                                     .build();
                 }
@@ -112,29 +112,29 @@ public final class NotificationServiceGrpc {
      * Same volatile publication rule as the other caches in this class.
      */
     private static volatile MethodDescriptor<telnovex.FrontendServices.RetrieveNotificationRequest,
-            telnovex.FrontendServices.NotificationsResponse> retrieveNotificationCache;
+            telnovex.FrontendServices.AccountNotification> retrieveNotificationCache;
 
     /**
      * Unary, although its reply type is shared with the streaming account method; the stub below
      * offers no call for it.
      */
     private static MethodDescriptor<telnovex.FrontendServices.RetrieveNotificationRequest,
-            telnovex.FrontendServices.NotificationsResponse> createRetrieveNotificationMethod() {
+            telnovex.FrontendServices.AccountNotification> createRetrieveNotificationMethod() {
         MethodDescriptor<telnovex.FrontendServices.RetrieveNotificationRequest,
-                telnovex.FrontendServices.NotificationsResponse> retrieveNotificationMethod;
+                telnovex.FrontendServices.AccountNotification> retrieveNotificationMethod;
         if ((retrieveNotificationMethod = NotificationServiceGrpc.retrieveNotificationCache) == null) {
             synchronized (NotificationServiceGrpc.class) {
                 if ((retrieveNotificationMethod = NotificationServiceGrpc.retrieveNotificationCache) == null) {
                     NotificationServiceGrpc.retrieveNotificationCache =
                             retrieveNotificationMethod = MethodDescriptor.<telnovex.FrontendServices.RetrieveNotificationRequest,
-                                            telnovex.FrontendServices.NotificationsResponse>newBuilder()
+                                            telnovex.FrontendServices.AccountNotification>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName("telnovex.FrontendNotificationService", "RetrieveNotification"))
-                                    .c(true)
+                                    .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(ProtoUtils.marshaller(
                                             telnovex.FrontendServices.RetrieveNotificationRequest.getDefaultInstance()))
                                     .setResponseMarshaller(ProtoUtils.marshaller(
-                                            telnovex.FrontendServices.NotificationsResponse.getDefaultInstance()))
+                                            telnovex.FrontendServices.AccountNotification.getDefaultInstance()))
                                     .setSchemaDescriptor(new NotificationMethodDescriptorSupplier("RetrieveNotification"))
                                     .build();
                 }
@@ -165,7 +165,7 @@ public final class NotificationServiceGrpc {
                                             telnovex.FrontendServices.MarkNotificationReadResponse>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName("telnovex.FrontendNotificationService", "MarkNotificationRead"))
-                                    .c(true)
+                                    .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(ProtoUtils.marshaller(
                                             telnovex.FrontendServices.MarkNotificationReadRequest.getDefaultInstance()))
                                     .setResponseMarshaller(ProtoUtils.marshaller(
@@ -256,7 +256,7 @@ public final class NotificationServiceGrpc {
          * Returns a blocking iterator. Each next call may wait on the network, and an unread
          * stream keeps the call open.
          */
-        public java.util.Iterator<telnovex.FrontendServices.NotificationsResponse> retrieveAccountNotifications(
+        public java.util.Iterator<telnovex.FrontendServices.AccountNotification> retrieveAccountNotifications(
                 telnovex.FrontendServices.RetrieveAccountNotificationsRequest request) {
             return blockingServerStreamingCall(
                     getChannel(), NotificationServiceGrpc.createRetrieveAccountNotificationsMethod(), getCallOptions(), request);

@@ -1398,15 +1398,15 @@ public final class OrderSpectrumProto {
                                     break;
                                 }
                                 case 10: {
-                                    CollectionOuterClass.CollectionProto.CollectionDetails.Builder subBuilder = null;
+                                    collections.proto.CollectionProto.CollectionDetails.Builder subBuilder = null;
                                     if (details_ != null) {
                                         subBuilder = details_.toBuilder();
                                     }
                                     details_ = input.readMessage(
-                                            CollectionOuterClass.CollectionProto.CollectionDetails.parser(),
+                                            collections.proto.CollectionProto.CollectionDetails.parser(),
                                             extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.mergeFromCollectionDetails(details_);
+                                        subBuilder.mergeFromDetails(details_);
                                         details_ = subBuilder.buildPartial();
                                     }
 
@@ -1454,7 +1454,7 @@ public final class OrderSpectrumProto {
 
                 public static final
                 int DETAILS_FIELD_NUMBER = 1;
-                private CollectionOuterClass.CollectionProto.CollectionDetails details_;
+                private collections.proto.CollectionProto.CollectionDetails details_;
 
                 /**
                  * <code>.protocollections.CollectionDetails details = 1;</code>
@@ -1466,9 +1466,9 @@ public final class OrderSpectrumProto {
                 /**
                  * <code>.protocollections.CollectionDetails details = 1;</code>
                  */
-                public CollectionOuterClass.CollectionProto.CollectionDetails getDetails() {
+                public collections.proto.CollectionProto.CollectionDetails getDetails() {
                     return details_ == null
-                            ? CollectionOuterClass.CollectionProto.CollectionDetails.getDefaultInstance()
+                            ? collections.proto.CollectionProto.CollectionDetails.getDefaultInstance()
                             : details_;
                 }
 
@@ -1621,12 +1621,12 @@ public final class OrderSpectrumProto {
                 public static final class Builder extends
                         GeneratedMessageV3.Builder<Builder> implements PCOrBuilder {
                     private SingleFieldBuilderV3<
-                            CollectionOuterClass.CollectionProto.CollectionDetails,
-                            CollectionOuterClass.CollectionProto.CollectionDetails.Builder,
-                            CollectionOuterClass.CollectionProto.CollectionDetailsOrBuilder> detailsBuilder;
+                            collections.proto.CollectionProto.CollectionDetails,
+                            collections.proto.CollectionProto.CollectionDetails.Builder,
+                            collections.proto.CollectionProto.CollectionDetailsOrBuilder> detailsBuilder;
                     private SingleFieldBuilderV3<
                             Purchase, Purchase.Builder, PurchaseOrBuilder> dataBuilder;
-                    private CollectionOuterClass.CollectionProto.CollectionDetails details_ = null;
+                    private collections.proto.CollectionProto.CollectionDetails details_ = null;
                     private Purchase data_ = null;
 
                     @Override
@@ -1789,11 +1789,11 @@ public final class OrderSpectrumProto {
                     /**
                      * <code>.protocollections.CollectionDetails details = 1;</code>
                      */
-                    public Builder mergeDetails(CollectionOuterClass.CollectionProto.CollectionDetails value) {
+                    public Builder mergeDetails(collections.proto.CollectionProto.CollectionDetails value) {
                         if (detailsBuilder == null) {
                             if (details_ != null) {
-                                details_ = CollectionOuterClass.CollectionProto.CollectionDetails.newBuilderFrom(details_)
-                                        .mergeFromCollectionDetails(value).buildPartial();
+                                details_ = collections.proto.CollectionProto.CollectionDetails.newBuilderFrom(details_)
+                                        .mergeFromDetails(value).buildPartial();
                             } else {
                                 details_ = value;
                             }
@@ -4449,7 +4449,7 @@ public final class OrderSpectrumProto {
         Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new Descriptors.FileDescriptor[]{
-                                CollectionOuterClass.CollectionProto.getDescriptor(),
+                                collections.proto.CollectionProto.getDescriptor(),
                                 com.google.api.AnnotationsProto.getDescriptor(),
                                 AccountProto.getDescriptor(),
                                 PaymentProto.getDescriptor(),
@@ -4480,12 +4480,12 @@ public final class OrderSpectrumProto {
                 pcDescriptor,
                 new String[]{"Details", "Data",});
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(CollectionOuterClass.CollectionProto.collectionOption);
-        registry.add(CollectionOuterClass.CollectionProto.detailsOption);
-        registry.add(CollectionOuterClass.CollectionProto.collectionId);
+        registry.add(collections.proto.CollectionProto.parentKeyOption);
+        registry.add(collections.proto.CollectionProto.nextRpcOption);
+        registry.add(collections.proto.CollectionProto.collectionKeyOption);
         Descriptors.FileDescriptor
                 .internalUpdateFileDescriptor(descriptor, registry);
-        CollectionOuterClass.CollectionProto.getDescriptor();
+        collections.proto.CollectionProto.getDescriptor();
         com.google.api.AnnotationsProto.getDescriptor();
         AccountProto.getDescriptor();
         PaymentProto.getDescriptor();

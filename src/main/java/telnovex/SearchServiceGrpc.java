@@ -46,7 +46,7 @@ public final class SearchServiceGrpc {
                                             telnovex.GenericSearch.GenericSearchResponse>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName("telnovex.FrontendSearchService", "GenericSearch"))
-                                    .c(true)
+                                    .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(ProtoUtils.marshaller(
                                             telnovex.GenericSearch.GenericSearchRequest.getDefaultInstance()))
                                     .setResponseMarshaller(ProtoUtils.marshaller(

@@ -1082,11 +1082,11 @@ public final class SocialTagProto {
     // tag numbers, field order and accessor names used in the classes above, or reflection and
     // parsing will disagree with each other.
     String[] descriptorData = {
-      "\n\020social_tag.proto\022\ttelnovex\032\024generic_s" +
+      "\n\020social_tag.proto\022\thushproto\032\024generic_s" +
       "earch.proto\"\254\001\n\tSocialTag\022\016\n\006postId\030\001 \001(" +
-      "\004\0224\n\014searchResult\030\002 \001(\0132\036.telnovex.Gen" +
+      "\004\0224\n\014searchResult\030\002 \001(\0132\036.hushproto.Gen" +
       "ericSearchResult\0225\n\rtagCoordinate\030\003 \001(\0132" +
-      "\036.telnovex.SocialTagCoordinate\022\"\n\032selec" +
+      "\036.hushproto.SocialTagCoordinate\022\"\n\032selec" +
       "tedSecondaryVariation\030\004 \001(\004\"_\n\023SocialTag" +
       "Coordinate\022$\n\034horizontalPositionPercentag" +
       "e\030\001 \001(\002\022\"\n\032verticalPositionPercentage\030\002 " +

@@ -20,7 +20,7 @@ public final class SupportServiceGrpc {
     @Deprecated
     @io.grpc.ExperimentalApi(value = "https://github.com/grpc/grpc-java/issues/1901")
     public static final MethodDescriptor<telnovex.FrontendServices.RetrieveFAQRequest,
-            telnovex.FrontendServices.RetrieveFAQResponse> retrieveFaqMethod = createRetrieveFaqMethod();
+            telnovex.FrontendServices.RetrieveFaqResponse> retrieveFaqMethod = createRetrieveFaqMethod();
     @Deprecated
     @io.grpc.ExperimentalApi(value = "https://github.com/grpc/grpc-java/issues/1901")
     public static final MethodDescriptor<telnovex.FrontendServices.LegalDocsRequest,
@@ -30,30 +30,30 @@ public final class SupportServiceGrpc {
      * Volatile so that the instance built under the lock is safely visible to unlocked readers.
      */
     private static volatile MethodDescriptor<telnovex.FrontendServices.RetrieveFAQRequest,
-            telnovex.FrontendServices.RetrieveFAQResponse> retrieveFaqCache;
+            telnovex.FrontendServices.RetrieveFaqResponse> retrieveFaqCache;
 
     /**
      * Double-checked lazy creation. The wire method name is RetrieveFAQ, in capitals, while the
      * Java names use Faq; only the string passed to the builder has to match the schema.
      */
     private static MethodDescriptor<telnovex.FrontendServices.RetrieveFAQRequest,
-            telnovex.FrontendServices.RetrieveFAQResponse> createRetrieveFaqMethod() {
+            telnovex.FrontendServices.RetrieveFaqResponse> createRetrieveFaqMethod() {
         MethodDescriptor<telnovex.FrontendServices.RetrieveFAQRequest,
-                telnovex.FrontendServices.RetrieveFAQResponse> retrieveFaqMethod;
+                telnovex.FrontendServices.RetrieveFaqResponse> retrieveFaqMethod;
         // A single volatile read feeds both the test and the return value.
         if ((retrieveFaqMethod = SupportServiceGrpc.retrieveFaqCache) == null) {
             synchronized (SupportServiceGrpc.class) {
                 if ((retrieveFaqMethod = SupportServiceGrpc.retrieveFaqCache) == null) {
                     SupportServiceGrpc.retrieveFaqCache =
                             retrieveFaqMethod = MethodDescriptor.<telnovex.FrontendServices.RetrieveFAQRequest,
-                                            telnovex.FrontendServices.RetrieveFAQResponse>newBuilder()
+                                            telnovex.FrontendServices.RetrieveFaqResponse>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName("telnovex.FrontendSupportService", "RetrieveFAQ"))
-                                    .c(true)
+                                    .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(ProtoUtils.marshaller(
                                             telnovex.FrontendServices.RetrieveFAQRequest.getDefaultInstance()))
                                     .setResponseMarshaller(ProtoUtils.marshaller(
-                                            telnovex.FrontendServices.RetrieveFAQResponse.getDefaultInstance()))
+                                            telnovex.FrontendServices.RetrieveFaqResponse.getDefaultInstance()))
                                     .setSchemaDescriptor(new SupportMethodDescriptorSupplier("RetrieveFAQ"))
                                     .build();
                 }
@@ -84,7 +84,7 @@ public final class SupportServiceGrpc {
                                             telnovex.FrontendServices.LegalDocsResponse>newBuilder()
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName("telnovex.FrontendSupportService", "LegalDocs"))
-                                    .c(true)
+                                    .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(ProtoUtils.marshaller(
                                             telnovex.FrontendServices.LegalDocsRequest.getDefaultInstance()))
                                     .setResponseMarshaller(ProtoUtils.marshaller(
@@ -164,7 +164,7 @@ public final class SupportServiceGrpc {
         /**
          * Blocks for the single reply; errors surface as a StatusRuntimeException.
          */
-        public telnovex.FrontendServices.RetrieveFAQResponse retrieveFaq(telnovex.FrontendServices.RetrieveFAQRequest request) {
+        public telnovex.FrontendServices.RetrieveFaqResponse retrieveFaq(telnovex.FrontendServices.RetrieveFAQRequest request) {
             return blockingUnaryCall(
                     getChannel(), SupportServiceGrpc.createRetrieveFaqMethod(), getCallOptions(), request);
         }

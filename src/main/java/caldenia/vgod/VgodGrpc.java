@@ -102,7 +102,7 @@ public final class VgodGrpc {
 
     @Override
     public com.google.protobuf.Descriptors.FileDescriptor getFileDescriptor() {
-      return Vgod.getDescriptor2();
+      return Vgod.getDescriptor();
     }
 
     @Override

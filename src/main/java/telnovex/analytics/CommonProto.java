@@ -82,7 +82,7 @@ public final class CommonProto {
                         "tform\030\002 \001(\t\022\022\n\nappVersion\030\003 \001(\t\022\020\n\010appBu" +
                         "ild\030\004 \001(\t\022\025\n\rtstampCreated\030\005 \001(\t\022\022\n\ntsta" +
                         "mpSent\030\006 \001(\t\022\024\n\ftimezoneDvce\030\007 \001(\t\022?\n\017dv" +
-                        "ceOrientation\030\010 \001(\0162&.telnovex.analytic" +
+                        "ceOrientation\030\010 \001(\0162&.hushproto.analytic" +
                         "s.DeviceOrientation\022\016\n\006dvceOs\030\t \001(\t\022\025\n\rd" +
                         "vceOsVersion\030\n \001(\t\022\020\n\010dvceType\030\013 \001(\t\022\023\n\013" +
                         "dvceVersion\030\014 \001(\t\022\035\n\025dvceAdTrackingEnabl" +
@@ -114,7 +114,7 @@ public final class CommonProto {
                 "\nspeedKnown\030\004 \001(\b\022\020\n\010speedBps\030\005 \001(\003\022\030\n\020spe" +
                         "edMeasureTime\030\006 \001(\t\022\031\n\021mobileCarrierName" +
                         "\030\007 \001(\t\022\017\n\007ispName\030\010 \001(\t\022<\n\010connType\030\t \001(\016" +
-                        "2*.telnovex.analytics.NetworkConnection" +
+                        "2*.hushproto.analytics.NetworkConnection" +
                         "Type*F\n\025NetworkConnectionType\022\025\n\021UNKNOWN" +
                         "_CONN_TYPE\020\000\022\010\n\004WIFI\020\001\022\014\n\010CELLULAR\020\002*I\n\021D" +
                         "eviceOrientation\022\027\n\023UNKNOWN_ORIENTATION\020" +
