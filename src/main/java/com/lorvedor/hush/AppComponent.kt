@@ -16,7 +16,8 @@ import com.lorvedor.hush.stores.analytics.AnalyticsStore
 import com.lorvedor.hush.stores.remoteconfig.RemoteConfigStore
 import com.lorvedor.hush.utils.FastlyImageLoader
 import com.lorvedor.hush.wishlist.WishListState
-import io.reactivex.l.b_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Exposes the app's shared stores and streams and injects dependencies into the push service, push
@@ -39,7 +40,7 @@ interface AppComponent {
     /**
      * Shared stream of Long values; every subscriber sees the same source.
      */
-    val countStream: b_2<Long>
+    val countStream: BehaviorSubject<Long>
 
     val userStore: ProductStore
 
@@ -47,7 +48,7 @@ interface AppComponent {
 
     val productStore: SupportStore
 
-    val wishlistStream: b_2<WishListState>
+    val wishlistStream: PublishSubject<WishListState>
 
     val searchStore: VersionCheckRepository
 
@@ -68,6 +69,6 @@ interface AppComponent {
     /**
      * Stream of bottom bar events shared across screens.
      */
-    val bottomBarStream: b_2<BottomBarEvent>
+    val bottomBarStream: PublishSubject<BottomBarEvent>
 
 }

@@ -140,7 +140,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ClientTracingInterceptor> clientTracingInterceptor;
 
-  private Provider<io.grpc.f_2> tracedChannel;
+  private Provider<io.grpc.Channel> tracedChannel;
 
   private Provider<ai> callOptions;
 
@@ -158,7 +158,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ShoppingApi> shoppingApi;
 
-  private Provider<io.grpc.f_2> analyticsChannel;
+  private Provider<io.grpc.Channel> analyticsChannel;
 
   private Provider<AppDatabase> appDatabase;
 
@@ -178,7 +178,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AppTracker> appTracker;
 
-  private Provider<io.reactivex.l.b_2<BottomBarEvent>> bottomBarSubject;
+  private Provider<io.reactivex.subjects.PublishSubject<BottomBarEvent>> bottomBarSubject;
 
   private Provider<NotificationApi> remoteNotificationStore;
 
@@ -206,9 +206,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SocialStore> socialStore;
 
-  private Provider<io.reactivex.l.b_2<Long>> longSubject;
+  private Provider<io.reactivex.subjects.BehaviorSubject<Long>> longSubject;
 
-  private Provider<io.reactivex.l.b_2<WishListState>> wishlistSubject;
+  private Provider<io.reactivex.subjects.PublishSubject<WishListState>> wishlistSubject;
 
   private Provider<FastlyImageLoader> fastlyImageLoader;
 
@@ -362,7 +362,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.challengeStore =
         DoubleCheck.provider(ChallengeStoreFactory.create(cache, rewardsApi, accountStore));
     // The vgod channel takes the interceptor directly instead of using the traced channel.
-    Provider<io.grpc.f_2> vgodChannelProvider =
+    Provider<io.grpc.Channel> vgodChannelProvider =
         DoubleCheck.provider(
             VgodChannelFactory.create(builder.serviceClients, clientTracingInterceptor));
     Provider<VgodGrpc.VgodBlockingStub> vgodStubProvider =
@@ -421,27 +421,27 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public AccountStore getAccountStore() {
+  public AccountStore getSessionStore() {
     return accountStore.get();
   }
 
   @Override
-  public ProductStore getProductStore() {
+  public ProductStore getUserStore() {
     return productStore.get();
   }
 
   @Override
-  public CheckoutStore getCheckoutStore() {
+  public CheckoutStore getCartStore() {
     return checkoutStore.get();
   }
 
   @Override
-  public SupportStore getSupportStore() {
+  public SupportStore getProductStore() {
     return supportStore.get();
   }
 
   @Override
-  public ChallengeStore getChallengeStore() {
+  public ChallengeStore getOrderStore() {
     return challengeStore.get();
   }
 
@@ -451,47 +451,47 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public VersionCheckRepository getVersionCheckRepository() {
+  public VersionCheckRepository getSearchStore() {
     return versionCheckRepository.get();
   }
 
   @Override
-  public SocialStore getSocialStore() {
+  public SocialStore getNotificationStore() {
     return socialStore.get();
   }
 
   @Override
-  public io.reactivex.l.b_2<Long> getCountStream() {
+  public io.reactivex.subjects.BehaviorSubject<Long> getCountStream() {
     return longSubject.get();
   }
 
   @Override
-  public io.reactivex.l.b_2<WishListState> getWishlistStream() {
+  public io.reactivex.subjects.PublishSubject<WishListState> getWishlistStream() {
     return wishlistSubject.get();
   }
 
   @Override
-  public FastlyImageLoader getFastlyImageLoader() {
+  public FastlyImageLoader getPreferences() {
     return fastlyImageLoader.get();
   }
 
   @Override
-  public RemoteConfigStore getRemoteConfigStore() {
+  public RemoteConfigStore getBrandStore() {
     return remoteConfigStore.get();
   }
 
   @Override
-  public NotificationStore getNotificationStore() {
+  public NotificationStore getFeedStore() {
     return notificationStore.get();
   }
 
   @Override
-  public SearchRepository getSearchRepository() {
+  public SearchRepository getLoginStore() {
     return searchRepository.get();
   }
 
   @Override
-  public io.reactivex.l.b_2<BottomBarEvent> getBottomBarStream() {
+  public io.reactivex.subjects.PublishSubject<BottomBarEvent> getBottomBarStream() {
     return bottomBarSubject.get();
   }
 

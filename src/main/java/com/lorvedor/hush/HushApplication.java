@@ -40,9 +40,9 @@ public class HushApplication extends Application {
     initCrashlytics();
     // Installs a global RxJava error handler before any stream is created, so errors that reach no
     // subscriber are still routed through it.
-    io.reactivex.i.a_2.a(
-        (io.reactivex.e.f_2) ApiException.fromThrowable(ApiException.rxErrorText));
-    io.branch.referral.d_2.a(this);
+    io.reactivex.plugins.RxJavaPlugins.setErrorHandler(
+        (io.reactivex.functions.Consumer) ApiException.fromThrowable(ApiException.rxErrorText));
+    io.branch.referral.Branch.getAutoInstance(this);
     initFresco();
     // The graph must exist before inject, and inject must run before initAppboy and the analytics
     // calls, because those use the injected fields.
@@ -67,7 +67,7 @@ public class HushApplication extends Application {
   }
 
   private void initFresco() {
-    Fresco.a(this, com.facebook.imagepipeline.c.h.a(this).a(true).a());
+    Fresco.initialize(this, com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(this).setDownsampleEnabled(true).build());
   }
 
   private void initLogging() {

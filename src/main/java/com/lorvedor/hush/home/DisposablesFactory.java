@@ -3,7 +3,7 @@ package com.lorvedor.hush.home;
 /**
  * Factory returning the module's container; a null from the module throws with the given message.
  */
-public final class DisposablesFactory implements b.a.b_2<io.reactivex.b.b_2> {
+public final class DisposablesFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final HomeModule module;
 
   public DisposablesFactory(HomeModule module) {
@@ -11,12 +11,12 @@ public final class DisposablesFactory implements b.a.b_2<io.reactivex.b.b_2> {
   }
 
   @Override
-  public io.reactivex.b.b_2 b() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideDisposables();
   }
 
-  public io.reactivex.b.b_2 provideDisposables() {
-    return b.a.c_2.a(module.provideDisposables(), "Cannot return null from a non-@Nullable @Provides method");
+  public io.reactivex.disposables.CompositeDisposable provideDisposables() {
+    return dagger.internal.Preconditions.checkNotNull(module.provideDisposables(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DisposablesFactory create(HomeModule module) {

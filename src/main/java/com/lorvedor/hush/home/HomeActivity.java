@@ -45,7 +45,7 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.Home
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_home);
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
     createComponent();
     // Push-opened launches carry google.message_id in the extras, which marks a session start.
     trackNotificationOpen(getIntent().getExtras());
@@ -106,13 +106,13 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.Home
   @Override
   public void showShareDialog(String title, String message, String positiveButton, String negativeButton, String deeplink) {
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-    builder.a(title)
-            .b(message)
-            .a(false)
-            .b(negativeButton, (dialog, which) -> onDialogNegative(dialog, which))
-            .a(positiveButton, (dialog, which) -> onDialogPositive(dialog, which));
+    builder.setTitle(title)
+            .setMessage(message)
+            .setCancelable(false)
+            .setNegativeButton(negativeButton, (dialog, which) -> onDialogNegative(dialog, which))
+            .setPositiveButton(positiveButton, (dialog, which) -> onDialogPositive(dialog, which));
 
-    AlertDialog alertDialog = builder.b();
+    AlertDialog alertDialog = builder.create();
     alertDialog.show();
 
   }
@@ -127,15 +127,15 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.Home
 
   private void startBranchSession() {
     Uri branchUri = getIntent().getData();
-    f.a.a_2.a("BRANCH session started ");
+    timber.log.Timber.d("BRANCH session started ");
     // Runs on every onStart; the callback ignores errors, so a Branch failure leaves the screen
     // waiting without routing.
-    Branch.a().a((referringParams, error) -> handleBranchResult(referringParams, error), branchUri, this);
+    Branch.getInstance().initSession((referringParams, error) -> handleBranchResult(referringParams, error), branchUri, this);
   }
 
   private void handleBranchResult(JSONObject referringParams, BranchError error) {
     if (error == null) {
-      f.a.a_2.a("BRANCH url " + referringParams.toString());
+      timber.log.Timber.d("BRANCH url " + referringParams.toString());
       // $deeplink_path wins; $android_deeplink_path is used only when the first is empty.
       String deeplink = referringParams.optString("$deeplink_path", "");
       if (TextUtils.isEmpty(deeplink)) {
@@ -158,7 +158,7 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.Home
     if (extras != null && extras.containsKey("deeplinkUrl")) {
       String deeplinkUrl = extras.getString("deeplinkUrl");
       DeepLinkActivity.start(this, deeplinkUrl);
-      f.a.a_2.a("Routing deeplink " + deeplinkUrl);
+      timber.log.Timber.d("Routing deeplink " + deeplinkUrl);
     }
     finish();
   }
@@ -183,8 +183,8 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.Home
    */
   public static TaskStackBuilder createBackStackBuilder(final Context context) {
     Intent intent = new Intent(context, HomeActivity.class);
-    TaskStackBuilder stackBuilder = TaskStackBuilder.a(context);
-    stackBuilder.a(intent);
+    TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
+    stackBuilder.addNextIntent(intent);
     return stackBuilder;
   }
 

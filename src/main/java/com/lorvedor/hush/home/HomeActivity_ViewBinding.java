@@ -15,6 +15,6 @@ public class HomeActivity_ViewBinding implements Unbinder {
   public HomeActivity_ViewBinding(HomeActivity target, View source) {
     this.target = target;
 
-    target.splashErrorView = butterknife.a.a_2.a(source, R.id.progress_message, "field 'splashErrorView'");
+    target.splashErrorView = butterknife.internal.Utils.findRequiredView(source, R.id.progress_message, "field 'splashErrorView'");
   }
 }

@@ -20,9 +20,9 @@ public final class HomeComponentImpl implements HomeComponent {
 
   private DeviceStoreProvider deviceStoreProvider;
 
-  private javax.a.a_2<HomeContract.HomeView> viewProvider;
+  private javax.inject.Provider<HomeContract.HomeView> viewProvider;
 
-  private javax.a.a_2<HomePresenter> presenterProvider;
+  private javax.inject.Provider<HomePresenter> presenterProvider;
 
   private HomeComponentImpl(Builder builder) {
     initialize(builder);
@@ -34,14 +34,14 @@ public final class HomeComponentImpl implements HomeComponent {
 
   private void initialize(final Builder builder) {
     // View provider is built first because the presenter factory takes it as an argument.
-    this.viewProvider = b.a.a_2.a(ViewFactory.create(builder.homeModule));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(ViewFactory.create(builder.homeModule));
     this.userStoreProvider = new UserStoreProvider(builder.appComponent);
     this.deviceStoreProvider = new DeviceStoreProvider(builder.appComponent);
     this.featureFlagsProvider = new FeatureFlagsProvider(builder.appComponent);
     this.disposablesProvider = DisposablesFactory.create(builder.homeModule);
-    // The presenter provider wraps the factory, so presenterProvider.b() is expected to hand back
+    // The presenter provider wraps the factory, so presenterProvider.get() is expected to hand back
     // a single presenter per component.
-    this.presenterProvider = b.a.a_2.a(PresenterFactory.create(viewProvider, userStoreProvider, deviceStoreProvider, featureFlagsProvider, disposablesProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(PresenterFactory.create(viewProvider, userStoreProvider, deviceStoreProvider, featureFlagsProvider, disposablesProvider));
     this.appComponent = builder.appComponent;
   }
 
@@ -51,9 +51,9 @@ public final class HomeComponentImpl implements HomeComponent {
   }
 
   private HomeActivity injectMembers(final HomeActivity instance) {
-    HomeActivityInjector.setPresenter(instance, presenterProvider.b());
+    HomeActivityInjector.setPresenter(instance, presenterProvider.get());
     HomeActivityInjector.setAnalytics(instance,
-        b.a.c_2.a(appComponent.getAnalyticsStore(), "Cannot return null from a non-@Nullable component method"));
+        dagger.internal.Preconditions.checkNotNull(appComponent.getAnalyticsStore(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -80,12 +80,12 @@ public final class HomeComponentImpl implements HomeComponent {
 
     public Builder setHomeModule(HomeModule homeModule) {
       // Null arguments are rejected here rather than at build time.
-      this.homeModule = b.a.c_2.a(homeModule);
+      this.homeModule = dagger.internal.Preconditions.checkNotNull(homeModule);
       return this;
     }
 
     public Builder setAppComponent(com.lorvedor.hush.AppComponent appComponent) {
-      this.appComponent = b.a.c_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -93,7 +93,7 @@ public final class HomeComponentImpl implements HomeComponent {
   /**
    * Supplies the AccountStore from AppComponent.getSessionStore on every call.
    */
-  private static class DeviceStoreProvider implements javax.a.a_2<AccountStore> {
+  private static class DeviceStoreProvider implements javax.inject.Provider<AccountStore> {
     private final com.lorvedor.hush.AppComponent appComponent;
 
     DeviceStoreProvider(com.lorvedor.hush.AppComponent appComponent) {
@@ -101,19 +101,19 @@ public final class HomeComponentImpl implements HomeComponent {
     }
 
     @Override
-    public AccountStore b() {
+    public AccountStore get() {
       return provideDeviceStore();
     }
 
     public AccountStore provideDeviceStore() {
-      return b.a.c_2.a(appComponent.getSessionStore(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getSessionStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Supplies the RemoteConfigStore from AppComponent.getBrandStore on every call.
    */
-  private static class FeatureFlagsProvider implements javax.a.a_2<RemoteConfigStore> {
+  private static class FeatureFlagsProvider implements javax.inject.Provider<RemoteConfigStore> {
     private final com.lorvedor.hush.AppComponent appComponent;
 
     FeatureFlagsProvider(com.lorvedor.hush.AppComponent appComponent) {
@@ -121,19 +121,19 @@ public final class HomeComponentImpl implements HomeComponent {
     }
 
     @Override
-    public RemoteConfigStore b() {
+    public RemoteConfigStore get() {
       return provideFeatureFlags();
     }
 
     public RemoteConfigStore provideFeatureFlags() {
-      return b.a.c_2.a(appComponent.getBrandStore(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getBrandStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Supplies the VersionCheckRepository from AppComponent.getSearchStore on every call.
    */
-  private static class UserStoreProvider implements javax.a.a_2<VersionCheckRepository> {
+  private static class UserStoreProvider implements javax.inject.Provider<VersionCheckRepository> {
     private final com.lorvedor.hush.AppComponent appComponent;
 
     UserStoreProvider(com.lorvedor.hush.AppComponent appComponent) {
@@ -141,12 +141,12 @@ public final class HomeComponentImpl implements HomeComponent {
     }
 
     @Override
-    public VersionCheckRepository b() {
+    public VersionCheckRepository get() {
       return provideUserStore();
     }
 
     public VersionCheckRepository provideUserStore() {
-      return b.a.c_2.a(appComponent.getSearchStore(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getSearchStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -7,7 +7,7 @@ import com.lorvedor.hush.stores.VersionCheckRepository;
 import com.lorvedor.hush.stores.remote.ApiException;
 import com.lorvedor.hush.stores.remoteconfig.RemoteConfigStore;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 /**
  * Decides where HomeActivity routes after a version check and device/account registration.
@@ -22,9 +22,9 @@ class HomePresenter {
 
   private RemoteConfigStore featureFlags;
 
-  private io.reactivex.b.b_2 disposables;
+  private io.reactivex.disposables.CompositeDisposable disposables;
 
-  HomePresenter(HomeContract.HomeView view, VersionCheckRepository userStore, AccountStore deviceStore, RemoteConfigStore featureFlags, io.reactivex.b.b_2 disposables) {
+  HomePresenter(HomeContract.HomeView view, VersionCheckRepository userStore, AccountStore deviceStore, RemoteConfigStore featureFlags, io.reactivex.disposables.CompositeDisposable disposables) {
     this.view = view;
     this.userStore = userStore;
     this.deviceStore = deviceStore;
@@ -34,17 +34,17 @@ class HomePresenter {
 
   void dispose() {
     // Clears every subscription added to the container, stopping pending callbacks to the view.
-    disposables.c();
+    disposables.clear();
   }
 
   void checkAppVersion() {
-    disposables.a(userStore.checkVersion()
-            .subscribeOn(io.reactivex.k.a_2.b())
-            .observeOn(io.reactivex.a.b.a_2.a())
-            .subscribeWith(new io.reactivex.m.b_2<AppVersionDetails>() {
+    disposables.add(userStore.checkVersion()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<AppVersionDetails>() {
 
               @Override
-              public void a(AppVersionDetails t) {
+              public void onNext(AppVersionDetails t) {
                 // A required update shows the store dialog and stops; registration and routing
                 // happen only when no update is required.
                 if (t.isUpdateRequired()) {
@@ -58,7 +58,7 @@ class HomePresenter {
 
               @Override
               public void onError(Throwable e) {
-                f.a.a_2.a("version check error : %s", ApiException.fromThrowable(e).getKind());
+                timber.log.Timber.d("version check error : %s", ApiException.fromThrowable(e).getKind());
                 view.hideLoading();
               }
 
@@ -73,31 +73,31 @@ class HomePresenter {
     if (deviceStore.hasAccountAndDevice()) {
       onDeviceInfo(deviceStore.getDeviceInfo());
     } else {
-      f.a.a_2.a("Device Info doesnt exist");
-      l_2<DeviceInfo> registerDeviceCall = deviceStore.registerDevice()
+      timber.log.Timber.d("Device Info doesnt exist");
+      Flowable<DeviceInfo> registerDeviceCall = deviceStore.registerDevice()
               .flatMap(deviceInfo -> ensureAccount(deviceInfo));
-      disposables.a(registerDeviceCall
-              .subscribeOn(io.reactivex.k.a_2.b())
-              .observeOn(io.reactivex.a.b.a_2.a())
+      disposables.add(registerDeviceCall
+              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+              .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
               .subscribe(deviceInfo -> onDeviceInfo(deviceInfo),
                       error -> onRegisterError(error)));
     }
   }
 
-  private org.b.b_2<? extends DeviceInfo> ensureAccount(DeviceInfo deviceInfo) throws Exception {
-    return l_2.fromCallable(() -> checkAccount(deviceInfo));
+  private org.reactivestreams.Publisher<? extends DeviceInfo> ensureAccount(DeviceInfo deviceInfo) throws Exception {
+    return Flowable.fromCallable(() -> checkAccount(deviceInfo));
   }
 
   private DeviceInfo checkAccount(DeviceInfo deviceInfo) throws Exception {
     if (!deviceInfo.hasAccount()) {
-      f.a.a_2.a(" device doesnt have account");
+      timber.log.Timber.d(" device doesnt have account");
       deviceStore.loadCurrentAccount();
     }
     return deviceInfo;
   }
 
   private void onRegisterError(Throwable error) throws Exception {
-    f.a.a_2.a("registerDevice error : %s", ApiException.fromThrowable(error).getKind());
+    timber.log.Timber.d("registerDevice error : %s", ApiException.fromThrowable(error).getKind());
     view.hideLoading();
   }
 

@@ -7,18 +7,18 @@ import com.lorvedor.hush.stores.remoteconfig.RemoteConfigStore;
 /**
  * Builds a fresh HomePresenter from its providers on each call to b().
  */
-public final class PresenterFactory implements b.a.b_2<HomePresenter> {
-  private final javax.a.a_2<HomeContract.HomeView> viewProvider;
+public final class PresenterFactory implements dagger.internal.Factory<HomePresenter> {
+  private final javax.inject.Provider<HomeContract.HomeView> viewProvider;
 
-  private final javax.a.a_2<VersionCheckRepository> userStoreProvider;
+  private final javax.inject.Provider<VersionCheckRepository> userStoreProvider;
 
-  private final javax.a.a_2<AccountStore> deviceStoreProvider;
+  private final javax.inject.Provider<AccountStore> deviceStoreProvider;
 
-  private final javax.a.a_2<RemoteConfigStore> featureFlagsProvider;
+  private final javax.inject.Provider<RemoteConfigStore> featureFlagsProvider;
 
-  private final javax.a.a_2<io.reactivex.b.b_2> disposablesProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  public PresenterFactory(javax.a.a_2<HomeContract.HomeView> viewProvider, javax.a.a_2<VersionCheckRepository> userStoreProvider, javax.a.a_2<AccountStore> deviceStoreProvider, javax.a.a_2<RemoteConfigStore> featureFlagsProvider, javax.a.a_2<io.reactivex.b.b_2> disposablesProvider) {
+  public PresenterFactory(javax.inject.Provider<HomeContract.HomeView> viewProvider, javax.inject.Provider<VersionCheckRepository> userStoreProvider, javax.inject.Provider<AccountStore> deviceStoreProvider, javax.inject.Provider<RemoteConfigStore> featureFlagsProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.viewProvider = viewProvider;
     this.userStoreProvider = userStoreProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -27,17 +27,17 @@ public final class PresenterFactory implements b.a.b_2<HomePresenter> {
   }
 
   @Override
-  public HomePresenter b() {
+  public HomePresenter get() {
     return newPresenter();
   }
 
   public HomePresenter newPresenter() {
     // Each provider is asked once per presenter, so each presenter gets its own disposable
     // container.
-    return new HomePresenter(viewProvider.b(), userStoreProvider.b(), deviceStoreProvider.b(), featureFlagsProvider.b(), disposablesProvider.b());
+    return new HomePresenter(viewProvider.get(), userStoreProvider.get(), deviceStoreProvider.get(), featureFlagsProvider.get(), disposablesProvider.get());
   }
 
-  public static PresenterFactory create(javax.a.a_2<HomeContract.HomeView> viewProvider, javax.a.a_2<VersionCheckRepository> userStoreProvider, javax.a.a_2<AccountStore> deviceStoreProvider, javax.a.a_2<RemoteConfigStore> featureFlagsProvider, javax.a.a_2<io.reactivex.b.b_2> disposablesProvider) {
+  public static PresenterFactory create(javax.inject.Provider<HomeContract.HomeView> viewProvider, javax.inject.Provider<VersionCheckRepository> userStoreProvider, javax.inject.Provider<AccountStore> deviceStoreProvider, javax.inject.Provider<RemoteConfigStore> featureFlagsProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new PresenterFactory(viewProvider, userStoreProvider, deviceStoreProvider, featureFlagsProvider, disposablesProvider);
   }
 }

@@ -3,7 +3,7 @@ package com.lorvedor.hush.home;
 /**
  * Factory returning the module's view; a null view throws rather than being injected.
  */
-public final class ViewFactory implements b.a.b_2<HomeContract.HomeView> {
+public final class ViewFactory implements dagger.internal.Factory<HomeContract.HomeView> {
   private final HomeModule module;
 
   public ViewFactory(HomeModule module) {
@@ -11,12 +11,12 @@ public final class ViewFactory implements b.a.b_2<HomeContract.HomeView> {
   }
 
   @Override
-  public HomeContract.HomeView b() {
+  public HomeContract.HomeView get() {
     return provideView();
   }
 
   public HomeContract.HomeView provideView() {
-    return b.a.c_2.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ViewFactory create(HomeModule module) {

@@ -50,7 +50,7 @@ fun Context.readImageBytes(localFileUri: Uri) : ByteArray? {
             null
         }
     } catch (e: Exception) {
-        f.a.a_2.a(e, "No image data")
+        timber.log.Timber.d(e, "No image data")
         return null
     }
 }

@@ -23,7 +23,7 @@ import com.lorvedor.hush.stores.local.sharedpreferences.PreferencesStore;
 import com.lorvedor.hush.stores.remote.BrazeManager;
 
 import io.reactivex.Completable;
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -95,8 +95,8 @@ public class AnalyticsStore {
         // Logging runs on a background scheduler; errors go to the logger instead of crashing the
         // caller.
         Completable.fromAction(() -> addCartItems(cartInfo))
-                .subscribeOn(io.reactivex.k.a_2.b())
-                .subscribe(AnalyticsStore::onCartAddSuccess, f.a.a_2::b);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(AnalyticsStore::onCartAddSuccess, timber.log.Timber::e);
     }
 
     private void addCartItems(CartInfo cartInfo) throws Exception {
@@ -124,8 +124,8 @@ public class AnalyticsStore {
     @SuppressLint("CheckResult")
     public void trackCartRemove(CartInfo cartInfo) {
         Completable.fromAction(() -> removeCartItems(cartInfo))
-                .subscribeOn(io.reactivex.k.a_2.b())
-                .subscribe(AnalyticsStore::onCartRemoveSuccess, f.a.a_2::b);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(AnalyticsStore::onCartRemoveSuccess, timber.log.Timber::e);
     }
 
     private void removeCartItems(CartInfo cartInfo) throws Exception {
@@ -168,8 +168,8 @@ public class AnalyticsStore {
         // The account id is read here, on the caller's thread, before the Kochava call moves to
         // the background.
         Completable.fromAction(() -> sendPurchase(userId, price, cartId, orderId, cartItems))
-                .subscribeOn(io.reactivex.k.a_2.b())
-                .subscribe(AnalyticsStore::onPurchaseSuccess, f.a.a_2::b);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(AnalyticsStore::onPurchaseSuccess, timber.log.Timber::e);
     }
 
     private void sendPurchase(long userId, double price, long cartId, long orderId, List cartItems) throws Exception {
@@ -195,8 +195,8 @@ public class AnalyticsStore {
         long userId = account.getAccountId();
 
         Completable.fromAction(() -> sendRefund(userId, price, cartId, orderId, cartItems))
-                .subscribeOn(io.reactivex.k.a_2.b())
-                .subscribe(AnalyticsStore::onRefundSuccess, f.a.a_2::b);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(AnalyticsStore::onRefundSuccess, timber.log.Timber::e);
     }
 
     // The amount passed in has already been divided by 100.
@@ -247,27 +247,27 @@ public class AnalyticsStore {
     }
 
     public void trackImpression(String eventName) {
-        f.a.a_2.a("trackImpression " + eventName);
+        timber.log.Timber.d("trackImpression " + eventName);
         eventTracker.trackEvent(eventName, EventType.IMPRESSION);
     }
 
     public void trackClick(String componentName) {
-        f.a.a_2.a("Track Click: " + componentName);
+        timber.log.Timber.d("Track Click: " + componentName);
         eventTracker.trackEvent(componentName, EventType.CLICK);
     }
 
     // The event is persisted only once both the impression and the active cart (fetched with 0L)
     // have emitted, and then it carries the checkout data.
     public void trackScreenView(String screenName) {
-        l_2<TrackingEvent> impressionEvent = l_2.fromCallable(() ->
+        Flowable<TrackingEvent> impressionEvent = Flowable.fromCallable(() ->
                 buildImpressionEvent(screenName)
         );
 
-        l_2<ActiveCart> activeCartObservable = timer.getActiveCart(0L);
+        Flowable<ActiveCart> activeCartObservable = timer.getActiveCart(0L);
 
         // zip pairs the first item from each source, so an active cart that never emits means no
         // event is saved.
-        l_2<TrackingEvent> event = l_2.zip(impressionEvent, activeCartObservable, (impression, activeCart) -> attachCheckoutInfo(impression, activeCart));
+        Flowable<TrackingEvent> event = Flowable.zip(impressionEvent, activeCartObservable, (impression, activeCart) -> attachCheckoutInfo(impression, activeCart));
 
         eventTracker.persistEvents(event);
     }
@@ -286,12 +286,12 @@ public class AnalyticsStore {
         // These two values are read but never used below.
         final long productId = merchandise.getInventoryId();
         final long inventoryVersion = merchandise.getInventoryVersion();
-        l_2<TrackingEvent> clickEvent = l_2.fromCallable(() ->
+        Flowable<TrackingEvent> clickEvent = Flowable.fromCallable(() ->
                 buildClickEvent(eventName)
         );
 
-        l_2<ActiveCart> activeCartObservable = timer.getActiveCart(0L);
-        l_2<TrackingEvent> event = l_2.zip(
+        Flowable<ActiveCart> activeCartObservable = timer.getActiveCart(0L);
+        Flowable<TrackingEvent> event = Flowable.zip(
                 clickEvent,
                 activeCartObservable,
                 (
@@ -317,12 +317,12 @@ public class AnalyticsStore {
 
     // Same zip with the active cart as trackScreenView, but the event type is CLICK.
     public void trackButtonClick(String eventName) {
-        l_2<TrackingEvent> clickEvent = l_2.fromCallable(() ->
+        Flowable<TrackingEvent> clickEvent = Flowable.fromCallable(() ->
                 buildButtonClickEvent(eventName)
         );
 
-        l_2<ActiveCart> activeCartObservable = timer.getActiveCart(0L);
-        l_2<TrackingEvent> event = l_2.zip(clickEvent, activeCartObservable, (impression, activeCart) -> attachCartInfo(impression, activeCart));
+        Flowable<ActiveCart> activeCartObservable = timer.getActiveCart(0L);
+        Flowable<TrackingEvent> event = Flowable.zip(clickEvent, activeCartObservable, (impression, activeCart) -> attachCartInfo(impression, activeCart));
         eventTracker.persistEvents(event);
     }
 
@@ -337,7 +337,7 @@ public class AnalyticsStore {
     // Has no cart dependency; the search filters are added onto the click event lazily, inside the
     // persisted stream.
     public void trackFilterApplied(String componentKey, String searchVal, String buyMode, List<String> brands, List<String> categories) {
-        l_2<TrackingEvent> clickEvent = l_2.fromCallable(() ->
+        Flowable<TrackingEvent> clickEvent = Flowable.fromCallable(() ->
                 buildFilterEvent(componentKey))
                 .map(impression -> attachFilterInfo(searchVal, buyMode, brands, categories, impression));
 
@@ -359,8 +359,8 @@ public class AnalyticsStore {
 
     // Category, booth, card, brand and keywords are attached to an impression, not a click.
     public void trackProductBrowse(String controllerKey, long categoryId, long boothId, long cardId, String brandName, String keywords) {
-        f.a.a_2.a("productBrowseImpression %s %d ", controllerKey, categoryId);
-        l_2<TrackingEvent> clickEvent = l_2.fromCallable(() ->
+        timber.log.Timber.d("productBrowseImpression %s %d ", controllerKey, categoryId);
+        Flowable<TrackingEvent> clickEvent = Flowable.fromCallable(() ->
                 buildProductBrowseEvent(controllerKey))
                 .map(impression -> attachProductBrowseInfo(categoryId, boothId, cardId, brandName, keywords, impression));
 
@@ -378,8 +378,8 @@ public class AnalyticsStore {
 
     // Attaches the full product to an impression event before it is persisted.
     public void trackProductDetails(String eventName, Product product) {
-        f.a.a_2.a("productDetailsImpression "+eventName);
-        l_2<TrackingEvent> clickEvent = l_2.fromCallable(() ->
+        timber.log.Timber.d("productDetailsImpression "+eventName);
+        Flowable<TrackingEvent> clickEvent = Flowable.fromCallable(() ->
                 buildProductDetailsEvent(eventName)
         ).map(impression -> attachProductDetailsInfo(product, impression));
         eventTracker.persistEvents(clickEvent);
@@ -412,8 +412,8 @@ public class AnalyticsStore {
     // The apply and delete promo paths both attach the code the same way and differ only in the
     // event name.
     public void trackApplyPromoCode(PromoCode promoCode) {
-        f.a.a_2.a("Checkout/PromoCodes/ApplyPromoCode");
-        l_2<TrackingEvent> clickEvent = l_2.fromCallable(() ->
+        timber.log.Timber.d("Checkout/PromoCodes/ApplyPromoCode");
+        Flowable<TrackingEvent> clickEvent = Flowable.fromCallable(() ->
                 buildApplyPromoEvent("Checkout/PromoCodes/ApplyPromoCode"))
                 .map(click -> attachApplyPromoCode(promoCode, click));
 
@@ -430,8 +430,8 @@ public class AnalyticsStore {
 
     // Same as trackApplyPromoCode, except for the event name.
     public void trackDeletePromoCode(PromoCode promoCode) {
-        f.a.a_2.a("Checkout/CartSummary/DeletePromoCode");
-        l_2<TrackingEvent> clickEvent = l_2.fromCallable(() ->
+        timber.log.Timber.d("Checkout/CartSummary/DeletePromoCode");
+        Flowable<TrackingEvent> clickEvent = Flowable.fromCallable(() ->
                 buildDeletePromoEvent("Checkout/CartSummary/DeletePromoCode"))
                 .map(click -> attachDeletePromoCode(promoCode, click));
 

@@ -16,7 +16,7 @@ public class RemoteConfigStore {
       // yet, so the catch initializes it with the application and tries again.
       remoteConfig = a_2.a();
     } catch (IllegalStateException e) {
-      f.a.a_2.a(
+      timber.log.Timber.d(
           e, "Error with Firebase Remote Config default instance, manually initializing");
       com.google.firebase.a_2.a(application);
       remoteConfig = a_2.a();

@@ -11,7 +11,7 @@ public class UploadModule {
         return new Retrofit.Builder()
                 .baseUrl("https://communityupload.example")
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(e.b.a.a_2.a())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .build();
     }
 

@@ -1,6 +1,6 @@
 package com.lorvedor.hush.stores.upload;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 import okhttp3.MultipartBody;
 
@@ -14,5 +14,5 @@ import retrofit2.http.Part;
 public interface UploadService {
     @Multipart
     @POST("/upload")
-    l_2<ImageUploadResponse> upload(@Part MultipartBody.Part file);
+    Flowable<ImageUploadResponse> upload(@Part MultipartBody.Part file);
 }

@@ -180,7 +180,7 @@ public class KochavaEventLogger {
                     inventoryIds.add(cartItemInfo.getInventoryId());
                 }
             } catch (Exception e) {
-                f.a.a_2.b(e);
+                timber.log.Timber.e(e);
             }
         }
 
