@@ -35,7 +35,7 @@ import com.lorvedor.hush.model.ShippingAddress;
  * Single screen that hosts every checkout step as a fragment in R.id.container; the presenter
  * decides which step is shown and the activity only swaps fragments and titles.
  */
-public class CheckoutActivity extends android.support.v7.app.c_2 implements CheckoutContract.View2 {
+public class CheckoutActivity extends android.support.v7.app.AppCompatActivity implements CheckoutContract.View2 {
 
   @BindView(R.id.progress_bar_container)
   FrameLayout progressBarContainer;
@@ -57,8 +57,8 @@ public class CheckoutActivity extends android.support.v7.app.c_2 implements Chec
     Intent browseActivityIntent = new Intent(context, BrowseActivity.class);
 
     TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
-    taskStackBuilder.a(browseActivityIntent);
-    taskStackBuilder.a(checkoutActivityIntent);
+    taskStackBuilder.addNextIntent(browseActivityIntent);
+    taskStackBuilder.addNextIntent(checkoutActivityIntent);
 
     return taskStackBuilder;
   }
@@ -140,7 +140,7 @@ public class CheckoutActivity extends android.support.v7.app.c_2 implements Chec
 
   @Override
   public void showCart(boolean animate) {
-    f.a.a_2.a("show cart");
+    timber.log.Timber.d("show cart");
     setTitle(getString(R.string.cart_title), false);
 
     // Reuses a cart fragment already registered under the tag so its state survives being shown
@@ -155,14 +155,14 @@ public class CheckoutActivity extends android.support.v7.app.c_2 implements Chec
 
   @Override
   public void showEmail() {
-    f.a.a_2.a("show email address");
+    timber.log.Timber.d("show email address");
     setTitle(getString(R.string.email_title), false);
     showFragment(new EmailFragment(), false, null, true, false);
   }
 
   @Override
   public void showShippingAddresses(boolean fromLeft) {
-    f.a.a_2.a("show shipping addresses");
+    timber.log.Timber.d("show shipping addresses");
     setTitle(getString(R.string.shipping_address_choose_title), true);
 
     Fragment fragment = (ShippingAddressListFragment) getSupportFragmentManager()
@@ -176,7 +176,7 @@ public class CheckoutActivity extends android.support.v7.app.c_2 implements Chec
 
   @Override
   public void showNewShippingAddressForm() {
-    f.a.a_2.a("add new shipping address");
+    timber.log.Timber.d("add new shipping address");
     setTitle(getString(R.string.shipping_address_add_new_title), false);
 
     Fragment fragment = (ShippingAddressFormFragment) getSupportFragmentManager()
@@ -192,7 +192,7 @@ public class CheckoutActivity extends android.support.v7.app.c_2 implements Chec
 
   @Override
   public void showEditShippingAddress(ShippingAddress address) {
-    f.a.a_2.a("edit shipping address");
+    timber.log.Timber.d("edit shipping address");
     setTitle(getString(R.string.shipping_address_edit_title), false);
 
     Fragment fragment = (ShippingAddressFormFragment) getSupportFragmentManager()
@@ -208,7 +208,7 @@ public class CheckoutActivity extends android.support.v7.app.c_2 implements Chec
 
   @Override
   public void showPaymentMethods(boolean fromLeft) {
-    f.a.a_2.a("show payment methods");
+    timber.log.Timber.d("show payment methods");
     setTitle(getString(R.string.credit_card_choose_title), true);
 
     Fragment fragment = (PaymentListFragment) getSupportFragmentManager().findFragmentByTag("PaymentListFragment");
@@ -221,7 +221,7 @@ public class CheckoutActivity extends android.support.v7.app.c_2 implements Chec
 
   @Override
   public void showNewPaymentMethod() {
-    f.a.a_2.a("add new payment method");
+    timber.log.Timber.d("add new payment method");
     setTitle(getString(R.string.credit_card_title), false);
     showFragment(new PaymentFormFragment(), false, null, true, false);
   }
@@ -234,7 +234,7 @@ public class CheckoutActivity extends android.support.v7.app.c_2 implements Chec
 
   @Override
   public void showConfirmation(ActiveCart cart) {
-    f.a.a_2.a("show Confirmation page");
+    timber.log.Timber.d("show Confirmation page");
     setTitle(getString(R.string.confirmation_page_title), false);
     showFragment(ConfirmationFragment.newInstance(cart), false, null, true, false);
   }
@@ -274,7 +274,7 @@ public class CheckoutActivity extends android.support.v7.app.c_2 implements Chec
    */
   private void showFragment(Fragment fragment, boolean reuse, String tag, boolean animate,
       boolean fromLeft) {
-    f.a.a_2.a("\n\tcurrentFragment: %s", fragment.getClass().getName());
+    timber.log.Timber.d("\n\tcurrentFragment: %s", fragment.getClass().getName());
 
     FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
     if (animate) {
@@ -290,10 +290,10 @@ public class CheckoutActivity extends android.support.v7.app.c_2 implements Chec
     // Only reached with reuse true on a fragment not yet added; this path builds the transaction
     // but does not commit it.
     if (reuse && !fragment.isAdded()) {
-      tx.a(R.id.container, fragment, tag);
+      tx.add(R.id.container, fragment, tag);
     } else {
-      tx.b(R.id.container, fragment, tag);
-      tx.c();
+      tx.replace(R.id.container, fragment, tag);
+      tx.commit();
     }
   }
 

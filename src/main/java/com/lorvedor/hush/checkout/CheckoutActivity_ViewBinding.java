@@ -20,10 +20,10 @@ public class CheckoutActivity_ViewBinding implements Unbinder {
   public CheckoutActivity_ViewBinding(CheckoutActivity target, View source) {
     this.target = target;
 
-    target.progressBarContainer = butterknife.a.a_2.a(source, R.id.progress_bar_container, "field 'progressBarContainer'", FrameLayout.class);
-    target.toolbar = butterknife.a.a_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.titleView = butterknife.a.a_2.a(source, R.id.title, "field 'titleView'", TextView.class);
-    target.addButton = butterknife.a.a_2.a(source, R.id.add_button, "field 'addButton'", Button.class);
+    target.progressBarContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progress_bar_container, "field 'progressBarContainer'", FrameLayout.class);
+    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.titleView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title, "field 'titleView'", TextView.class);
+    target.addButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.add_button, "field 'addButton'", Button.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ public interface CheckoutComponent {
    * Shared channel the step fragments publish CheckoutEvent values to and CheckoutPresenter
    * listens on.
    */
-  io.reactivex.l.b_2<CheckoutEvent> getEventSubject();
+  io.reactivex.subjects.PublishSubject<CheckoutEvent> getEventSubject();
 
   AnalyticsStore getAnalytics();
 

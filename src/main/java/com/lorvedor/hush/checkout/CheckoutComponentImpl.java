@@ -27,7 +27,7 @@ public final class CheckoutComponentImpl implements CheckoutComponent {
 
   private CheckoutModule_ProvideDisposableFactory checkoutModule;
 
-  private Provider<io.reactivex.l.b_2<CheckoutEvent>> stateSubjectProvider;
+  private Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> stateSubjectProvider;
 
   private Provider<Activity> activityProvider;
 
@@ -111,7 +111,7 @@ public final class CheckoutComponentImpl implements CheckoutComponent {
   }
 
   @Override
-  public io.reactivex.l.b_2<CheckoutEvent> getEventSubject() {
+  public io.reactivex.subjects.PublishSubject<CheckoutEvent> getEventSubject() {
     return stateSubjectProvider.get();
   }
 

@@ -21,18 +21,18 @@ class CheckoutModule {
     return activity;
   }
 
-  io.reactivex.l.b_2<CheckoutEvent> provideEventSubject() {
+  io.reactivex.subjects.PublishSubject<CheckoutEvent> provideEventSubject() {
 
     // A fresh subject is made each time this is called; every consumer must receive the same
     // instance for events to reach the presenter.
-    return io.reactivex.l.b_2.a();
+    return io.reactivex.subjects.PublishSubject.create();
   }
 
   /**
    * The presenter asks for a new container on every start because the previous one is disposed on
    * stop.
    */
-  io.reactivex.b.b_2 provideDisposable() {
-    return new io.reactivex.b.b_2();
+  io.reactivex.disposables.CompositeDisposable provideDisposable() {
+    return new io.reactivex.disposables.CompositeDisposable();
   }
 }

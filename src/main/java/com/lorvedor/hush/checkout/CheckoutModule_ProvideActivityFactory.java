@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Supplies the hosting activity as a plain Activity, failing if the module returns null.
  */
-public final class CheckoutModule_ProvideActivityFactory implements b.a.b_2<Activity> {
+public final class CheckoutModule_ProvideActivityFactory implements dagger.internal.Factory<Activity> {
   private final CheckoutModule module;
 
   public CheckoutModule_ProvideActivityFactory(CheckoutModule module) {
@@ -13,13 +13,13 @@ public final class CheckoutModule_ProvideActivityFactory implements b.a.b_2<Acti
   }
 
   @Override
-  public Activity b() {
+  public Activity get() {
     return provideActivity();
   }
 
   public Activity provideActivity() {
     // Fails with the given message rather than handing a null activity to a dependent.
-    return b.a.c_2.a(module.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CheckoutModule_ProvideActivityFactory create(CheckoutModule module) {

@@ -3,7 +3,7 @@ package com.lorvedor.hush.checkout;
 /**
  * Supplies the presenter's subscription container, failing if the module returns null.
  */
-public final class CheckoutModule_ProvideDisposableFactory implements b.a.b_2<io.reactivex.b.b_2> {
+public final class CheckoutModule_ProvideDisposableFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final CheckoutModule module;
 
   public CheckoutModule_ProvideDisposableFactory(CheckoutModule module) {
@@ -11,13 +11,13 @@ public final class CheckoutModule_ProvideDisposableFactory implements b.a.b_2<io
   }
 
   @Override
-  public io.reactivex.b.b_2 b() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideDisposable();
   }
 
-  public io.reactivex.b.b_2 provideDisposable() {
+  public io.reactivex.disposables.CompositeDisposable provideDisposable() {
     // Each call yields a new container, which the presenter relies on to resubscribe after a stop.
-    return b.a.c_2.a(module.provideDisposable(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideDisposable(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CheckoutModule_ProvideDisposableFactory create(CheckoutModule module) {

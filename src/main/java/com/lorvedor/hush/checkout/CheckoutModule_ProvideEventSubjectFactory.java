@@ -3,7 +3,7 @@ package com.lorvedor.hush.checkout;
 /**
  * Wraps the module method and fails with the given message if it returns null.
  */
-public final class CheckoutModule_ProvideEventSubjectFactory implements b.a.b_2<io.reactivex.l.b_2<CheckoutEvent>> {
+public final class CheckoutModule_ProvideEventSubjectFactory implements dagger.internal.Factory<io.reactivex.subjects.PublishSubject<CheckoutEvent>> {
   private final CheckoutModule module;
 
   public CheckoutModule_ProvideEventSubjectFactory(CheckoutModule module) {
@@ -11,13 +11,13 @@ public final class CheckoutModule_ProvideEventSubjectFactory implements b.a.b_2<
   }
 
   @Override
-  public io.reactivex.l.b_2<CheckoutEvent> b() {
+  public io.reactivex.subjects.PublishSubject<CheckoutEvent> get() {
     return provideEvents();
   }
 
-  public io.reactivex.l.b_2<CheckoutEvent> provideEvents() {
+  public io.reactivex.subjects.PublishSubject<CheckoutEvent> provideEvents() {
     // Returns whatever the module creates on each call, with no caching in this class.
-    return b.a.c_2.a(module.provideEventSubject(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideEventSubject(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CheckoutModule_ProvideEventSubjectFactory create(CheckoutModule module) {

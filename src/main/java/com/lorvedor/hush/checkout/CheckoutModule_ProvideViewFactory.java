@@ -3,7 +3,7 @@ package com.lorvedor.hush.checkout;
 /**
  * Supplies the activity as the checkout view, failing if the module returns null.
  */
-public final class CheckoutModule_ProvideViewFactory implements b.a.b_2<CheckoutContract.View2> {
+public final class CheckoutModule_ProvideViewFactory implements dagger.internal.Factory<CheckoutContract.View2> {
   private final CheckoutModule module;
 
   public CheckoutModule_ProvideViewFactory(CheckoutModule module) {
@@ -11,14 +11,14 @@ public final class CheckoutModule_ProvideViewFactory implements b.a.b_2<Checkout
   }
 
   @Override
-  public CheckoutContract.View2 b() {
+  public CheckoutContract.View2 get() {
     return provideView();
   }
 
   public CheckoutContract.View2 provideView() {
     // The module holds the activity passed at build time, so this is the same activity for the
     // component's life.
-    return b.a.c_2.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CheckoutModule_ProvideViewFactory create(CheckoutModule module) {

@@ -17,9 +17,9 @@ class CheckoutPresenter implements CheckoutContract.Presenter {
 
   private CheckoutContract.View2 view;
   CheckoutEvent.CheckoutStep state;
-  private javax.a.a_2<io.reactivex.b.b_2> disposableProvider;
-  private io.reactivex.b.b_2 disposables;
-  private io.reactivex.l.b_2<CheckoutEvent> events;
+  private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
+  private io.reactivex.disposables.CompositeDisposable disposables;
+  private io.reactivex.subjects.PublishSubject<CheckoutEvent> events;
 
   private AccountStore cartStore;
   private boolean hasPaymentMethod;
@@ -31,8 +31,8 @@ class CheckoutPresenter implements CheckoutContract.Presenter {
    * The disposable provider is kept rather than a single container so every start() gets a fresh
    * one after stop() disposed the last.
    */
-  CheckoutPresenter(CheckoutContract.View2 view, io.reactivex.l.b_2<CheckoutEvent> events,
-      javax.a.a_2<io.reactivex.b.b_2> disposableProvider, FacebookLoginManager router,
+  CheckoutPresenter(CheckoutContract.View2 view, io.reactivex.subjects.PublishSubject<CheckoutEvent> events,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider, FacebookLoginManager router,
       AccountStore cartStore, AnalyticsStore analytics) {
     this.view = view;
     this.events = events;
@@ -49,7 +49,7 @@ class CheckoutPresenter implements CheckoutContract.Presenter {
   @Override
   public void start() {
     // A fresh container is needed here because the one disposed in stop() cannot be reused.
-    this.disposables = disposableProvider.b();
+    this.disposables = disposableProvider.get();
     observeEvents();
 
     // Only the first start shows the cart; after a pause the step already reached stays on screen.
@@ -64,7 +64,7 @@ class CheckoutPresenter implements CheckoutContract.Presenter {
   public void stop() {
     // Ends the event subscription while paused, so events sent while paused are not handled by
     // this presenter.
-    disposables.O_();
+    disposables.dispose();
   }
 
   public void onAddClicked() {
@@ -207,8 +207,8 @@ class CheckoutPresenter implements CheckoutContract.Presenter {
 
   private void observeEvents() {
     // Events are handled on the Android main thread, since each handler changes views.
-    disposables.a(events.observeOn(io.reactivex.a.b.a_2.a())
-        .subscribe(new io.reactivex.e.f_2<CheckoutEvent>() {
+    disposables.add(events.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new io.reactivex.functions.Consumer<CheckoutEvent>() {
           @Override
           public void accept(CheckoutEvent event) throws Exception {
             handleEvent(event);

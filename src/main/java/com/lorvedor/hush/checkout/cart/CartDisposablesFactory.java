@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class CartDisposablesFactory implements Factory<io.reactivex.b.b_2> {
+public final class CartDisposablesFactory implements Factory<io.reactivex.disposables.CompositeDisposable> {
   private final CartModule module;
 
   public CartDisposablesFactory(CartModule module) {
@@ -15,11 +15,11 @@ public final class CartDisposablesFactory implements Factory<io.reactivex.b.b_2>
   }
 
   @Override
-  public io.reactivex.b.b_2 get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideDisposables();
   }
 
-  public io.reactivex.b.b_2 provideDisposables() {
+  public io.reactivex.disposables.CompositeDisposable provideDisposables() {
     // Throws only if the module returns null, which the method shown never does.
     return Preconditions.checkNotNull(module.provideDisposables(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -215,7 +215,7 @@ public class CartFragment extends Fragment implements CartRecycleAdapter.CartIte
     @SuppressWarnings("UnusedReturnValue")
     @Override
     public void showShippingAddress(ShippingAddress shippingAddress) {
-        f.a.a_2.a("Default Shipping Address " + shippingAddress );
+        timber.log.Timber.d("Default Shipping Address " + shippingAddress );
 
         // Views can still be bound while the fragment is detached, so colors are skipped without a
         // context.

@@ -55,7 +55,7 @@ class CartItems {
      */
     synchronized CartItemInfo getItem(int position) {
         if (isEmpty() || position < 0 || position >= size()) {
-            f.a.a_2.b("\ncart item position %d\tcart item size %d ", position, size());
+            timber.log.Timber.e("\ncart item position %d\tcart item size %d ", position, size());
             return null;
         }
 

@@ -21,7 +21,7 @@ class CartModule {
     /**
      * A new container is returned on each call.
      */
-    io.reactivex.b.b_2 provideDisposables() {
-        return new io.reactivex.b.b_2();
+    io.reactivex.disposables.CompositeDisposable provideDisposables() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 }

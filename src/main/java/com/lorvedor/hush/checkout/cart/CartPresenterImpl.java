@@ -18,8 +18,8 @@ import com.lorvedor.hush.stores.remote.ApiException;
 
 import java.util.List;
 
-import io.reactivex.l_2;
-import io.reactivex.s;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import static com.lorvedor.hush.checkout.CheckoutEvent.CheckoutStep.CONFIRMATION;
 import static com.lorvedor.hush.checkout.CheckoutEvent.CheckoutStep.DONE;
@@ -38,14 +38,14 @@ class CartPresenterImpl implements CartContract.Presenter {
     private final CartContract.View view;
     private final AccountStore accountStore;
     private final CheckoutStore cartRepository;
-    private final io.reactivex.l.b_2<CheckoutEvent> eventBus;
+    private final io.reactivex.subjects.PublishSubject<CheckoutEvent> eventBus;
     private final AnalyticsStore analytics;
-    private final javax.a.a_2<io.reactivex.b.b_2> disposableProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
     /**
      * Replaced on every start() and disposed on stop(), so work subscribed before a stop is
      * cancelled and never reaches the view.
      */
-    io.reactivex.b.b_2 disposable;
+    io.reactivex.disposables.CompositeDisposable disposable;
     ShippingAddress shippingAddress;
     PaymentMethod paymentMethod;
     /**
@@ -57,8 +57,8 @@ class CartPresenterImpl implements CartContract.Presenter {
     CartPresenterImpl(CartContract.View view,
                       CheckoutStore cartRepository,
                       AccountStore accountStore,
-                      javax.a.a_2<io.reactivex.b.b_2> disposableProvider,
-                      io.reactivex.l.b_2<CheckoutEvent> eventBus,
+                      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider,
+                      io.reactivex.subjects.PublishSubject<CheckoutEvent> eventBus,
                       AnalyticsStore analytics) {
         this.view = view;
         this.cartRepository = cartRepository;
@@ -71,24 +71,24 @@ class CartPresenterImpl implements CartContract.Presenter {
     @Override public void start() {
         // A fresh container is taken from the provider on every start, because one that has been
         // disposed drops anything added to it afterwards.
-        disposable = disposableProvider.b();
+        disposable = disposableProvider.get();
         loadCart();
     }
 
     @Override public void stop() {
-        disposable.O_();
+        disposable.dispose();
     }
 
     public void openEmail() {
-        eventBus.a(new CheckoutEvent(EMAIL));
+        eventBus.onNext(new CheckoutEvent(EMAIL));
     }
 
     public void openAddresses() {
-        eventBus.a(new CheckoutEvent(LIST_ADDRESSES, shippingAddress));
+        eventBus.onNext(new CheckoutEvent(LIST_ADDRESSES, shippingAddress));
     }
 
     public void openPaymentMethods() {
-        eventBus.a(new CheckoutEvent(LIST_PAYMENT_METHODS, paymentMethod));
+        eventBus.onNext(new CheckoutEvent(LIST_PAYMENT_METHODS, paymentMethod));
     }
 
     public void onAddItemClicked() {
@@ -97,7 +97,7 @@ class CartPresenterImpl implements CartContract.Presenter {
     }
 
     public void openHushPoints() {
-        eventBus.a(new CheckoutEvent(EDIT_HUSH_POINTS));
+        eventBus.onNext(new CheckoutEvent(EDIT_HUSH_POINTS));
     }
 
     /**
@@ -130,16 +130,16 @@ class CartPresenterImpl implements CartContract.Presenter {
                 1L);
 
         long inventoryId = item.getInventoryId();
-        f.a.a_2.a("Removing inventoryId " + inventoryId);
+        timber.log.Timber.d("Removing inventoryId " + inventoryId);
 
         // Each call removes exactly one unit, and that same quantity is used to build the
         // CartItemInfo that is matched against order.
         final int quantity = 1;
-        disposable.a(cartRepository.loadCheckoutShipping(inventoryId, quantity)
-                .subscribeOn(io.reactivex.k.a_2.b())
-                .observeOn(io.reactivex.a.b.a_2.a())
-                .subscribeWith(new io.reactivex.m.b_2<CartInfo>() {
-                    @Override public void a(CartInfo cartInfo) {
+        disposable.add(cartRepository.loadCheckoutShipping(inventoryId, quantity)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<CartInfo>() {
+                    @Override public void onNext(CartInfo cartInfo) {
                         List<Merchandise> removed = cartInfo.getMerchandiseRemoved();
                         // An empty removal list means nothing was taken out, so the local order
                         // and the view stay unchanged.
@@ -185,19 +185,19 @@ class CartPresenterImpl implements CartContract.Presenter {
         analytics.trackButtonClick("Checkout/CartSummary/CheckoutButton");
 
         setProgress(true);
-        disposable.a(cartRepository.loadCheckoutPromo(shippingAddress.getId(), paymentMethod.getId())
-                .subscribeOn(io.reactivex.k.a_2.b())
-                .observeOn(io.reactivex.a.b.a_2.a())
-                .subscribeWith(new io.reactivex.m.b_2<ConfirmedCartInfo>() {
-                    @Override public void a(ConfirmedCartInfo cartInfo) {
-                        f.a.a_2.a("order placed successfully");
+        disposable.add(cartRepository.loadCheckoutPromo(shippingAddress.getId(), paymentMethod.getId())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<ConfirmedCartInfo>() {
+                    @Override public void onNext(ConfirmedCartInfo cartInfo) {
+                        timber.log.Timber.d("order placed successfully");
 
                         // Tracking reads order, so it must run before anything clears or replaces
                         // it.
                         trackOrder(cartInfo);
 
                         // Progress is hidden only after the confirmation event has been posted.
-                        eventBus.a(new CheckoutEvent(CONFIRMATION, order.getCart()));
+                        eventBus.onNext(new CheckoutEvent(CONFIRMATION, order.getCart()));
                         setProgress(false);
                     }
 
@@ -240,26 +240,26 @@ class CartPresenterImpl implements CartContract.Presenter {
      * error.
      */
     private void observeCart() {
-        l_2<s<PaymentMethod>> address = accountStore.loadCachedAddress()
+        Flowable<Maybe<PaymentMethod>> address = accountStore.loadCachedAddress()
                 .doOnNext(this::onAddressLoaded)
-                .subscribeOn(io.reactivex.k.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
         // The payment-method stream's flatMap calls onShippingAddressLoaded, which treats each
         // item as a shipping address and uses it to load the checkout total.
-        l_2<ActiveCart> cart = accountStore.loadCachedPaymentMethod()
+        Flowable<ActiveCart> cart = accountStore.loadCachedPaymentMethod()
                 .flatMap(this::onShippingAddressLoaded)
                 .doOnNext(this::onCartLoaded)
-                .subscribeOn(io.reactivex.k.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-        l_2<ActiveCart> combinedCart = l_2.zip(address, cart,
+        Flowable<ActiveCart> combinedCart = Flowable.zip(address, cart,
                                                                CartPresenterImpl::combineCart)
-                .subscribeOn(io.reactivex.k.a_2.b());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-        disposable.a(combinedCart.subscribeOn(io.reactivex.k.a_2.b())
-                                       .observeOn(io.reactivex.a.b.a_2.a())
+        disposable.add(combinedCart.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                       .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                        .subscribeWith(
-                                               new io.reactivex.m.b_2<ActiveCart>() {
-                                                   @Override public void a(ActiveCart activeCart) {
+                                               new io.reactivex.subscribers.DisposableSubscriber<ActiveCart>() {
+                                                   @Override public void onNext(ActiveCart activeCart) {
                                                        //no-op
                                                    }
 
@@ -285,14 +285,14 @@ class CartPresenterImpl implements CartContract.Presenter {
                                                }));
     }
 
-    private void onAddressLoaded(s<PaymentMethod> singlePaymentMethod)
+    private void onAddressLoaded(Maybe<PaymentMethod> singlePaymentMethod)
             throws Exception {
 
         // Runs on the io scheduler, so blocking here does not block the main thread.
         paymentMethod = singlePaymentMethod.blockingGet();
     }
 
-    private org.b.b_2<ActiveCart> onShippingAddressLoaded(s<ShippingAddress> singleAddress)
+    private org.reactivestreams.Publisher<ActiveCart> onShippingAddressLoaded(Maybe<ShippingAddress> singleAddress)
             throws Exception {
 
         shippingAddress = singleAddress.blockingGet();
@@ -310,7 +310,7 @@ class CartPresenterImpl implements CartContract.Presenter {
     /**
      * The payment value is ignored; it was already stored by onAddressLoaded.
      */
-    private static ActiveCart combineCart(s<PaymentMethod>
+    private static ActiveCart combineCart(Maybe<PaymentMethod>
                                                   payment, ActiveCart cart) throws Exception {
 
         return cart;
@@ -375,7 +375,7 @@ class CartPresenterImpl implements CartContract.Presenter {
     }
 
     private void navigateDone() {
-        eventBus.a(new CheckoutEvent(DONE));
+        eventBus.onNext(new CheckoutEvent(DONE));
     }
 
     synchronized void onItemAdded(CartItemInfo item) {
@@ -399,7 +399,7 @@ class CartPresenterImpl implements CartContract.Presenter {
         CheckoutEvent.CheckoutStep event = show
                 ? SHOW_PROGRESS
                 : HIDE_PROGRESS;
-        eventBus.a(new CheckoutEvent(event));
+        eventBus.onNext(new CheckoutEvent(event));
 
         // Hiding progress does not re-enable checkout; only updateCheckoutButton() does that.
         if (show) {

@@ -9,26 +9,26 @@ import com.lorvedor.hush.stores.analytics.AnalyticsStore;
  * Builds a new CartPresenterImpl each time b() is called, taking a fresh value from each provider.
  */
 public final class CartPresenter_Factory
-    implements b.a.b_2<CartPresenterImpl> {
-  private final javax.a.a_2<CartContract.View> viewProvider;
+    implements dagger.internal.Factory<CartPresenterImpl> {
+  private final javax.inject.Provider<CartContract.View> viewProvider;
 
-  private final javax.a.a_2<CheckoutStore> cartRepositoryProvider;
+  private final javax.inject.Provider<CheckoutStore> cartRepositoryProvider;
 
-  private final javax.a.a_2<AccountStore> accountStoreProvider;
+  private final javax.inject.Provider<AccountStore> accountStoreProvider;
 
-  private final javax.a.a_2<io.reactivex.b.b_2> disposableProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
-  private final javax.a.a_2<io.reactivex.l.b_2<CheckoutEvent>> eventBusProvider;
+  private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> eventBusProvider;
 
-  private final javax.a.a_2<AnalyticsStore> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsStore> analyticsProvider;
 
   public CartPresenter_Factory(
-      javax.a.a_2<CartContract.View> viewProvider,
-      javax.a.a_2<CheckoutStore> cartRepositoryProvider,
-      javax.a.a_2<AccountStore> accountStoreProvider,
-      javax.a.a_2<io.reactivex.b.b_2> disposableProvider,
-      javax.a.a_2<io.reactivex.l.b_2<CheckoutEvent>> eventBusProvider,
-      javax.a.a_2<AnalyticsStore> analyticsProvider) {
+      javax.inject.Provider<CartContract.View> viewProvider,
+      javax.inject.Provider<CheckoutStore> cartRepositoryProvider,
+      javax.inject.Provider<AccountStore> accountStoreProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider,
+      javax.inject.Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> eventBusProvider,
+      javax.inject.Provider<AnalyticsStore> analyticsProvider) {
     this.viewProvider = viewProvider;
     this.cartRepositoryProvider = cartRepositoryProvider;
     this.accountStoreProvider = accountStoreProvider;
@@ -38,26 +38,26 @@ public final class CartPresenter_Factory
   }
 
   @Override
-  public CartPresenterImpl b() {
+  public CartPresenterImpl get() {
     return new CartPresenterImpl(
-        viewProvider.b(),
-        cartRepositoryProvider.b(),
-        accountStoreProvider.b(),
+        viewProvider.get(),
+        cartRepositoryProvider.get(),
+        accountStoreProvider.get(),
         disposableProvider,
-        eventBusProvider.b(),
-        analyticsProvider.b());
+        eventBusProvider.get(),
+        analyticsProvider.get());
   }
 
   /**
    * Static creator that only wraps the given providers; it creates no objects until b() is called.
    */
   public static CartPresenter_Factory create(
-      javax.a.a_2<CartContract.View> viewProvider,
-      javax.a.a_2<CheckoutStore> cartRepositoryProvider,
-      javax.a.a_2<AccountStore> accountStoreProvider,
-      javax.a.a_2<io.reactivex.b.b_2> disposableProvider,
-      javax.a.a_2<io.reactivex.l.b_2<CheckoutEvent>> eventBusProvider,
-      javax.a.a_2<AnalyticsStore> analyticsProvider) {
+      javax.inject.Provider<CartContract.View> viewProvider,
+      javax.inject.Provider<CheckoutStore> cartRepositoryProvider,
+      javax.inject.Provider<AccountStore> accountStoreProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider,
+      javax.inject.Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> eventBusProvider,
+      javax.inject.Provider<AnalyticsStore> analyticsProvider) {
     return new CartPresenter_Factory(
         viewProvider,
         cartRepositoryProvider,

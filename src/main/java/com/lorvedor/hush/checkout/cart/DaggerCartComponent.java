@@ -7,7 +7,7 @@ import com.lorvedor.hush.stores.CheckoutStore;
 import com.lorvedor.hush.stores.analytics.AnalyticsStore;
 
 public final class DaggerCartComponent implements CartInjector {
-  private javax.a.a_2<CartContract.View> viewProvider;
+  private javax.inject.Provider<CartContract.View> viewProvider;
 
   private CartRepositoryProvider cartRepositoryProvider;
 
@@ -19,7 +19,7 @@ public final class DaggerCartComponent implements CartInjector {
 
   private AnalyticsProvider analyticsProvider;
 
-  private javax.a.a_2<com.lorvedor.hush.checkout.cart.CartPresenterImpl> presenterProvider;
+  private javax.inject.Provider<com.lorvedor.hush.checkout.cart.CartPresenterImpl> presenterProvider;
 
   private CheckoutComponent checkoutComponent;
 
@@ -36,7 +36,7 @@ public final class DaggerCartComponent implements CartInjector {
 
     // Wrapped so that one view instance is reused across calls.
     this.viewProvider =
-        b.a.a_2.a(CartViewFactory.create(builder.cartModule));
+        dagger.internal.DoubleCheck.provider(CartViewFactory.create(builder.cartModule));
 
     // The checkout store is taken from the component's getAccountStore(), and the account store
     // (next) from getCartStore(). The names are swapped, but the types come from those getters.
@@ -57,7 +57,7 @@ public final class DaggerCartComponent implements CartInjector {
 
     // Wrapped the same way, so every injection receives the same presenter instance.
     this.presenterProvider =
-        b.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             CartPresenter_Factory.create(
                 viewProvider,
                 cartRepositoryProvider,
@@ -80,11 +80,11 @@ public final class DaggerCartComponent implements CartInjector {
   private CartFragment injectFragment(CartFragment instance) {
     CartFragmentMembersInjector.injectPresenter(
         instance,
-        presenterProvider.b());
+        presenterProvider.get());
 
     CartFragmentMembersInjector.injectImageLoader(
         instance,
-        b.a.c_2.a(
+        dagger.internal.Preconditions.checkNotNull(
             checkoutComponent.getResourceProvider(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -113,17 +113,17 @@ public final class DaggerCartComponent implements CartInjector {
 
     public Builder setCartModule(CartModule cartModule) {
       // Passing null to a setter fails straight away instead of at build time.
-      this.cartModule = b.a.c_2.a(cartModule);
+      this.cartModule = dagger.internal.Preconditions.checkNotNull(cartModule);
       return this;
     }
 
     public Builder setCheckoutComponent(CheckoutComponent checkoutComponent) {
-      this.checkoutComponent = b.a.c_2.a(checkoutComponent);
+      this.checkoutComponent = dagger.internal.Preconditions.checkNotNull(checkoutComponent);
       return this;
     }
   }
 
-  private static class CartRepositoryProvider implements javax.a.a_2<CheckoutStore> {
+  private static class CartRepositoryProvider implements javax.inject.Provider<CheckoutStore> {
     private final CheckoutComponent checkoutComponent;
 
     CartRepositoryProvider(CheckoutComponent checkoutComponent) {
@@ -131,14 +131,14 @@ public final class DaggerCartComponent implements CartInjector {
     }
 
     @Override
-    public CheckoutStore b() {
-      return b.a.c_2.a(
+    public CheckoutStore get() {
+      return dagger.internal.Preconditions.checkNotNull(
           checkoutComponent.getAccountStore(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class StoreProvider implements javax.a.a_2<AccountStore> {
+  private static class StoreProvider implements javax.inject.Provider<AccountStore> {
     private final CheckoutComponent checkoutComponent;
 
     StoreProvider(CheckoutComponent checkoutComponent) {
@@ -146,14 +146,14 @@ public final class DaggerCartComponent implements CartInjector {
     }
 
     @Override
-    public AccountStore b() {
-      return b.a.c_2.a(
+    public AccountStore get() {
+      return dagger.internal.Preconditions.checkNotNull(
           checkoutComponent.getCartStore(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class EventBusProvider implements javax.a.a_2<io.reactivex.l.b_2<CheckoutEvent>> {
+  private static class EventBusProvider implements javax.inject.Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> {
     private final CheckoutComponent checkoutComponent;
 
     EventBusProvider(CheckoutComponent checkoutComponent) {
@@ -161,14 +161,14 @@ public final class DaggerCartComponent implements CartInjector {
     }
 
     @Override
-    public io.reactivex.l.b_2<CheckoutEvent> b() {
-      return b.a.c_2.a(
+    public io.reactivex.subjects.PublishSubject<CheckoutEvent> get() {
+      return dagger.internal.Preconditions.checkNotNull(
           checkoutComponent.getEventSubject(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AnalyticsProvider implements javax.a.a_2<AnalyticsStore> {
+  private static class AnalyticsProvider implements javax.inject.Provider<AnalyticsStore> {
     private final CheckoutComponent checkoutComponent;
 
     AnalyticsProvider(CheckoutComponent checkoutComponent) {
@@ -176,8 +176,8 @@ public final class DaggerCartComponent implements CartInjector {
     }
 
     @Override
-    public AnalyticsStore b() {
-      return b.a.c_2.a(
+    public AnalyticsStore get() {
+      return dagger.internal.Preconditions.checkNotNull(
           checkoutComponent.getAnalytics(),
           "Cannot return null from a non-@Nullable component method");
     }

@@ -20,12 +20,12 @@ class ConfirmationPresenter implements ConfirmationContract.Presenter {
   private ActiveCart cart;
   private CompositeDisposable disposables;
   private Provider<CompositeDisposable> disposablesProvider;
-  private io.reactivex.l.b_2<CheckoutEvent> checkoutRelay;
+  private io.reactivex.subjects.PublishSubject<CheckoutEvent> checkoutRelay;
   private SupportStore storeRepository;
   private AccountStore userStore;
   private AnalyticsStore analytics;
 
-  ConfirmationPresenter(ConfirmationContract.View2 view, ActiveCart cart, io.reactivex.l.b_2<CheckoutEvent> checkoutRelay,
+  ConfirmationPresenter(ConfirmationContract.View2 view, ActiveCart cart, io.reactivex.subjects.PublishSubject<CheckoutEvent> checkoutRelay,
       AccountStore userStore, SupportStore storeRepository, AnalyticsStore analytics,
       Provider<CompositeDisposable> disposablesProvider) {
     this.view = view;
@@ -70,18 +70,18 @@ class ConfirmationPresenter implements ConfirmationContract.Presenter {
     // Support lookup runs off the main thread and delivers to the main thread. It is tied to
     // disposables, so a stop cancels it.
     disposables.add(storeRepository.getCustomerSupport()
-        .subscribeOn(io.reactivex.k.a_2.b())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeWith(new io.reactivex.m.b_2<CustomerSupport>() {
+        .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<CustomerSupport>() {
           @Override
-          public void a(CustomerSupport customerSupport) {
+          public void onNext(CustomerSupport customerSupport) {
             String email = customerSupport.getEmail();
             view.showSupportDialog(email);
           }
 
           @Override
           public void onError(Throwable e) {
-            f.a.a_2.a("Error retrieving support email: " + e.getLocalizedMessage());
+            timber.log.Timber.d("Error retrieving support email: " + e.getLocalizedMessage());
             view.showMessage("Whoops, something went wrong.");
           }
 
@@ -95,6 +95,6 @@ class ConfirmationPresenter implements ConfirmationContract.Presenter {
    * Can be sent more than once. A failed store launch in the fragment sends it twice.
    */
   public void navigateToDone() {
-    checkoutRelay.a(new CheckoutEvent(CheckoutEvent.CheckoutStep.DONE));
+    checkoutRelay.onNext(new CheckoutEvent(CheckoutEvent.CheckoutStep.DONE));
   }
 }

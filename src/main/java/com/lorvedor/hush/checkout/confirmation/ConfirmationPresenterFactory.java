@@ -19,7 +19,7 @@ public final class ConfirmationPresenterFactory implements Factory<ConfirmationP
 
   private final Provider<ActiveCart> cartProvider;
 
-  private final Provider<io.reactivex.l.b_2<CheckoutEvent>> relayProvider;
+  private final Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> relayProvider;
 
   private final Provider<AccountStore> userStoreProvider;
 
@@ -30,7 +30,7 @@ public final class ConfirmationPresenterFactory implements Factory<ConfirmationP
   private final Provider<CompositeDisposable> disposablesProvider;
 
   public ConfirmationPresenterFactory(Provider<ConfirmationContract.View2> viewProvider, Provider<ActiveCart> cartProvider,
-      Provider<io.reactivex.l.b_2<CheckoutEvent>> relayProvider, Provider<AccountStore> userStoreProvider,
+      Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> relayProvider, Provider<AccountStore> userStoreProvider,
       Provider<SupportStore> storeProvider, Provider<AnalyticsStore> analyticsProvider,
       Provider<CompositeDisposable> disposablesProvider) {
     this.viewProvider = viewProvider;
@@ -57,7 +57,7 @@ public final class ConfirmationPresenterFactory implements Factory<ConfirmationP
 
   public static ConfirmationPresenterFactory create(Provider<ConfirmationContract.View2> viewProvider,
       Provider<ActiveCart> cartProvider,
-      Provider<io.reactivex.l.b_2<CheckoutEvent>> relayProvider,
+      Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> relayProvider,
       Provider<AccountStore> userStoreProvider,
       Provider<SupportStore> storeProvider,
       Provider<AnalyticsStore> analyticsProvider,

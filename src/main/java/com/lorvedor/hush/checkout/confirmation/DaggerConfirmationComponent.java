@@ -103,7 +103,7 @@ public final class DaggerConfirmationComponent implements ConfirmationComponent 
     }
   }
 
-  private static class RelayProvider implements Provider<io.reactivex.l.b_2<CheckoutEvent>> {
+  private static class RelayProvider implements Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> {
     private final CheckoutComponent component;
 
     RelayProvider(CheckoutComponent component) {
@@ -111,11 +111,11 @@ public final class DaggerConfirmationComponent implements ConfirmationComponent 
     }
 
     @Override
-    public io.reactivex.l.b_2<CheckoutEvent> get() {
+    public io.reactivex.subjects.PublishSubject<CheckoutEvent> get() {
       return provideRelay();
     }
 
-    public io.reactivex.l.b_2<CheckoutEvent> provideRelay() {
+    public io.reactivex.subjects.PublishSubject<CheckoutEvent> provideRelay() {
       return Preconditions.checkNotNull(component.getEventSubject(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -33,7 +33,7 @@ public final class EmailComponentImpl implements EmailComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
         // Wrapped so the same view instance is reused for this component.
-        this.viewProvider = b.a.a_2.a(EmailModule_ProvideViewFactory.create(builder.module));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(EmailModule_ProvideViewFactory.create(builder.module));
         this.storeProvider = new StoreProvider(builder.checkoutComponent);
         this.checkoutStateProvider = new CheckoutStateProvider(builder.checkoutComponent);
         // Not wrapped: each get yields a fresh CompositeDisposable, so every start gets a new one
@@ -41,7 +41,7 @@ public final class EmailComponentImpl implements EmailComponent {
         this.disposableProvider = EmailModule_ProvideDisposableFactory.create(builder.module);
         // Wrapped so one presenter serves every injection from this component.
         this.presenterProvider =
-                b.a.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                         EmailPresenter_Factory.create(
                                 viewProvider, storeProvider, checkoutStateProvider, disposableProvider));
     }
@@ -108,7 +108,7 @@ public final class EmailComponentImpl implements EmailComponent {
      * Supplies the shared checkout event stream that progress and completion events are published
      * to.
      */
-    private static class CheckoutStateProvider implements Provider<io.reactivex.l.b_2<CheckoutEvent>> {
+    private static class CheckoutStateProvider implements Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> {
         private final CheckoutComponent component;
 
         CheckoutStateProvider(CheckoutComponent component) {
@@ -116,7 +116,7 @@ public final class EmailComponentImpl implements EmailComponent {
         }
 
         @Override
-        public io.reactivex.l.b_2<CheckoutEvent> get() {
+        public io.reactivex.subjects.PublishSubject<CheckoutEvent> get() {
             return Preconditions.checkNotNull(
                     component.getEventSubject(),
                     "Cannot return null from a non-@Nullable component method");

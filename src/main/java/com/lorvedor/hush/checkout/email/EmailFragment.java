@@ -93,7 +93,7 @@ public class EmailFragment extends Fragment implements EmailContract.View2 {
     }
 
     @Override public void showError(ApiException error) {
-        f.a.a_2.a("Unable to save email address: " + error.getErrorMessage());
+        timber.log.Timber.d("Unable to save email address: " + error.getErrorMessage());
     }
 
     /**

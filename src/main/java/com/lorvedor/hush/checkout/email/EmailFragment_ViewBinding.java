@@ -18,8 +18,8 @@ public class EmailFragment_ViewBinding implements Unbinder {
     public EmailFragment_ViewBinding(EmailFragment target, View source) {
         this.target = target;
 
-        target.email = Utils.a(source, R.id.email, "field 'email'", EditText.class);
-        target.continueButton = Utils.a(source, R.id.continue_button, "field 'continueButton'", Button.class);
+        target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", EditText.class);
+        target.continueButton = Utils.findRequiredViewAsType(source, R.id.continue_button, "field 'continueButton'", Button.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ class EmailPresenter implements EmailContract.Presenter {
 
     private final EmailContract.View2 view;
     private final AccountStore store;
-    private final io.reactivex.l.b_2<CheckoutEvent> checkoutState;
+    private final io.reactivex.subjects.PublishSubject<CheckoutEvent> checkoutState;
     private final Provider<CompositeDisposable> disposableProvider;
 
     private CompositeDisposable disposable;
@@ -30,7 +30,7 @@ class EmailPresenter implements EmailContract.Presenter {
     private boolean continueEnabled = true;
 
     EmailPresenter(EmailContract.View2 view, AccountStore store,
-                   io.reactivex.l.b_2<CheckoutEvent> checkoutState,
+                   io.reactivex.subjects.PublishSubject<CheckoutEvent> checkoutState,
                    Provider<CompositeDisposable> disposableProvider) {
         this.view = view;
         this.store = store;
@@ -52,7 +52,7 @@ class EmailPresenter implements EmailContract.Presenter {
     @Override
     public void stop() {
         // Dispose of any in-progress work.
-        disposable.O_();
+        disposable.dispose();
     }
 
     public void updateContinueEnabled(boolean enabled) {
@@ -68,16 +68,16 @@ class EmailPresenter implements EmailContract.Presenter {
 
         // Work runs off the main thread and results come back on it, since the handlers touch
         // views.
-        disposable.a(store.loadAccountByUser(email)
-                .subscribeOn(Schedulers.b())
+        disposable.add(store.loadAccountByUser(email)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new io.reactivex.m.b_2<Account>() {
+                .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Account>() {
 
                     @Override
-                    public void a(Account account) {
+                    public void onNext(Account account) {
                         // Success ends the flow without hiding progress; the checkout flow handles
                         // the DONE step.
-                        checkoutState.a(new CheckoutEvent(CheckoutEvent.CheckoutStep.DONE));
+                        checkoutState.onNext(new CheckoutEvent(CheckoutEvent.CheckoutStep.DONE));
                     }
 
                     @Override
@@ -100,7 +100,7 @@ class EmailPresenter implements EmailContract.Presenter {
                 : CheckoutEvent.CheckoutStep.HIDE_PROGRESS;
 
         // Publish the progress state to the checkout flow.
-        checkoutState.a(new CheckoutEvent(nextStep));
+        checkoutState.onNext(new CheckoutEvent(nextStep));
 
         // Keep the user from submitting again while in progress.
         view.setContinueEnabled(!inProgress);

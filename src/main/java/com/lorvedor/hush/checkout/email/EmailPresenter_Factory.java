@@ -18,14 +18,14 @@ public final class EmailPresenter_Factory
 
     private final Provider<AccountStore> storeProvider;
 
-    private final Provider<io.reactivex.l.b_2<CheckoutEvent>> checkoutStateProvider;
+    private final Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> checkoutStateProvider;
 
     private final Provider<CompositeDisposable> disposableProvider;
 
     public EmailPresenter_Factory(
             Provider<EmailContract.View2> viewProvider,
             Provider<AccountStore> storeProvider,
-            Provider<io.reactivex.l.b_2<CheckoutEvent>> checkoutStateProvider,
+            Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> checkoutStateProvider,
             Provider<CompositeDisposable> disposableProvider) {
         this.viewProvider = viewProvider;
         this.storeProvider = storeProvider;
@@ -45,7 +45,7 @@ public final class EmailPresenter_Factory
     public static EmailPresenter_Factory create(
             Provider<EmailContract.View2> viewProvider,
             Provider<AccountStore> storeProvider,
-            Provider<io.reactivex.l.b_2<CheckoutEvent>> checkoutStateProvider,
+            Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> checkoutStateProvider,
             Provider<CompositeDisposable> disposableProvider) {
         return new EmailPresenter_Factory(
                 viewProvider,

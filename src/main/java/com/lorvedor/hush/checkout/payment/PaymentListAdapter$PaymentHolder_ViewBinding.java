@@ -19,12 +19,12 @@ public class PaymentListAdapter$PaymentHolder_ViewBinding implements Unbinder {
     public PaymentListAdapter$PaymentHolder_ViewBinding(PaymentListAdapter.PaymentHolder target, View source) {
         this.target = target;
 
-        target.container = Utils.a(source, R.id.container, "field 'container'", ConstraintLayout.class);
+        target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ConstraintLayout.class);
         target.leftBorder = Utils.findRequiredView(source, R.id.left_border, "field 'leftBorder'");
         target.bottomBorder = Utils.findRequiredView(source, R.id.bottom_border, "field 'bottomBorder'");
-        target.title = Utils.a(source, com.facebook.R.id.title, "field 'title'", TextView.class);
-        target.expirationText = Utils.a(source, R.id.line1, "field 'expirationText'", TextView.class);
-        target.radioButtonImage = Utils.a(source, R.id.radio_button_image, "field 'radioButtonImage'", ImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, com.facebook.R.id.title, "field 'title'", TextView.class);
+        target.expirationText = Utils.findRequiredViewAsType(source, R.id.line1, "field 'expirationText'", TextView.class);
+        target.radioButtonImage = Utils.findRequiredViewAsType(source, R.id.radio_button_image, "field 'radioButtonImage'", ImageView.class);
         target.divider = Utils.findRequiredView(source, R.id.title_divider, "field 'divider'");
     }
 

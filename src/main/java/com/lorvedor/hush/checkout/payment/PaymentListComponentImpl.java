@@ -41,23 +41,23 @@ public final class PaymentListComponentImpl implements PaymentListComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
-        this.viewProvider = b.a.a_2.a(PaymentModule_ViewFactory.create(builder.module));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(PaymentModule_ViewFactory.create(builder.module));
         this.storeProvider = new StoreProvider(builder.checkoutComponent);
         this.checkoutStateProvider = new CheckoutStateProvider(builder.checkoutComponent);
         // Not wrapped, so each get yields a new container.
         this.interactorProvider = PaymentModule_DisposablesFactory.create(builder.module);
         this.presenterProvider =
-                b.a.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                         PaymentPresenter_Factory.create(
                                 viewProvider, storeProvider, checkoutStateProvider, interactorProvider));
         // Wrapped so the adapter and any later lookups share one listener.
         this.listenerProvider =
-                b.a.a_2.a(PaymentModule_AdapterFactory.create(builder.module));
+                dagger.internal.DoubleCheck.provider(PaymentModule_AdapterFactory.create(builder.module));
         // One adapter per component, so the list attached to the view is the same one that
         // setItems updates.
-        this.adapterProvider = b.a.a_2.a(PaymentListAdapter_Factory.create(listenerProvider));
+        this.adapterProvider = dagger.internal.DoubleCheck.provider(PaymentListAdapter_Factory.create(listenerProvider));
         // One layout manager per component; a layout manager can belong to a single list only.
-        this.layoutManagerProvider = b.a.a_2.a(PaymentModule_LayoutManagerFactory.create(builder.module));
+        this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(PaymentModule_LayoutManagerFactory.create(builder.module));
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class PaymentListComponentImpl implements PaymentListComponent {
     /**
      * Supplies the shared checkout event stream; a null stream throws.
      */
-    private static class CheckoutStateProvider implements Provider<io.reactivex.l.b_2<CheckoutEvent>> {
+    private static class CheckoutStateProvider implements Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> {
         private final CheckoutComponent component;
 
         CheckoutStateProvider(CheckoutComponent component) {
@@ -133,7 +133,7 @@ public final class PaymentListComponentImpl implements PaymentListComponent {
         }
 
         @Override
-        public io.reactivex.l.b_2<CheckoutEvent> get() {
+        public io.reactivex.subjects.PublishSubject<CheckoutEvent> get() {
             return Preconditions.checkNotNull(
                     component.getEventSubject(),
                     "Cannot return null from a non-@Nullable component method");

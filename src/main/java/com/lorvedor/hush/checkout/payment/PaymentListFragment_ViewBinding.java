@@ -18,8 +18,8 @@ public class PaymentListFragment_ViewBinding implements Unbinder {
     public PaymentListFragment_ViewBinding(PaymentListFragment target, View source) {
         this.target = target;
 
-        target.saveDefaultButton = Utils.a(source, R.id.save_default_button, "field 'saveDefaultButton'", Button.class);
-        target.paymentMethodList = Utils.a(source, R.id.payment_method_list, "field 'paymentMethodList'", RecyclerView.class);
+        target.saveDefaultButton = Utils.findRequiredViewAsType(source, R.id.save_default_button, "field 'saveDefaultButton'", Button.class);
+        target.paymentMethodList = Utils.findRequiredViewAsType(source, R.id.payment_method_list, "field 'paymentMethodList'", RecyclerView.class);
     }
 
     @Override

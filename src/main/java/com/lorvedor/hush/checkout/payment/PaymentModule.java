@@ -34,7 +34,7 @@ class PaymentModule {
    * Each call builds a new container, so every presenter start gets a fresh one rather than
    * reusing a disposed one.
    */
-  io.reactivex.b.b_2 provideDisposables() {
-    return new io.reactivex.b.b_2();
+  io.reactivex.disposables.CompositeDisposable provideDisposables() {
+    return new io.reactivex.disposables.CompositeDisposable();
   }
 }

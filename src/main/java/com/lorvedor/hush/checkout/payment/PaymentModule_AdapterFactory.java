@@ -3,7 +3,7 @@ package com.lorvedor.hush.checkout.payment;
 /**
  * Supplies the module's view cast to a selection listener.
  */
-public final class PaymentModule_AdapterFactory implements b.a.b_2<PaymentListAdapter.SelectionListener> {
+public final class PaymentModule_AdapterFactory implements dagger.internal.Factory<PaymentListAdapter.SelectionListener> {
   private final PaymentModule module;
 
   public PaymentModule_AdapterFactory(PaymentModule module) {
@@ -11,7 +11,7 @@ public final class PaymentModule_AdapterFactory implements b.a.b_2<PaymentListAd
   }
 
   @Override
-  public PaymentListAdapter.SelectionListener b() {
+  public PaymentListAdapter.SelectionListener get() {
     return provideAdapter();
   }
 
@@ -20,7 +20,7 @@ public final class PaymentModule_AdapterFactory implements b.a.b_2<PaymentListAd
    * listener.
    */
   public PaymentListAdapter.SelectionListener provideAdapter() {
-    return b.a.c_2.a(module.getAdapter(),
+    return dagger.internal.Preconditions.checkNotNull(module.getAdapter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

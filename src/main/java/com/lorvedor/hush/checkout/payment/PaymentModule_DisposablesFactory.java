@@ -4,7 +4,7 @@ package com.lorvedor.hush.checkout.payment;
  * Supplies a disposables container from PaymentModule.
  */
 public final class PaymentModule_DisposablesFactory
-    implements b.a.b_2<io.reactivex.b.b_2> {
+    implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final PaymentModule module;
 
   public PaymentModule_DisposablesFactory(PaymentModule module) {
@@ -12,15 +12,15 @@ public final class PaymentModule_DisposablesFactory
   }
 
   @Override
-  public io.reactivex.b.b_2 b() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideDisposables();
   }
 
   /**
    * Not cached, so each call yields a new container from the module.
    */
-  public io.reactivex.b.b_2 provideDisposables() {
-    return b.a.c_2.a(module.provideDisposables(),
+  public io.reactivex.disposables.CompositeDisposable provideDisposables() {
+    return dagger.internal.Preconditions.checkNotNull(module.provideDisposables(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

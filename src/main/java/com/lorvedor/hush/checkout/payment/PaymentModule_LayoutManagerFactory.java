@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
  * Supplies the vertical, non-reversed layout manager from PaymentModule.
  */
 public final class PaymentModule_LayoutManagerFactory
-    implements b.a.b_2<LinearLayoutManager> {
+    implements dagger.internal.Factory<LinearLayoutManager> {
   private final PaymentModule module;
 
   public PaymentModule_LayoutManagerFactory(PaymentModule module) {
@@ -14,7 +14,7 @@ public final class PaymentModule_LayoutManagerFactory
   }
 
   @Override
-  public LinearLayoutManager b() {
+  public LinearLayoutManager get() {
     return provideLayoutManager();
   }
 
@@ -22,7 +22,7 @@ public final class PaymentModule_LayoutManagerFactory
    * A null from the module fails here with the given message instead of reaching the list.
    */
   public LinearLayoutManager provideLayoutManager() {
-    return b.a.c_2.a(module.provideLayoutManager(),
+    return dagger.internal.Preconditions.checkNotNull(module.provideLayoutManager(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

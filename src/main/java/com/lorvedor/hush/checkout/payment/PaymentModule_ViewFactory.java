@@ -4,7 +4,7 @@ package com.lorvedor.hush.checkout.payment;
  * Supplies the view held by PaymentModule, rejecting null.
  */
 public final class PaymentModule_ViewFactory
-    implements b.a.b_2<PaymentListContract.View2> {
+    implements dagger.internal.Factory<PaymentListContract.View2> {
   private final PaymentModule module;
 
   public PaymentModule_ViewFactory(PaymentModule module) {
@@ -12,12 +12,12 @@ public final class PaymentModule_ViewFactory
   }
 
   @Override
-  public PaymentListContract.View2 b() {
+  public PaymentListContract.View2 get() {
     return provideView();
   }
 
   public PaymentListContract.View2 provideView() {
-    return b.a.c_2.a(module.getView(),
+    return dagger.internal.Preconditions.checkNotNull(module.getView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

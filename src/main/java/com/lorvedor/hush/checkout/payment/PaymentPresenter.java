@@ -6,7 +6,7 @@ import com.lorvedor.hush.checkout.CheckoutEvent;
 
 import com.lorvedor.hush.stores.AccountStore;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -21,14 +21,14 @@ class PaymentPresenter implements PaymentListContract.Presenter {
    * Must stay within paymentMethods; updateButtonState indexes the list with it unchecked.
    */
   int currentIndex = 0;
-  io.reactivex.b.b_2 disposables;
+  io.reactivex.disposables.CompositeDisposable disposables;
   List<PaymentMethod> paymentMethods;
   private final PaymentListContract.View2 view;
   private final AccountStore store;
-  private final io.reactivex.l.b_2<CheckoutEvent> eventRelay;
-  private final javax.a.a_2<io.reactivex.b.b_2> disposablesProvider;
+  private final io.reactivex.subjects.PublishSubject<CheckoutEvent> eventRelay;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  PaymentPresenter(PaymentListContract.View2 view, AccountStore store, io.reactivex.l.b_2<CheckoutEvent> eventRelay, javax.a.a_2<io.reactivex.b.b_2> disposablesProvider) {
+  PaymentPresenter(PaymentListContract.View2 view, AccountStore store, io.reactivex.subjects.PublishSubject<CheckoutEvent> eventRelay, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.view = view;
     this.store = store;
     this.eventRelay = eventRelay;
@@ -39,7 +39,7 @@ class PaymentPresenter implements PaymentListContract.Presenter {
   public void start() {
     // A new container each start, because stop disposes the previous one and it cannot take new
     // subscriptions afterwards.
-    disposables = disposablesProvider.b();
+    disposables = disposablesProvider.get();
     // Save stays disabled until the list loads and a non-default entry is selected.
     view.setSaveEnabled(false);
     loadPaymentMethods();
@@ -47,7 +47,7 @@ class PaymentPresenter implements PaymentListContract.Presenter {
 
   @Override
   public void stop() {
-    disposables.O_();
+    disposables.dispose();
   }
 
   public void setCurrentAsDefault() {
@@ -56,12 +56,12 @@ class PaymentPresenter implements PaymentListContract.Presenter {
     final PaymentMethod selected = paymentMethods.get(index);
 
     showProgress(true);
-    disposables.a(store.loadShippingAddress(selected)
-        .subscribeOn(io.reactivex.k.a_2.b())
-        .observeOn(io.reactivex.k.a_2.a())
-        .subscribeWith(new io.reactivex.m.b_2<PaymentMethod>() {
+    disposables.add(store.loadShippingAddress(selected)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.schedulers.Schedulers.computation())
+        .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<PaymentMethod>() {
           @Override
-          public void a(PaymentMethod updated) {
+          public void onNext(PaymentMethod updated) {
             updateDefaultSelection(updated);
           }
 
@@ -86,10 +86,10 @@ class PaymentPresenter implements PaymentListContract.Presenter {
   }
 
   private void loadPaymentMethods() {
-    disposables.a(store.loadShippingAddresses()
-        .subscribeOn(io.reactivex.k.a_2.b())
-        .observeOn(io.reactivex.a.b.a_2.a())
-        .subscribeWith(new io.reactivex.m.b_2<PaymentMethod[]>() {
+    disposables.add(store.loadShippingAddresses()
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<PaymentMethod[]>() {
           @Override
           public void onComplete() {
           }
@@ -99,11 +99,11 @@ class PaymentPresenter implements PaymentListContract.Presenter {
           }
 
           @Override
-          public void a(PaymentMethod[] paymentMethods) {
+          public void onNext(PaymentMethod[] paymentMethods) {
             // With no saved methods the checkout moves straight to adding a new one, and
             // paymentMethods stays unset.
             if (paymentMethods.length == 0) {
-              eventRelay.a(new CheckoutEvent(CheckoutEvent.CheckoutStep.NEW_PAYMENT_METHOD));
+              eventRelay.onNext(new CheckoutEvent(CheckoutEvent.CheckoutStep.NEW_PAYMENT_METHOD));
             }
             else {
               // Arrays.asList is fixed-size, backed by the emitted array.
@@ -118,11 +118,11 @@ class PaymentPresenter implements PaymentListContract.Presenter {
 
   // Clears the previous default and swaps in the updated entry for the selected method
   private void updateDefaultSelection(PaymentMethod selected) {
-    l_2.fromIterable(paymentMethods)
-        .flatMap(new io.reactivex.e.g<PaymentMethod, l_2<PaymentMethod>>() {
+    Flowable.fromIterable(paymentMethods)
+        .flatMap(new io.reactivex.e.g<PaymentMethod, Flowable<PaymentMethod>>() {
           @Override
-          public l_2<PaymentMethod> apply(PaymentMethod paymentMethod) throws Exception {
-            return l_2.fromCallable(new Callable<PaymentMethod>() {
+          public Flowable<PaymentMethod> apply(PaymentMethod paymentMethod) throws Exception {
+            return Flowable.fromCallable(new Callable<PaymentMethod>() {
               @Override
               public PaymentMethod call() throws Exception {
                 if (paymentMethod.isDefault()) {
@@ -139,15 +139,15 @@ class PaymentPresenter implements PaymentListContract.Presenter {
           }
         })
         .toList()
-        .observeOn(io.reactivex.a.b.a_2.a())
-        .subscribeWith(new io.reactivex.g.d_2<List<PaymentMethod>>() {
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribeWith(new io.reactivex.observers.DisposableSingleObserver<List<PaymentMethod>>() {
           @Override
           public void onSuccess(List<PaymentMethod> paymentMethods) {
             PaymentPresenter.this.paymentMethods = paymentMethods;
             view.showPaymentMethods(PaymentPresenter.this.paymentMethods);
 
             // Progress is not hidden on success; DONE ends this step.
-            eventRelay.a(new CheckoutEvent(CheckoutEvent.CheckoutStep.DONE));
+            eventRelay.onNext(new CheckoutEvent(CheckoutEvent.CheckoutStep.DONE));
           }
 
           @Override
@@ -164,7 +164,7 @@ class PaymentPresenter implements PaymentListContract.Presenter {
 
   private void showProgress(boolean show) {
     CheckoutEvent.CheckoutStep step = show ? CheckoutEvent.CheckoutStep.SHOW_PROGRESS : CheckoutEvent.CheckoutStep.HIDE_PROGRESS;
-    eventRelay.a(new CheckoutEvent(step));
+    eventRelay.onNext(new CheckoutEvent(step));
 
     if (!show) {
       updateButtonState();

@@ -6,19 +6,19 @@ import com.lorvedor.hush.stores.AccountStore;
 /**
  * Builds a presenter from fresh view, store and relay lookups each call.
  */
-public final class PaymentPresenter_Factory implements b.a.b_2<PaymentPresenter> {
-  private final javax.a.a_2<PaymentListContract.View2> viewProvider;
+public final class PaymentPresenter_Factory implements dagger.internal.Factory<PaymentPresenter> {
+  private final javax.inject.Provider<PaymentListContract.View2> viewProvider;
 
-  private final javax.a.a_2<AccountStore> storeProvider;
+  private final javax.inject.Provider<AccountStore> storeProvider;
 
-  private final javax.a.a_2<io.reactivex.l.b_2<CheckoutEvent>> eventRelayProvider;
+  private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> eventRelayProvider;
 
-  private final javax.a.a_2<io.reactivex.b.b_2> disposablesProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  public PaymentPresenter_Factory(javax.a.a_2<PaymentListContract.View2> viewProvider,
-      javax.a.a_2<AccountStore> storeProvider,
-      javax.a.a_2<io.reactivex.l.b_2<CheckoutEvent>> eventRelayProvider,
-      javax.a.a_2<io.reactivex.b.b_2> disposablesProvider) {
+  public PaymentPresenter_Factory(javax.inject.Provider<PaymentListContract.View2> viewProvider,
+      javax.inject.Provider<AccountStore> storeProvider,
+      javax.inject.Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> eventRelayProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.viewProvider = viewProvider;
     this.storeProvider = storeProvider;
     this.eventRelayProvider = eventRelayProvider;
@@ -26,20 +26,20 @@ public final class PaymentPresenter_Factory implements b.a.b_2<PaymentPresenter>
   }
 
   @Override
-  public PaymentPresenter b() {
+  public PaymentPresenter get() {
     return newPaymentPresenter();
   }
 
   public PaymentPresenter newPaymentPresenter() {
     // The disposables provider is passed itself, not a value, so the presenter can pull a new
     // container on each start.
-    return new PaymentPresenter(viewProvider.b(), storeProvider.b(), eventRelayProvider.b(), disposablesProvider);
+    return new PaymentPresenter(viewProvider.get(), storeProvider.get(), eventRelayProvider.get(), disposablesProvider);
   }
 
-  public static PaymentPresenter_Factory create(javax.a.a_2<PaymentListContract.View2> viewProvider,
-      javax.a.a_2<AccountStore> storeProvider,
-      javax.a.a_2<io.reactivex.l.b_2<CheckoutEvent>> eventRelayProvider,
-      javax.a.a_2<io.reactivex.b.b_2> disposablesProvider) {
+  public static PaymentPresenter_Factory create(javax.inject.Provider<PaymentListContract.View2> viewProvider,
+      javax.inject.Provider<AccountStore> storeProvider,
+      javax.inject.Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> eventRelayProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new PaymentPresenter_Factory(viewProvider, storeProvider, eventRelayProvider, disposablesProvider);
   }
 }

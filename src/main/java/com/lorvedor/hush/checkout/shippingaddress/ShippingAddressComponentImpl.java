@@ -117,7 +117,7 @@ public final class ShippingAddressComponentImpl implements ShippingAddressCompon
     }
   }
 
-  private static class ObservableProvider implements Provider<io.reactivex.l.b_2<CheckoutEvent>> {
+  private static class ObservableProvider implements Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> {
     private final CheckoutComponent checkoutComponent;
 
     ObservableProvider(CheckoutComponent checkoutComponent) {
@@ -125,7 +125,7 @@ public final class ShippingAddressComponentImpl implements ShippingAddressCompon
     }
 
     @Override
-    public io.reactivex.l.b_2<CheckoutEvent> get() {
+    public io.reactivex.subjects.PublishSubject<CheckoutEvent> get() {
       return Preconditions.checkNotNull(checkoutComponent.getEventSubject(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -24,16 +24,16 @@ public class ShippingAddressListAdapter$ShippingAddressHolder_ViewBinding implem
 
     // Only ten of the holder's views are resolved here, in a fixed order that has no effect on the
     // result.
-    target.container = Utils.a(source, R.id.container, "field 'container'", ConstraintLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ConstraintLayout.class);
     target.leftBorder = Utils.findRequiredView(source, R.id.left_border, "field 'leftBorder'");
     target.bottomBorder = Utils.findRequiredView(source, R.id.bottom_border, "field 'bottomBorder'");
     target.verticalDivider = Utils.findRequiredView(source, R.id.vertical_divider, "field 'verticalDivider'");
     // The title is looked up with the Facebook library's title id, not the app's own one.
-    target.title = Utils.a(source, com.facebook.R.id.title, "field 'title'", TextView.class);
-    target.streetAddress = Utils.a(source, R.id.line1, "field 'streetAddress'", TextView.class);
-    target.locationInfo = Utils.a(source, R.id.line2, "field 'locationInfo'", TextView.class);
-    target.radioButtonImage = Utils.a(source, R.id.radio_button_image, "field 'radioButtonImage'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, com.facebook.R.id.title, "field 'title'", TextView.class);
+    target.streetAddress = Utils.findRequiredViewAsType(source, R.id.line1, "field 'streetAddress'", TextView.class);
+    target.locationInfo = Utils.findRequiredViewAsType(source, R.id.line2, "field 'locationInfo'", TextView.class);
+    target.radioButtonImage = Utils.findRequiredViewAsType(source, R.id.radio_button_image, "field 'radioButtonImage'", ImageView.class);
     target.divider = Utils.findRequiredView(source, R.id.title_divider, "field 'divider'");
-    target.editButton = Utils.a(source, R.id.edit_button, "field 'editButton'", Button.class);
+    target.editButton = Utils.findRequiredViewAsType(source, R.id.edit_button, "field 'editButton'", Button.class);
   }
 }

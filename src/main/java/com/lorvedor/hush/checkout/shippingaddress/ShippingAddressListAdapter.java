@@ -111,8 +111,8 @@ class ShippingAddressListAdapter extends RecyclerView.Adapter<ShippingAddressLis
      */
     private void showEditWarning(Context context, int position) {
         AlertDialog.Builder warningDialog = new AlertDialog.Builder(context)
-            .b(context.getString(R.string.edit_shipping_address_warning))
-            .a("Okay", (dialogInterface, j) -> onEditConfirmed(position, dialogInterface, j));
+            .setMessage(context.getString(R.string.edit_shipping_address_warning))
+            .setPositiveButton("Okay", (dialogInterface, j) -> onEditConfirmed(position, dialogInterface, j));
 
         TextView titleView = new TextView(context);
         titleView.setText(R.string.edit_shipping_address_warning_title);
@@ -122,7 +122,7 @@ class ShippingAddressListAdapter extends RecyclerView.Adapter<ShippingAddressLis
 
         // The custom title is set on the built dialog before show so it appears from the first
         // frame.
-        AlertDialog dialog = warningDialog.b();
+        AlertDialog dialog = warningDialog.create();
 
         dialog.setCustomTitle(titleView);
         dialog.show();

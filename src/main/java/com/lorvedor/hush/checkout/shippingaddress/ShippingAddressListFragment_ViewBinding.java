@@ -19,7 +19,7 @@ public class ShippingAddressListFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.saveDefaultButton = Utils.a(source, R.id.save_default_button, "field 'saveDefaultButton'", Button.class);
-    target.addressList = Utils.a(source, R.id.address_list, "field 'addressList'", RecyclerView.class);
+    target.saveDefaultButton = Utils.findRequiredViewAsType(source, R.id.save_default_button, "field 'saveDefaultButton'", Button.class);
+    target.addressList = Utils.findRequiredViewAsType(source, R.id.address_list, "field 'addressList'", RecyclerView.class);
   }
 }

@@ -7,7 +7,7 @@ import com.lorvedor.hush.stores.AccountStore;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ class ShippingAddressPresenter implements ShippingAddressContract.Presenter {
 
     private final ShippingAddressContract.View view;
     private final AccountStore store;
-    private final io.reactivex.l.b_2<CheckoutEvent> eventRelay;
+    private final io.reactivex.subjects.PublishSubject<CheckoutEvent> eventRelay;
     private final Provider<CompositeDisposable> disposablesProvider;
 
     private CompositeDisposable disposables;
@@ -31,7 +31,7 @@ class ShippingAddressPresenter implements ShippingAddressContract.Presenter {
     private int selectedIndex = 0;
 
     ShippingAddressPresenter(ShippingAddressContract.View view, AccountStore store,
-                                    io.reactivex.l.b_2<CheckoutEvent> eventRelay,
+                                    io.reactivex.subjects.PublishSubject<CheckoutEvent> eventRelay,
                                     Provider<CompositeDisposable> disposables) {
         this.view = view;
         this.store = store;
@@ -52,7 +52,7 @@ class ShippingAddressPresenter implements ShippingAddressContract.Presenter {
     @Override
     public void stop() {
         // stop assumes start ran earlier; otherwise disposables is still null.
-        disposables.O_();
+        disposables.dispose();
     }
 
     public void saveDefaultAddress() {
@@ -61,12 +61,12 @@ class ShippingAddressPresenter implements ShippingAddressContract.Presenter {
         ShippingAddress address = addresses.get(index);
 
         showProgress(true);
-        disposables.a(store.savePaymentMethod(address)
-                .subscribeOn(Schedulers.b())
-                .observeOn(Schedulers.a())
-                .subscribeWith(new io.reactivex.m.b_2<ShippingAddress>() {
+        disposables.add(store.savePaymentMethod(address)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<ShippingAddress>() {
                     @Override
-                    public void a(ShippingAddress savedAddress) {
+                    public void onNext(ShippingAddress savedAddress) {
                         updateDefaultAddress(savedAddress);
                     }
 
@@ -88,21 +88,21 @@ class ShippingAddressPresenter implements ShippingAddressContract.Presenter {
 
     public void onEditAddress(int index) {
         ShippingAddress address = addresses.get(index);
-        eventRelay.a(new CheckoutEvent(CheckoutStep.EDIT_ADDRESS, address));
+        eventRelay.onNext(new CheckoutEvent(CheckoutStep.EDIT_ADDRESS, address));
     }
 
     private void loadAddresses() {
-        disposables.a(
+        disposables.add(
             store.loadAddresses()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new io.reactivex.m.b_2<ShippingAddress[]>() {
+                .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<ShippingAddress[]>() {
                     @Override
-                    public void a(ShippingAddress[] shippingAddresses) {
+                    public void onNext(ShippingAddress[] shippingAddresses) {
                         // With no saved addresses, the flow moves to entering a new one and the
                         // list is never shown.
                         if (shippingAddresses.length == 0) {
-                            eventRelay.a(new CheckoutEvent(CheckoutStep.NEW_ADDRESS));
+                            eventRelay.onNext(new CheckoutEvent(CheckoutStep.NEW_ADDRESS));
                         } else {
                             // A mutable copy, so the presenter's list does not share storage with
                             // the array.
@@ -130,11 +130,11 @@ class ShippingAddressPresenter implements ShippingAddressContract.Presenter {
     private void updateDefaultAddress(ShippingAddress updated) {
         // The new list is built off the current one and replaces it all at once; the view receives
         // the same list.
-        l_2.fromIterable(addresses)
-           .flatMap(address -> l_2.fromCallable(() -> resolveAddress(address, updated)))
+        Flowable.fromIterable(addresses)
+           .flatMap(address -> Flowable.fromCallable(() -> resolveAddress(address, updated)))
            .toList()
            .observeOn(AndroidSchedulers.mainThread())
-           .subscribeWith(new io.reactivex.g.d_2() {
+           .subscribeWith(new io.reactivex.observers.DisposableSingleObserver() {
                @Override
                public void onSuccess(Object updatedAddresses) {
                    updateAddresses((List<ShippingAddress>) updatedAddresses);
@@ -144,7 +144,7 @@ class ShippingAddressPresenter implements ShippingAddressContract.Presenter {
                    addresses = updatedAddresses;
                    view.showAddresses(addresses);
                    // A successful save ends this step of the checkout.
-                   eventRelay.a(new CheckoutEvent(CheckoutStep.DONE));
+                   eventRelay.onNext(new CheckoutEvent(CheckoutStep.DONE));
                }
 
                @Override
@@ -174,7 +174,7 @@ class ShippingAddressPresenter implements ShippingAddressContract.Presenter {
 
     private void showProgress(boolean show) {
         CheckoutStep action = show ? CheckoutStep.SHOW_PROGRESS : CheckoutStep.HIDE_PROGRESS;
-        eventRelay.a(new CheckoutEvent(action));
+        eventRelay.onNext(new CheckoutEvent(action));
 
         // Save stays off while in progress so it cannot be sent twice; hiding progress computes it
         // again.

@@ -18,13 +18,13 @@ public final class ShippingAddressPresenterFactory implements Factory<ShippingAd
 
   private final Provider<AccountStore> storeProvider;
 
-  private final Provider<io.reactivex.l.b_2<CheckoutEvent>> eventRelayProvider;
+  private final Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> eventRelayProvider;
 
   private final Provider<CompositeDisposable> disposablesProvider;
 
   public ShippingAddressPresenterFactory(Provider<ShippingAddressContract.View> viewProvider,
       Provider<AccountStore> storeProvider,
-      Provider<io.reactivex.l.b_2<CheckoutEvent>> eventRelayProvider,
+      Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> eventRelayProvider,
       Provider<CompositeDisposable> disposablesProvider) {
     this.viewProvider = viewProvider;
     this.storeProvider = storeProvider;
@@ -44,7 +44,7 @@ public final class ShippingAddressPresenterFactory implements Factory<ShippingAd
   public static ShippingAddressPresenterFactory create(
       Provider<ShippingAddressContract.View> viewProvider,
       Provider<AccountStore> storeProvider,
-      Provider<io.reactivex.l.b_2<CheckoutEvent>> eventRelayProvider,
+      Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> eventRelayProvider,
       Provider<CompositeDisposable> disposablesProvider) {
     return new ShippingAddressPresenterFactory(
         viewProvider, storeProvider, eventRelayProvider, disposablesProvider);

@@ -1,6 +1,6 @@
 package com.lorvedor.hush.checkout.cart.signup;
 
-import com.facebook.login.n;
+import com.facebook.login.LoginResult;
 import com.lorvedor.hush.auth.FacebookLoginManager;
 import com.lorvedor.hush.checkout.cart.signup.CheckoutSignUpContract.SignUpView;
 import com.lorvedor.hush.model.AuthSession;
@@ -58,7 +58,7 @@ class CheckoutSignUpPresenter {
         // Facebook click.
         disposables.add(
                 facebookSession.login()
-                        .subscribeOn(io.reactivex.k.a_2.b())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .flatMap(loginResult -> fetchAccount(loginResult))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new DisposableObserver<AuthSession>() {
@@ -97,8 +97,8 @@ class CheckoutSignUpPresenter {
     /**
      * Turns the Facebook login result into the account lookup for that email.
      */
-    private ObservableSource<AuthSession> fetchAccount(n loginResult) throws Exception {
-        String email = loginResult.a().b();
+    private ObservableSource<AuthSession> fetchAccount(LoginResult loginResult) throws Exception {
+        String email = loginResult.getAccessToken().getToken();
 
         return accountStore.loadAccountForEmail(email)
                 .toObservable();

@@ -9,10 +9,10 @@ import com.lorvedor.hush.stores.AccountStore;
  */
 public final class DaggerPaymentFormComponent implements PaymentFormComponent {
   private PaymentFormModule_DisposablesFactory disposablesProvider;
-  private javax.a.a_2<PaymentFormContract.View2> viewProvider;
+  private javax.inject.Provider<PaymentFormContract.View2> viewProvider;
   private StoresProvider storesProvider;
   private EventRelayProvider eventRelayProvider;
-  private javax.a.a_2<PaymentFormPresenter> presenterProvider;
+  private javax.inject.Provider<PaymentFormPresenter> presenterProvider;
 
   private DaggerPaymentFormComponent(Builder builder) {
     initialize(builder);
@@ -26,7 +26,7 @@ public final class DaggerPaymentFormComponent implements PaymentFormComponent {
   private void initialize(final Builder builder) {
 
     // Scoped, so the view and presenter are created once per component.
-    this.viewProvider = b.a.a_2.a(
+    this.viewProvider = dagger.internal.DoubleCheck.provider(
         PaymentFormModule_ViewFactory.create(builder.paymentFormModule));
 
     this.storesProvider = new StoresProvider(builder.checkoutComponent);
@@ -37,7 +37,7 @@ public final class DaggerPaymentFormComponent implements PaymentFormComponent {
         PaymentFormModule_DisposablesFactory.create(builder.paymentFormModule);
 
     this.presenterProvider =
-        b.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             PaymentFormPresenter_Factory.create(
                 viewProvider, storesProvider, eventRelayProvider, disposablesProvider));
   }
@@ -49,7 +49,7 @@ public final class DaggerPaymentFormComponent implements PaymentFormComponent {
 
   private PaymentFormFragment injectFragment(PaymentFormFragment instance) {
     // Each component holds one presenter; a second inject gets the same instance.
-    PaymentFormFragmentInjector.injectPresenter(instance, presenterProvider.b());
+    PaymentFormFragmentInjector.injectPresenter(instance, presenterProvider.get());
 
     return instance;
   }
@@ -73,17 +73,17 @@ public final class DaggerPaymentFormComponent implements PaymentFormComponent {
     }
 
     public Builder setPaymentFormModule(PaymentFormModule paymentFormModule) {
-      this.paymentFormModule = b.a.c_2.a(paymentFormModule);
+      this.paymentFormModule = dagger.internal.Preconditions.checkNotNull(paymentFormModule);
       return this;
     }
 
     public Builder setCheckoutComponent(CheckoutComponent checkoutComponent) {
-      this.checkoutComponent = b.a.c_2.a(checkoutComponent);
+      this.checkoutComponent = dagger.internal.Preconditions.checkNotNull(checkoutComponent);
       return this;
     }
   }
 
-  private static class EventRelayProvider implements javax.a.a_2<io.reactivex.l.b_2<CheckoutEvent>> {
+  private static class EventRelayProvider implements javax.inject.Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> {
     private final CheckoutComponent checkoutComponent;
 
     EventRelayProvider(CheckoutComponent checkoutComponent) {
@@ -91,14 +91,14 @@ public final class DaggerPaymentFormComponent implements PaymentFormComponent {
     }
 
     @Override
-    public io.reactivex.l.b_2<CheckoutEvent> b() {
-      return b.a.c_2.a(
+    public io.reactivex.subjects.PublishSubject<CheckoutEvent> get() {
+      return dagger.internal.Preconditions.checkNotNull(
           checkoutComponent.getEventSubject(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class StoresProvider implements javax.a.a_2<AccountStore> {
+  private static class StoresProvider implements javax.inject.Provider<AccountStore> {
     private final CheckoutComponent checkoutComponent;
 
     StoresProvider(CheckoutComponent checkoutComponent) {
@@ -106,9 +106,9 @@ public final class DaggerPaymentFormComponent implements PaymentFormComponent {
     }
 
     @Override
-    public AccountStore b() {
+    public AccountStore get() {
       // The account store comes from the checkout component's cart store getter.
-      return b.a.c_2.a(
+      return dagger.internal.Preconditions.checkNotNull(
           checkoutComponent.getCartStore(),
           "Cannot return null from a non-@Nullable component method");
     }

@@ -38,12 +38,12 @@ public class PaymentFormFragment extends Fragment implements PaymentFormContract
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    ButterKnife.a(this, view);
+    ButterKnife.bind(this, view);
 
     saveButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        com.stripe.android.b.c_2 card = stripeView.getCard();
+        com.stripe.android.model.Card card = stripeView.getCard();
 
         // getCard yields null when the entered data is incomplete or invalid, so nothing is sent.
         if (card == null) {
@@ -53,7 +53,7 @@ public class PaymentFormFragment extends Fragment implements PaymentFormContract
 
         // The publishable key is set before saving because tokenizeAndSave reads it back from the
         // same place.
-        com.stripe.android.i.a(getString(R.string.stripe_key));
+        com.stripe.android.PaymentConfiguration.init(getString(R.string.stripe_key));
         KeyboardUtils.hideKeyboard(getActivity());
         presenter.saveCard(getContext(), card);
       }

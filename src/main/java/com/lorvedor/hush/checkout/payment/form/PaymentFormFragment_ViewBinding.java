@@ -15,7 +15,7 @@ public class PaymentFormFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails at bind time if either view id is missing from the layout.
-    target.saveButton = butterknife.a.a_2.a(source, R.id.card_save_button, "field 'saveButton'", Button.class);
-    target.stripeView = butterknife.a.a_2.a(source, R.id.card_input_widget, "field 'stripeView'", CardMultilineWidget.class);
+    target.saveButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.card_save_button, "field 'saveButton'", Button.class);
+    target.stripeView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.card_input_widget, "field 'stripeView'", CardMultilineWidget.class);
   }
 }

@@ -4,7 +4,7 @@ package com.lorvedor.hush.checkout.payment.form;
  * Unscoped factory: each call returns a new container from the module.
  */
 public final class PaymentFormModule_DisposablesFactory
-        implements b.a.b_2<io.reactivex.b.b_2> {
+        implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
     private final PaymentFormModule module;
 
     public PaymentFormModule_DisposablesFactory(PaymentFormModule module) {
@@ -12,12 +12,12 @@ public final class PaymentFormModule_DisposablesFactory
     }
 
     @Override
-    public io.reactivex.b.b_2 b() {
+    public io.reactivex.disposables.CompositeDisposable get() {
         return provideDisposables();
     }
 
-    public io.reactivex.b.b_2 provideDisposables() {
-        return b.a.c_2.a(module.provideDisposables(),
+    public io.reactivex.disposables.CompositeDisposable provideDisposables() {
+        return dagger.internal.Preconditions.checkNotNull(module.provideDisposables(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

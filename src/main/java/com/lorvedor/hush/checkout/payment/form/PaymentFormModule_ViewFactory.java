@@ -4,7 +4,7 @@ package com.lorvedor.hush.checkout.payment.form;
  * Supplies the form view, rejecting null with the given message.
  */
 public final class PaymentFormModule_ViewFactory
-        implements b.a.b_2<PaymentFormContract.View2> {
+        implements dagger.internal.Factory<PaymentFormContract.View2> {
     private final PaymentFormModule module;
 
     public PaymentFormModule_ViewFactory(PaymentFormModule module) {
@@ -12,12 +12,12 @@ public final class PaymentFormModule_ViewFactory
     }
 
     @Override
-    public PaymentFormContract.View2 b() {
+    public PaymentFormContract.View2 get() {
         return provideView();
     }
 
     public PaymentFormContract.View2 provideView() {
-        return b.a.c_2.a(module.getView(),
+        return dagger.internal.Preconditions.checkNotNull(module.getView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

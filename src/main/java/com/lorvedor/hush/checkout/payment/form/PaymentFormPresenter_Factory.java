@@ -6,19 +6,19 @@ import com.lorvedor.hush.stores.AccountStore;
 /**
  * Builds a form presenter from provider lookups each call.
  */
-public final class PaymentFormPresenter_Factory implements b.a.b_2<PaymentFormPresenter> {
-  private final javax.a.a_2<PaymentFormContract.View2> viewProvider;
+public final class PaymentFormPresenter_Factory implements dagger.internal.Factory<PaymentFormPresenter> {
+  private final javax.inject.Provider<PaymentFormContract.View2> viewProvider;
 
-  private final javax.a.a_2<AccountStore> storeProvider;
+  private final javax.inject.Provider<AccountStore> storeProvider;
 
-  private final javax.a.a_2<io.reactivex.l.b_2<CheckoutEvent>> eventRelayProvider;
+  private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> eventRelayProvider;
 
-  private final javax.a.a_2<io.reactivex.b.b_2> disposablesProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  public PaymentFormPresenter_Factory(javax.a.a_2<PaymentFormContract.View2> viewProvider,
-      javax.a.a_2<AccountStore> storeProvider,
-      javax.a.a_2<io.reactivex.l.b_2<CheckoutEvent>> eventRelayProvider,
-      javax.a.a_2<io.reactivex.b.b_2> disposablesProvider) {
+  public PaymentFormPresenter_Factory(javax.inject.Provider<PaymentFormContract.View2> viewProvider,
+      javax.inject.Provider<AccountStore> storeProvider,
+      javax.inject.Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> eventRelayProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.viewProvider = viewProvider;
     this.storeProvider = storeProvider;
     this.eventRelayProvider = eventRelayProvider;
@@ -26,19 +26,19 @@ public final class PaymentFormPresenter_Factory implements b.a.b_2<PaymentFormPr
   }
 
   @Override
-  public PaymentFormPresenter b() {
+  public PaymentFormPresenter get() {
     return newPaymentFormPresenter();
   }
 
   public PaymentFormPresenter newPaymentFormPresenter() {
     // The disposables provider is passed itself so each start gets a new container.
-    return new PaymentFormPresenter(viewProvider.b(), storeProvider.b(), eventRelayProvider.b(), disposablesProvider);
+    return new PaymentFormPresenter(viewProvider.get(), storeProvider.get(), eventRelayProvider.get(), disposablesProvider);
   }
 
-  public static PaymentFormPresenter_Factory create(javax.a.a_2<PaymentFormContract.View2> viewProvider,
-      javax.a.a_2<AccountStore> storeProvider,
-      javax.a.a_2<io.reactivex.l.b_2<CheckoutEvent>> eventRelayProvider,
-      javax.a.a_2<io.reactivex.b.b_2> disposablesProvider) {
+  public static PaymentFormPresenter_Factory create(javax.inject.Provider<PaymentFormContract.View2> viewProvider,
+      javax.inject.Provider<AccountStore> storeProvider,
+      javax.inject.Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> eventRelayProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new PaymentFormPresenter_Factory(viewProvider, storeProvider, eventRelayProvider, disposablesProvider);
   }
 }

@@ -88,7 +88,7 @@ public final class DaggerShippingAddressFormComponent implements ShippingAddress
     }
   }
 
-  private static class CheckoutRelayProvider implements Provider<io.reactivex.l.b_2<CheckoutEvent>> {
+  private static class CheckoutRelayProvider implements Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> {
     private final CheckoutComponent checkoutComponent;
 
     CheckoutRelayProvider(CheckoutComponent checkoutComponent) {
@@ -96,8 +96,8 @@ public final class DaggerShippingAddressFormComponent implements ShippingAddress
     }
 
     @Override
-    public io.reactivex.l.b_2<CheckoutEvent> get() {
-      io.reactivex.l.b_2<CheckoutEvent> instance = checkoutComponent.getEventSubject();
+    public io.reactivex.subjects.PublishSubject<CheckoutEvent> get() {
+      io.reactivex.subjects.PublishSubject<CheckoutEvent> instance = checkoutComponent.getEventSubject();
       if (instance == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 class ShippingAddressFormPresenter implements ShippingAddressContract.PresenterContract {
 
     private final ShippingAddressContract.ViewContract view;
-    private final io.reactivex.l.b_2<CheckoutEvent> progressRelay;
+    private final io.reactivex.subjects.PublishSubject<CheckoutEvent> progressRelay;
     private final AccountStore shippingAddressStore;
     private final Provider<CompositeDisposable> disposableProvider;
     /**
@@ -31,7 +31,7 @@ class ShippingAddressFormPresenter implements ShippingAddressContract.PresenterC
 
     ShippingAddressFormPresenter(ShippingAddressContract.ViewContract view,
                                  AccountStore shippingAddressStore,
-                                 io.reactivex.l.b_2<CheckoutEvent> progressRelay,
+                                 io.reactivex.subjects.PublishSubject<CheckoutEvent> progressRelay,
                                  Provider<CompositeDisposable> disposableProvider,
                                  ShippingAddress shippingAddress) {
         this.view = view;
@@ -93,7 +93,7 @@ class ShippingAddressFormPresenter implements ShippingAddressContract.PresenterC
     private void showProgress(boolean flag) {
         CheckoutEvent.CheckoutStep event = flag ? CheckoutEvent.CheckoutStep.SHOW_PROGRESS : CheckoutEvent.CheckoutStep.HIDE_PROGRESS;
 
-        progressRelay.a(new CheckoutEvent(event));
+        progressRelay.onNext(new CheckoutEvent(event));
 
         view.setContinueEnabled(!flag);
     }
@@ -174,7 +174,7 @@ class ShippingAddressFormPresenter implements ShippingAddressContract.PresenterC
                 .subscribeWith(new DisposableObserver<ShippingAddress>() {
                     @Override
                     public void onNext(ShippingAddress address) {
-                        progressRelay.a(new CheckoutEvent(CheckoutEvent.CheckoutStep.DONE));
+                        progressRelay.onNext(new CheckoutEvent(CheckoutEvent.CheckoutStep.DONE));
                     }
 
                     @Override
@@ -194,7 +194,7 @@ class ShippingAddressFormPresenter implements ShippingAddressContract.PresenterC
                 .subscribeWith(new DisposableObserver<ShippingAddress>() {
                     @Override
                     public void onNext(ShippingAddress address) {
-                        progressRelay.a(new CheckoutEvent(CheckoutEvent.CheckoutStep.DONE));
+                        progressRelay.onNext(new CheckoutEvent(CheckoutEvent.CheckoutStep.DONE));
                     }
 
                     @Override

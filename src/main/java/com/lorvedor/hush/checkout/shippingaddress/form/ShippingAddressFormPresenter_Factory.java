@@ -17,7 +17,7 @@ public final class ShippingAddressFormPresenter_Factory implements Factory<Shipp
 
   private final Provider<AccountStore> storeProvider;
 
-  private final Provider<io.reactivex.l.b_2<CheckoutEvent>> relayProvider;
+  private final Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> relayProvider;
 
   private final Provider<CompositeDisposable> disposableProvider;
 
@@ -26,7 +26,7 @@ public final class ShippingAddressFormPresenter_Factory implements Factory<Shipp
   public ShippingAddressFormPresenter_Factory(
       Provider<ShippingAddressContract.ViewContract> viewProvider,
       Provider<AccountStore> storeProvider,
-      Provider<io.reactivex.l.b_2<CheckoutEvent>> relayProvider,
+      Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> relayProvider,
       Provider<CompositeDisposable> disposableProvider,
       Provider<ShippingAddress> shippingAddressProvider) {
     this.viewProvider = viewProvider;
@@ -53,7 +53,7 @@ public final class ShippingAddressFormPresenter_Factory implements Factory<Shipp
   public static ShippingAddressFormPresenter_Factory create(
       Provider<ShippingAddressContract.ViewContract> viewProvider,
       Provider<AccountStore> storeProvider,
-      Provider<io.reactivex.l.b_2<CheckoutEvent>> relayProvider,
+      Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> relayProvider,
       Provider<CompositeDisposable> disposableProvider,
       Provider<ShippingAddress> shippingAddressProvider) {
     return new ShippingAddressFormPresenter_Factory(
