@@ -21,17 +21,17 @@ public class RewardsAlertActivity_ViewBinding implements Unbinder {
   public RewardsAlertActivity_ViewBinding(RewardsAlertActivity target, View source) {
     this.target = target;
 
-    target.toolbar = butterknife.a.a_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.userAvatar = butterknife.a.a_2.a(source, R.id.user_avatar, "field 'userAvatar'", SimpleDraweeView.class);
-    target.userRankIcon = butterknife.a.a_2.a(source, R.id.user_rank_icon, "field 'userRankIcon'", SimpleDraweeView.class);
-    target.userName = butterknife.a.a_2.a(source, R.id.user_name, "field 'userName'", TextView.class);
-    target.loyaltyProgramTitle = butterknife.a.a_2.a(source, R.id.loyalty_program_title, "field 'loyaltyProgramTitle'", TextView.class);
-    target.loyaltyProgramDescription = butterknife.a.a_2.a(source, R.id.loyalty_program_description, "field 'loyaltyProgramDescription'", TextView.class);
-    target.rewardTiersTitle = butterknife.a.a_2.a(source, R.id.reward_tiers_title, "field 'rewardTiersTitle'", TextView.class);
-    target.rewardTiersList = butterknife.a.a_2.a(source, R.id.reward_tiers_list, "field 'rewardTiersList'", RecyclerView.class);
-    target.tierProgress = butterknife.a.a_2.a(source, R.id.level_progress, "field 'tierProgress'", ProgressBar.class);
-    target.benefitsTitle = butterknife.a.a_2.a(source, R.id.benefits_title, "field 'benefitsTitle'", TextView.class);
-    target.benefitsList = butterknife.a.a_2.a(source, R.id.benefits_list, "field 'benefitsList'", RecyclerView.class);
+    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.userAvatar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.user_avatar, "field 'userAvatar'", SimpleDraweeView.class);
+    target.userRankIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.user_rank_icon, "field 'userRankIcon'", SimpleDraweeView.class);
+    target.userName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.user_name, "field 'userName'", TextView.class);
+    target.loyaltyProgramTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.loyalty_program_title, "field 'loyaltyProgramTitle'", TextView.class);
+    target.loyaltyProgramDescription = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.loyalty_program_description, "field 'loyaltyProgramDescription'", TextView.class);
+    target.rewardTiersTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.reward_tiers_title, "field 'rewardTiersTitle'", TextView.class);
+    target.rewardTiersList = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.reward_tiers_list, "field 'rewardTiersList'", RecyclerView.class);
+    target.tierProgress = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.level_progress, "field 'tierProgress'", ProgressBar.class);
+    target.benefitsTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.benefits_title, "field 'benefitsTitle'", TextView.class);
+    target.benefitsList = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.benefits_list, "field 'benefitsList'", RecyclerView.class);
   }
 
   @Override

@@ -76,7 +76,7 @@ class RewardsAlertPresenter {
         Flowable<LoadedData> pollTiersAndBenefits = Flowable.zip(loadRewards, loadUser, RewardsAlertPresenter::combineData);
 
         disposable.add(pollTiersAndBenefits
-                .subscribeOn(io.reactivex.k.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSubscriber<LoadedData>() {
                     @Override
@@ -100,7 +100,7 @@ class RewardsAlertPresenter {
 
                     @Override
                     public void onError(Throwable cause) {
-                        f.a.a_2.a("Rewards Alert load error: " + cause);
+                        timber.log.Timber.d("Rewards Alert load error: " + cause);
                         // The error is converted so that the server's user-facing message can
                         // reach the dialog.
                         ApiException error = ApiException.fromThrowable(cause);

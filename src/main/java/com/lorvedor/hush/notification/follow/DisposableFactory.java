@@ -3,7 +3,7 @@ package com.lorvedor.hush.notification.follow;
 /**
  * Supplies the disposable container from the module, and fails if the module returns null.
  */
-public final class DisposableFactory implements b.a.b_2<io.reactivex.b.b_2> {
+public final class DisposableFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final FollowNotificationModule module;
 
   public DisposableFactory(FollowNotificationModule module) {
@@ -11,8 +11,8 @@ public final class DisposableFactory implements b.a.b_2<io.reactivex.b.b_2> {
   }
 
   @Override
-  public io.reactivex.b.b_2 b() {
-    return b.a.c_2.a(
+  public io.reactivex.disposables.CompositeDisposable get() {
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideDisposable(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -24,8 +24,8 @@ public final class DisposableFactory implements b.a.b_2<io.reactivex.b.b_2> {
    * Static path used for member injection; it calls the module directly without creating a
    * factory.
    */
-  public static io.reactivex.b.b_2 provideDisposable(FollowNotificationModule instance) {
-    return b.a.c_2.a(
+  public static io.reactivex.disposables.CompositeDisposable provideDisposable(FollowNotificationModule instance) {
+    return dagger.internal.Preconditions.checkNotNull(
         instance.provideDisposable(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

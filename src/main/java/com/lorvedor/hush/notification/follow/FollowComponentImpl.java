@@ -7,10 +7,10 @@ import com.lorvedor.hush.stores.SocialStore;
  * Builds the follow row's object graph and fills a FollowNotificationView's fields.
  */
 public final class FollowComponentImpl implements FollowNotificationInjector {
-    private javax.a.a_2<SocialStore> storeProvider;
+    private javax.inject.Provider<SocialStore> storeProvider;
     private DisposableFactory disposableProvider;
-    private javax.a.a_2<FollowContract.View> viewProvider;
-    private javax.a.a_2<FollowPresenter> presenterProvider;
+    private javax.inject.Provider<FollowContract.View> viewProvider;
+    private javax.inject.Provider<FollowPresenter> presenterProvider;
     private FollowNotificationModule module;
     private AppComponent appComponent;
 
@@ -26,8 +26,8 @@ public final class FollowComponentImpl implements FollowNotificationInjector {
           this.storeProvider = new StoreProvider(builder.appComponent);
           this.disposableProvider = DisposableFactory.create(builder.module);
           // Wraps the view and presenter providers with b.a.a_2.a, as built here.
-          this.viewProvider = b.a.a_2.a(FollowViewFactory.create(builder.module));
-          this.presenterProvider = b.a.a_2.a(FollowPresenterFactory.create(viewProvider, storeProvider, disposableProvider));
+          this.viewProvider = dagger.internal.DoubleCheck.provider(FollowViewFactory.create(builder.module));
+          this.presenterProvider = dagger.internal.DoubleCheck.provider(FollowPresenterFactory.create(viewProvider, storeProvider, disposableProvider));
           this.appComponent = builder.appComponent;
           this.module = builder.module;
       } @Override
@@ -36,10 +36,10 @@ public final class FollowComponentImpl implements FollowNotificationInjector {
         } private FollowNotificationView injectMembers(FollowNotificationView instance) {
             // The presenter gets its disposables from disposableProvider, a separate instance from
             // the one set on the view below.
-            FollowNotificationViewFields.setPresenter(instance, presenterProvider.b());
+            FollowNotificationViewFields.setPresenter(instance, presenterProvider.get());
             // The image loader is taken from the app component's getPreferences method and checked
             // for null.
-            FollowNotificationViewFields.setImageLoader(instance, b.a.c_2.a(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"));
+            FollowNotificationViewFields.setImageLoader(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"));
             FollowNotificationViewFields.setDisposables(instance, DisposableFactory.provideDisposable(module));
             return instance;
         }
@@ -56,21 +56,21 @@ public final class FollowComponentImpl implements FollowNotificationInjector {
                 }
                 return new FollowComponentImpl(this);
             }  public FollowComponentBuilder setModule(FollowNotificationModule module) {
-                this.module = b.a.c_2.a(module);
+                this.module = dagger.internal.Preconditions.checkNotNull(module);
                 return this;
             }   public FollowComponentBuilder setAppComponent(AppComponent appComponent) {
-                this.appComponent = b.a.c_2.a(appComponent);
+                this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
                 return this;
             }
-        }private static class StoreProvider implements javax.a.a_2<SocialStore> {
+        }private static class StoreProvider implements javax.inject.Provider<SocialStore> {
             private final AppComponent appComponent;
             StoreProvider(AppComponent appComponent) {
                 this.appComponent = appComponent;
             }
             @Override
-            public SocialStore b() {
+            public SocialStore get() {
                 // Fails with the given message when the component returns null.
-                return b.a.c_2.a(appComponent.getNotificationStore(), "Cannot return null from a non-@Nullable component method");
+                return dagger.internal.Preconditions.checkNotNull(appComponent.getNotificationStore(), "Cannot return null from a non-@Nullable component method");
             }
         }
 }

@@ -17,7 +17,7 @@ private FollowContract.View view;
     /**
      * Returns a new container each time, so callers never share one.
      */
-    io.reactivex.b.b_2 provideDisposable() {
-        return new io.reactivex.b.b_2();
+    io.reactivex.disposables.CompositeDisposable provideDisposable() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 }

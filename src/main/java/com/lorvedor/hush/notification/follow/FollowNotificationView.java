@@ -47,7 +47,7 @@ public class FollowNotificationView extends FrameLayout implements FollowContrac
 
     FastlyImageLoader imageLoader;
     FollowPresenter presenter;
-    io.reactivex.b.b_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
 
     /**
      * Inflation, then view binding, then injection: the click listener below needs followButton
@@ -78,7 +78,7 @@ public class FollowNotificationView extends FrameLayout implements FollowContrac
         if (null != presenter) {
             presenter.dispose();
         }
-        disposables.c();
+        disposables.clear();
     }
 
     public void setNotification(NotificationContent notification) {
@@ -104,7 +104,7 @@ public class FollowNotificationView extends FrameLayout implements FollowContrac
     private void onNotificationClick(NotificationContent notification, View v) {
         String deeplink = notification.getDeeplinkUrl();
         DeepLinkActivity.start(getContext(), deeplink);
-        f.a.a_2.a("Handling deeplink " + deeplink);
+        timber.log.Timber.d("Handling deeplink " + deeplink);
     }
 
     public void setFollowState(boolean isFollowing) {
@@ -130,8 +130,8 @@ public class FollowNotificationView extends FrameLayout implements FollowContrac
     public void scheduleViewed() {
         // Mark viewed after 2sec
         if (root.isActivated()) {
-            disposables.a(io.reactivex.c_2.timer(2, TimeUnit.SECONDS, io.reactivex.k.a_2.a())
-                    .observeOn(io.reactivex.a.b.a_2.a())
+            disposables.add(io.reactivex.Completable.timer(2, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(() -> notifyViewed())
             );
         }

@@ -18,7 +18,7 @@ public final class FollowNotificationViewFields {
 
   public static void setDisposables(
       FollowNotificationView instance,
-      io.reactivex.b.b_2 disposables) {
+      io.reactivex.disposables.CompositeDisposable disposables) {
     instance.disposables = disposables;
   }
 }

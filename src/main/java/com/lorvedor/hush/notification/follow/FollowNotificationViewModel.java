@@ -44,7 +44,7 @@ public class FollowNotificationViewModel extends n<FollowNotificationView> imple
     }
 
     @Override
-    public void a(com.airbnb.epoxy.i holder) {
+    public void a(com.airbnb.epoxy.EpoxyController holder) {
         super.a(holder);
         b(holder);
 

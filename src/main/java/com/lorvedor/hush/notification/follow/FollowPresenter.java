@@ -9,9 +9,9 @@ class FollowPresenter {
 
     private FollowContract.View view;
     private SocialStore store;
-    private io.reactivex.b.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
-    FollowPresenter(FollowContract.View view, SocialStore store, io.reactivex.b.b_2 disposables) {
+    FollowPresenter(FollowContract.View view, SocialStore store, io.reactivex.disposables.CompositeDisposable disposables) {
         this.view = view;
         this.store = store;
         this.disposables = disposables;
@@ -33,7 +33,7 @@ class FollowPresenter {
      * nothing.
      */
     public void dispose() {
-        disposables.c();
+        disposables.clear();
     }
 
     /**
@@ -41,17 +41,17 @@ class FollowPresenter {
      * show a toast with the localized message.
      */
     private void followUser(long userId) {
-        disposables.a(store.isLiked(userId)
-                .subscribeOn(io.reactivex.k.a_2.b())
-                .observeOn(io.reactivex.a.b.a_2.a())
-                .subscribeWith(new io.reactivex.m.b_2<Boolean>() {
+        disposables.add(store.isLiked(userId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Boolean>() {
                     @Override
                     public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(Boolean aBoolean) {
+                    public void onNext(Boolean aBoolean) {
                         view.showFollowing();
                     }
 
@@ -66,17 +66,17 @@ class FollowPresenter {
      * Any emitted value switches the button to not following, whatever the Boolean holds.
      */
     private void unfollowUser(long userId) {
-        disposables.a(store.isFollowing(userId)
-                .subscribeOn(io.reactivex.k.a_2.b())
-                .observeOn(io.reactivex.a.b.a_2.a())
-                .subscribeWith(new io.reactivex.m.b_2<Boolean>() {
+        disposables.add(store.isFollowing(userId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Boolean>() {
                     @Override
                     public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(Boolean aBoolean) {
+                    public void onNext(Boolean aBoolean) {
                         view.showNotFollowing();
                     }
 

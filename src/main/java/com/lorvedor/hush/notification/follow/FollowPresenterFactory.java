@@ -5,15 +5,15 @@ import com.lorvedor.hush.stores.SocialStore;
 /**
  * Makes a new presenter each time, getting the view, store and disposables from their providers.
  */
-public final class FollowPresenterFactory implements b.a.b_2<FollowPresenter> {
-  private final javax.a.a_2<FollowContract.View> viewProvider;
-  private final javax.a.a_2<SocialStore> storeProvider;
-  private final javax.a.a_2<io.reactivex.b.b_2> disposablesProvider;
+public final class FollowPresenterFactory implements dagger.internal.Factory<FollowPresenter> {
+  private final javax.inject.Provider<FollowContract.View> viewProvider;
+  private final javax.inject.Provider<SocialStore> storeProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public FollowPresenterFactory(
-      javax.a.a_2<FollowContract.View> viewProvider,
-      javax.a.a_2<SocialStore> storeProvider,
-      javax.a.a_2<io.reactivex.b.b_2> disposablesProvider) {
+      javax.inject.Provider<FollowContract.View> viewProvider,
+      javax.inject.Provider<SocialStore> storeProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
 
     this.viewProvider = viewProvider;
     this.storeProvider = storeProvider;
@@ -21,19 +21,19 @@ public final class FollowPresenterFactory implements b.a.b_2<FollowPresenter> {
   }
 
   @Override
-  public FollowPresenter b() {
+  public FollowPresenter get() {
     return newPresenter();
   }
 
   public FollowPresenter newPresenter() {
     return new FollowPresenter(
-        viewProvider.b(), storeProvider.b(), disposablesProvider.b());
+        viewProvider.get(), storeProvider.get(), disposablesProvider.get());
   }
 
   public static FollowPresenterFactory create(
-      javax.a.a_2<FollowContract.View> viewProvider,
-      javax.a.a_2<SocialStore> storeProvider,
-      javax.a.a_2<io.reactivex.b.b_2> disposablesProvider) {
+      javax.inject.Provider<FollowContract.View> viewProvider,
+      javax.inject.Provider<SocialStore> storeProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new FollowPresenterFactory(viewProvider, storeProvider, disposablesProvider);
   }
 }

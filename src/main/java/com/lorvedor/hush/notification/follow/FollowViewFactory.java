@@ -3,7 +3,7 @@ package com.lorvedor.hush.notification.follow;
 /**
  * Supplies the module's view, and fails if the module returns null.
  */
-public final class FollowViewFactory implements b.a.b_2<FollowContract.View> {
+public final class FollowViewFactory implements dagger.internal.Factory<FollowContract.View> {
   private final FollowNotificationModule module;
 
   public FollowViewFactory(FollowNotificationModule module) {
@@ -11,8 +11,8 @@ public final class FollowViewFactory implements b.a.b_2<FollowContract.View> {
   }
 
   @Override
-  public FollowContract.View b() {
-    return b.a.c_2.a(
+  public FollowContract.View get() {
+    return dagger.internal.Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

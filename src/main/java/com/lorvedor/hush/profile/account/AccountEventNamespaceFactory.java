@@ -3,11 +3,11 @@ package com.lorvedor.hush.profile.account;
 /**
  * The helper's screen name becomes the event namespace passed to post models; null is rejected.
  */
-public final class AccountEventNamespaceFactory implements b.a.b_2<String> {
+public final class AccountEventNamespaceFactory implements dagger.internal.Factory<String> {
   private final AccountProfileHelper module;
   
   @Override
-  public Object b() {
+  public Object get() {
     return provideEventNamespace();
   }
   
@@ -16,7 +16,7 @@ public final class AccountEventNamespaceFactory implements b.a.b_2<String> {
   }
   
   public String provideEventNamespace() {
-    return b.a.c_2.a(module.getScreenName(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getScreenName(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static AccountEventNamespaceFactory create(AccountProfileHelper module) {

@@ -65,8 +65,8 @@ public class AccountProfileActivity
     
     TaskStackBuilder taskBuilder = TaskStackBuilder.create(context);
     // Home goes first so Back from the profile lands on browse instead of leaving the app.
-    taskBuilder.a(homeIntent);
-    taskBuilder.a(pdpIntent);
+    taskBuilder.addNextIntent(homeIntent);
+    taskBuilder.addNextIntent(pdpIntent);
     return taskBuilder;
   }
   
@@ -76,7 +76,7 @@ public class AccountProfileActivity
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_account_profile);
     // Views must be bound before injection and setup, because the steps below dereference them.
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
     // Fills presenter and controller; everything after this relies on both being non-null.
     createComponent().inject(this);
     setupToolbar();
@@ -110,7 +110,7 @@ public class AccountProfileActivity
     }
     // Already at the top, a repeat visit reloads; otherwise it only scrolls back to the first
     // item.
-    if (this.layoutManager.p() == 0) {
+    if (this.layoutManager.findFirstVisibleItemPosition() == 0) {
       refreshPosts();
     } else {
       this.list.d(0);
@@ -163,7 +163,7 @@ public class AccountProfileActivity
       // change nothing.
       if ((data != null) && (data.hasExtra("post")))
       {
-        f.a.a_2.a("Updating post changes from details page");
+        timber.log.Timber.d("Updating post changes from details page");
         SocialPostContent post = (SocialPostContent)data.getParcelableExtra("post");
         this.controller.refreshPost(post);
       }
@@ -239,7 +239,7 @@ public class AccountProfileActivity
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
       // Hides the up/home affordance, since this screen is a top-level tab.
-      actionBar.b(false);
+      actionBar.setDisplayShowTitleEnabled(false);
     }
   }
   

@@ -25,12 +25,25 @@ public class AccountProfileActivity_ViewBinding
   {
     this.target = target;
     
-    // Toolbar is looked up by its raw numeric resource id rather than by R.id.
-    target.toolbar = butterknife.a.a_2.a(source, 2131297387, "field 'toolbar'", Toolbar.class);
-    target.pullToRefresh = butterknife.a.a_2.a(source, R.id.swipe_refresh, "field 'pullToRefresh'", SwipeRefreshLayout.class);
-    target.list = butterknife.a.a_2.a(source, R.id.list, "field 'list'", EpoxyRecyclerView.class);
-    target.loadingSpinner = butterknife.a.a_2.a(source, R.id.progress, "field 'loadingSpinner'", ProgressBar.class);
-    target.viewCartButton = butterknife.a.a_2.a(source, R.id.view_cart_button, "field 'viewCartButton'", ViewCartButton.class);
-    target.bottomBar = butterknife.a.a_2.a(source, R.id.account_bottom_bar, "field 'bottomBar'", BottomBar.class);
+    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.pullToRefresh = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'pullToRefresh'", SwipeRefreshLayout.class);
+    target.list = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", EpoxyRecyclerView.class);
+    target.loadingSpinner = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progress, "field 'loadingSpinner'", ProgressBar.class);
+    target.viewCartButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.view_cart_button, "field 'viewCartButton'", ViewCartButton.class);
+    target.bottomBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.account_bottom_bar, "field 'bottomBar'", BottomBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    AccountProfileActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.pullToRefresh = null;
+    target.list = null;
+    target.loadingSpinner = null;
+    target.viewCartButton = null;
+    target.bottomBar = null;
   }
 }

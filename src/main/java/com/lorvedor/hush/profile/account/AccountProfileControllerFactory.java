@@ -1,15 +1,15 @@
 package com.lorvedor.hush.profile.account;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Makes a new controller per call, with the event namespace read from its provider each time.
  */
-public final class AccountProfileControllerFactory implements b.a.b_2<AccountProfileController> {
+public final class AccountProfileControllerFactory implements dagger.internal.Factory<AccountProfileController> {
   private final a_2<String> namespaceProvider;
   
   @Override
-  public Object b() {
+  public Object get() {
     return create();
   }
   

@@ -3,11 +3,11 @@ package com.lorvedor.hush.profile.account;
 /**
  * Supplies the helper's disposables container and rejects null.
  */
-public final class AccountProfileDisposablesFactory implements b.a.b_2<io.reactivex.b.b_2> {
+public final class AccountProfileDisposablesFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final AccountProfileHelper module;
   
   @Override
-  public Object b() {
+  public Object get() {
     return provideDisposables();
   }
   
@@ -15,8 +15,8 @@ public final class AccountProfileDisposablesFactory implements b.a.b_2<io.reacti
     this.module = module;
   }
   
-  public io.reactivex.b.b_2 provideDisposables() {
-    return b.a.c_2.a(module.createDisposable(), "Cannot return null from a non-@Nullable @Provides method");
+  public io.reactivex.disposables.CompositeDisposable provideDisposables() {
+    return dagger.internal.Preconditions.checkNotNull(module.createDisposable(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static AccountProfileDisposablesFactory create(AccountProfileHelper module) {

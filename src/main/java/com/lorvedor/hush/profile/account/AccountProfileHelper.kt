@@ -1,12 +1,12 @@
 package com.lorvedor.hush.profile.account
 
-import io.reactivex.b.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 class AccountProfileHelper(private val view: AccountProfileActivity) {
     val screenName = "AccountProfile"
     fun getView(): AccountProfileContract.View2 = view
     /**
-     * Each call returns a new, empty b_2, so callers own and must dispose the one they get.
+     * Each call returns a new, empty CompositeDisposable, so callers own and must dispose the one they get.
      */
-    fun createDisposable(): b_2 = b_2()
+    fun createDisposable(): CompositeDisposable = CompositeDisposable()
 }

@@ -21,10 +21,10 @@ public class AccountProfilePresenter {
   private AccountStore postStore;
   private SocialStore accountStore;
   private AnalyticsStore analytics;
-  private io.reactivex.b.b_2 disposables;
+  private io.reactivex.disposables.CompositeDisposable disposables;
   private boolean endReached = false;
   
-  AccountProfilePresenter(AccountProfileContract.View2 view, AccountStore postStore, SocialStore accountStore, AnalyticsStore analytics, io.reactivex.b.b_2 disposables)
+  AccountProfilePresenter(AccountProfileContract.View2 view, AccountStore postStore, SocialStore accountStore, AnalyticsStore analytics, io.reactivex.disposables.CompositeDisposable disposables)
   {
     this.view = view;
     this.postStore = postStore;
@@ -41,7 +41,7 @@ public class AccountProfilePresenter {
   public void stop()
   {
     // All subscriptions added below are disposed together.
-    this.disposables.c();
+    this.disposables.clear();
   }
   
   void loadPosts()
@@ -51,13 +51,13 @@ public class AccountProfilePresenter {
     // Reads the account id on a background scheduler, fetches its feed, and hands results back on
     // the main thread.
     this.disposables.a(this.postStore.loadAccountId()
-      .subscribeOn(io.reactivex.k.a_2.b())
+      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
       .flatMap(this::fetchPosts)
-      .observeOn(io.reactivex.a.b.a_2.a())
-      .subscribeWith(new io.reactivex.m.b_2<List<SocialPostContent>>()
+      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<List<SocialPostContent>>()
       {
         @Override
-        public void a(List<SocialPostContent> posts)
+        public void onNext(List<SocialPostContent> posts)
         {
           AccountProfilePresenter.this.onPostsLoaded(posts);
         }
@@ -66,7 +66,7 @@ public class AccountProfilePresenter {
         public void onError(Throwable e)
         {
           // Errors are logged and shown as a toast; the stream then ends and loading stops.
-          f.a.a_2.a(e);
+          timber.log.Timber.d(e);
           AccountProfilePresenter.this.view.showError(e.getMessage());
         }
         
@@ -75,7 +75,7 @@ public class AccountProfilePresenter {
       }));
   }
   
-  private org.b.b_2<List<SocialPostContent>> fetchPosts(Long accountId)
+  private org.reactivestreams.Publisher<List<SocialPostContent>> fetchPosts(Long accountId)
     throws Exception
   {
     return this.accountStore.getFeed(accountId);
@@ -91,13 +91,13 @@ public class AccountProfilePresenter {
     this.view.showLoading();
     
     this.disposables.a(this.postStore.loadAccountId()
-      .subscribeOn(io.reactivex.k.a_2.b())
+      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
       .flatMap(this::fetchMorePosts)
-      .observeOn(io.reactivex.a.b.a_2.a())
-      .subscribeWith(new io.reactivex.m.b_2<List<SocialPostContent>>()
+      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<List<SocialPostContent>>()
       {
         @Override
-        public void a(List<SocialPostContent> posts)
+        public void onNext(List<SocialPostContent> posts)
         {
           AccountProfilePresenter.this.onPostsLoaded(posts);
         }
@@ -105,7 +105,7 @@ public class AccountProfilePresenter {
         @Override
         public void onError(Throwable e)
         {
-          f.a.a_2.a(e);
+          timber.log.Timber.d(e);
           AccountProfilePresenter.this.view.showError(e.getMessage());
         }
         
@@ -114,7 +114,7 @@ public class AccountProfilePresenter {
       }));
   }
   
-  private org.b.b_2<List<SocialPostContent>> fetchMorePosts(Long accountId)
+  private org.reactivestreams.Publisher<List<SocialPostContent>> fetchMorePosts(Long accountId)
     throws Exception
   {
     // Asks for posts relative to the last post already shown.
@@ -126,14 +126,14 @@ public class AccountProfilePresenter {
     // Refresh reopens pagination; lastPostId is left alone.
     this.endReached = false;
     
-    this.disposables.a(this.postStore.loadAccountId()
-      .subscribeOn(io.reactivex.k.a_2.b())
+    this.disposables.add(this.postStore.loadAccountId()
+      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
       .map(this::fetchAccount)
-      .observeOn(io.reactivex.a.b.a_2.a())
-      .subscribeWith(new io.reactivex.m.b_2<Account>()
+      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Account>()
       {
         @Override
-        public void a(Account account)
+        public void onNext(Account account)
         {
           AccountProfilePresenter.this.view.showAccount(account);
         }
@@ -141,7 +141,7 @@ public class AccountProfilePresenter {
         @Override
         public void onError(Throwable e)
         {
-          f.a.a_2.a(e);
+          timber.log.Timber.d(e);
           AccountProfilePresenter.this.view.showError(e.getMessage());
         }
         

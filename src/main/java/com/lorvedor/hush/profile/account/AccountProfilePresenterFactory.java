@@ -4,28 +4,28 @@ import com.lorvedor.hush.stores.AccountStore;
 import com.lorvedor.hush.stores.SocialStore;
 import com.lorvedor.hush.stores.analytics.AnalyticsStore;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AccountProfilePresenter, taking one value from each provider per call.
  */
-public final class AccountProfilePresenterFactory implements b.a.b_2<AccountProfilePresenter> {
-  private final a_2<AccountProfileContract.View2> view;
+public final class AccountProfilePresenterFactory implements dagger.internal.Factory<AccountProfilePresenter> {
+  private final Provider<AccountProfileContract.View2> view;
   
-  private final a_2<AccountStore> postStore;
+  private final Provider<AccountStore> postStore;
   
-  private final a_2<SocialStore> accountStore;
+  private final Provider<SocialStore> accountStore;
   
-  private final a_2<AnalyticsStore> analytics;
+  private final Provider<AnalyticsStore> analytics;
   
-  private final a_2<io.reactivex.b.b_2> disposables;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposables;
   
   @Override
-  public Object b() {
+  public AccountProfilePresenter get() {
     return create();
   }
   
-  public AccountProfilePresenterFactory(a_2<AccountProfileContract.View2> view1, a_2<AccountStore> postStore1, a_2<SocialStore> accountStore1, a_2<AnalyticsStore> analytics1, a_2<io.reactivex.b.b_2> disposables1) {
+  public AccountProfilePresenterFactory(Provider<AccountProfileContract.View2> view1, Provider<AccountStore> postStore1, Provider<SocialStore> accountStore1, Provider<AnalyticsStore> analytics1, Provider<io.reactivex.disposables.CompositeDisposable> disposables1) {
     this.view = view1;
     this.postStore = postStore1;
     this.accountStore = accountStore1;
@@ -37,10 +37,10 @@ public final class AccountProfilePresenterFactory implements b.a.b_2<AccountProf
    * Each call returns a new presenter with its own disposables value.
    */
   public AccountProfilePresenter create() {
-    return new AccountProfilePresenter(view.b(), postStore.b(), accountStore.b(), analytics.b(), disposables.b());
+    return new AccountProfilePresenter(view.get(), postStore.get(), accountStore.get(), analytics.get(), disposables.get());
   }
   
-  public static AccountProfilePresenterFactory create(a_2<AccountProfileContract.View2> view, a_2<AccountStore> postStore, a_2<SocialStore> accountStore, a_2<AnalyticsStore> analytics, a_2<io.reactivex.b.b_2> disposables) {
+  public static AccountProfilePresenterFactory create(Provider<AccountProfileContract.View2> view, Provider<AccountStore> postStore, Provider<SocialStore> accountStore, Provider<AnalyticsStore> analytics, Provider<io.reactivex.disposables.CompositeDisposable> disposables) {
     return new AccountProfilePresenterFactory(view, postStore, accountStore, analytics, disposables);
   }
 }

@@ -3,11 +3,11 @@ package com.lorvedor.hush.profile.account;
 /**
  * Supplies the helper's view and rejects a null view.
  */
-public final class AccountProfileViewFactory implements b.a.b_2<AccountProfileContract.View2> {
+public final class AccountProfileViewFactory implements dagger.internal.Factory<AccountProfileContract.View2> {
   private final AccountProfileHelper module;
   
   @Override
-  public Object b() {
+  public Object get() {
     return provideView();
   }
   
@@ -16,7 +16,7 @@ public final class AccountProfileViewFactory implements b.a.b_2<AccountProfileCo
   }
   
   public AccountProfileContract.View2 provideView() {
-    return b.a.c_2.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static AccountProfileViewFactory create(AccountProfileHelper module) {

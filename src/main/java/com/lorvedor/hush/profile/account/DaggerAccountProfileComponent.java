@@ -36,7 +36,7 @@ public final class DaggerAccountProfileComponent implements AccountProfileCompon
    */
   private void initialize(final AccountProfileComponentBuilder builder) {
     this.provideProfileAdapterProvider =
-        b.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             AccountProfileViewFactory.create(
                 builder.accountModule));
     // These adapters read the store from the app component on every get() rather than caching it,
@@ -49,7 +49,7 @@ public final class DaggerAccountProfileComponent implements AccountProfileCompon
     // The presenter depends on the view, both stores, the analytics store and the disposables
     // provider, all of which are set above.
     this.providesPresenterProvider =
-        b.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             AccountProfilePresenterFactory.create(
                 provideProfileAdapterProvider,
                 storeProvider,
@@ -57,9 +57,9 @@ public final class DaggerAccountProfileComponent implements AccountProfileCompon
                 analyticsStoreProvider,
                 accountProvideDisposableProvider));
     this.providesEventProvider =
-        b.a.a_2.a(AccountEventNamespaceFactory.create(builder.accountModule));
+        dagger.internal.DoubleCheck.provider(AccountEventNamespaceFactory.create(builder.accountModule));
     this.providesControllerProvider =
-        b.a.a_2.a(AccountProfileControllerFactory.create(providesEventProvider));
+        dagger.internal.DoubleCheck.provider(AccountProfileControllerFactory.create(providesEventProvider));
   }
 
   @Override

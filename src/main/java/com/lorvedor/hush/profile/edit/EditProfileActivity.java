@@ -190,7 +190,7 @@ public class EditProfileActivity extends AppCompatActivity
 
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.b(false);
+      actionBar.setDisplayShowTitleEnabled(false);
     }
     toolbar.setNavigationOnClickListener(v -> onNavigationClick(v));
   }

@@ -27,4 +27,18 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
     target.editBio = Utils.findRequiredViewAsType(source, com.lorvedor.hush.R.id.edit_bio, "field 'editBio'", EditText.class);
     target.loadingSpinner = Utils.findRequiredViewAsType(source, com.lorvedor.hush.R.id.save_changes_loading_spinner, "field 'loadingSpinner'", ProgressBar.class);
   }
+
+  @Override
+  public void unbind() {
+    EditProfileActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.avatar = null;
+    target.editAvatar = null;
+    target.username = null;
+    target.editBio = null;
+    target.loadingSpinner = null;
+  }
 }

@@ -63,26 +63,26 @@ class EditProfilePresenter {
   }
 
   void dispose() {
-    disposables.c();
+    disposables.clear();
   }
 
   private void updateBio(String bio) {
     disposables.a(
         accountStore
             .registerAccount(profile.getProfileImageUrl(), bio)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(
-                new io.reactivex.m.b_2<Account>() {
+                new io.reactivex.subscribers.DisposableSubscriber<Account>() {
                   @Override
-                  public void a(Account account) {
+                  public void onNext(Account account) {
                     profile = account;
                     view.closeScreen();
                   }
 
                   @Override
                   public void onError(Throwable throwable) {
-                    f.a.a_2.a("Update Bio Failed: " + throwable);
+                    timber.log.Timber.d("Update Bio Failed: " + throwable);
                     view.showError(errorMessage(throwable));
                   }
 
@@ -99,7 +99,7 @@ class EditProfilePresenter {
     disposables.a(
         profileStore
             .uploadImage(imageBytes, imagePath)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .flatMap(
                 response ->
                     accountStore.registerAccount(
@@ -107,16 +107,16 @@ class EditProfilePresenter {
                         bio))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(
-                new io.reactivex.m.b_2<Account>() {
+                new io.reactivex.subscribers.DisposableSubscriber<Account>() {
                   @Override
-                  public void a(Account account) {
+                  public void onNext(Account account) {
                     profile = account;
                     view.closeScreen();
                   }
 
                   @Override
                   public void onError(Throwable throwable) {
-                    f.a.a_2.a("Update Bio Failed: " + throwable);
+                    timber.log.Timber.d("Update Bio Failed: " + throwable);
                     view.showError(errorMessage(throwable));
                   }
 

@@ -2,7 +2,7 @@ package com.lorvedor.hush.profile.hushrewards;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.lorvedor.hush.profile.hushrewards.leaderboard.LeaderboardFragment;
 import com.lorvedor.hush.profile.hushrewards.rewards.RewardsFragment2;
@@ -11,7 +11,7 @@ import com.lorvedor.hush.profile.hushrewards.rewards.RewardsFragment2;
  * ViewPager adapter to display the Hush Rewards and Leaderboard tabs.
  */
 
-public class HushRewardsPagerAdapter extends r {
+public class HushRewardsPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * The length of this array decides how many pages the pager shows.
@@ -24,7 +24,7 @@ public class HushRewardsPagerAdapter extends r {
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             // Only position 1 is the leaderboard. Every other position, including any past the
             // second, gets a rewards fragment.
@@ -36,13 +36,13 @@ public class HushRewardsPagerAdapter extends r {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // If the string array has more than two entries, extra rewards pages appear.
         return tabTitles.length;
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         // Throws if the position is outside the range of the title array.
         return tabTitles[position];
     }

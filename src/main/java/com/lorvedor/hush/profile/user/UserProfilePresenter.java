@@ -16,7 +16,7 @@ class UserProfilePresenter {
     private UserProfileContract.ProfileView view;
     private AccountStore sessionStore;
     private SocialStore repository;
-    private io.reactivex.b.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private boolean hasReachedEnd = false;
     /**
      * Cursor for paging: the id of the last item received. 0 until the first non-empty page
@@ -26,7 +26,7 @@ class UserProfilePresenter {
     private long userId;
 
     UserProfilePresenter(UserProfileContract.ProfileView view, long userId,
-                         AccountStore sessionStore, SocialStore repository, io.reactivex.b.b_2 disposables) {
+                         AccountStore sessionStore, SocialStore repository, io.reactivex.disposables.CompositeDisposable disposables) {
         this.view = view;
         this.userId = userId;
         this.sessionStore = sessionStore;
@@ -46,7 +46,7 @@ class UserProfilePresenter {
      * never reach the view.
      */
     public void dispose() {
-        this.disposables.c();
+        this.disposables.clear();
     }
 
     /**
@@ -55,11 +55,11 @@ class UserProfilePresenter {
      */
     void loadFollowers() {
         view.showLoading();
-        disposables.a(
+        disposables.add(
                 repository.getFeed(userId)
-                        .subscribeOn(io.reactivex.k.a_2.b())
-                        .observeOn(io.reactivex.a.b.a_2.a())
-                        .subscribeWith(new io.reactivex.m.b_2<List<SocialPostContent>>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<List<SocialPostContent>>() {
                             @Override
                             public void onComplete() {
 
@@ -67,12 +67,12 @@ class UserProfilePresenter {
 
                             @Override
                             public void onError(Throwable e) {
-                                f.a.a_2.a(e);
+                                timber.log.Timber.d(e);
                                 view.showError(e.getMessage());
                             }
 
                             @Override
-                            public void a(List<SocialPostContent> socialPosts) {
+                            public void onNext(List<SocialPostContent> socialPosts) {
                                 onFollowersLoaded(socialPosts);
                             }
                         })
@@ -90,9 +90,9 @@ class UserProfilePresenter {
         view.showLoading();
         disposables.a(
                 repository.fetchFollowers(userId, lastItemId)
-                        .subscribeOn(io.reactivex.k.a_2.b())
-                        .observeOn(io.reactivex.a.b.a_2.a())
-                        .subscribeWith(new io.reactivex.m.b_2<List<SocialPostContent>>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<List<SocialPostContent>>() {
                             @Override
                             public void onComplete() {
 
@@ -100,12 +100,12 @@ class UserProfilePresenter {
 
                             @Override
                             public void onError(Throwable e) {
-                                f.a.a_2.a(e);
+                                timber.log.Timber.d(e);
                                 view.showError(e.getMessage());
                             }
 
                             @Override
-                            public void a(List<SocialPostContent> socialPosts) {
+                            public void onNext(List<SocialPostContent> socialPosts) {
                                 onFollowersLoaded(socialPosts);
                             }
                         })
@@ -115,11 +115,11 @@ class UserProfilePresenter {
     private void loadAccount() {
         // Reset here so that paging can resume after a refresh.
         hasReachedEnd = false;
-        disposables.a(
+        disposables.add(
                 sessionStore.loadAccountByIdAlt(userId)
-                        .subscribeOn(io.reactivex.k.a_2.b())
-                        .observeOn(io.reactivex.a.b.a_2.a())
-                        .subscribeWith(new io.reactivex.m.b_2<Account>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Account>() {
                             @Override
                             public void onComplete() {
 
@@ -131,7 +131,7 @@ class UserProfilePresenter {
                             }
 
                             @Override
-                            public void a(Account account) {
+                            public void onNext(Account account) {
                                 view.showAccount(account);
                             }
                         })
@@ -139,11 +139,11 @@ class UserProfilePresenter {
     }
 
     void checkFollowing() {
-        disposables.a(
+        disposables.add(
                 repository.isFavorite(userId)
-                        .subscribeOn(io.reactivex.k.a_2.b())
-                        .observeOn(io.reactivex.a.b.a_2.a())
-                        .subscribeWith(new io.reactivex.m.b_2<Boolean>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Boolean>() {
                             @Override
                             public void onComplete() {
 
@@ -155,7 +155,7 @@ class UserProfilePresenter {
                             }
 
                             @Override
-                            public void a(Boolean following) {
+                            public void onNext(Boolean following) {
                                 // The Boolean result is ignored. The view is only told that the
                                 // check finished.
                                 view.onFollowingChecked();

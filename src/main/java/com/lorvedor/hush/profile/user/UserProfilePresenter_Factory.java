@@ -7,12 +7,12 @@ import com.lorvedor.hush.stores.SocialStore;
  * Builds a new UserProfilePresenter on each get(), pulling every dependency fresh from its
  * provider.
  */
-public final class UserProfilePresenter_Factory implements b.a.b_2<UserProfilePresenter> {
-  private final javax.a.a_2<UserProfileContract.ProfileView> viewProvider;
-  private final javax.a.a_2<Long> userIdProvider;
-  private final javax.a.a_2<AccountStore> sessionStoreProvider;
-  private final javax.a.a_2<SocialStore> repositoryProvider;
-  private final javax.a.a_2<io.reactivex.b.b_2> disposablesProvider;
+public final class UserProfilePresenter_Factory implements dagger.internal.Factory<UserProfilePresenter> {
+  private final javax.inject.Provider<UserProfileContract.ProfileView> viewProvider;
+  private final javax.inject.Provider<Long> userIdProvider;
+  private final javax.inject.Provider<AccountStore> sessionStoreProvider;
+  private final javax.inject.Provider<SocialStore> repositoryProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   @Override
   public UserProfilePresenter b() {
@@ -20,11 +20,11 @@ public final class UserProfilePresenter_Factory implements b.a.b_2<UserProfilePr
   }
 
   public UserProfilePresenter_Factory(
-      javax.a.a_2<UserProfileContract.ProfileView> viewProvider,
-      javax.a.a_2<Long> userIdProvider,
-      javax.a.a_2<AccountStore> sessionStoreProvider,
-      javax.a.a_2<SocialStore> repositoryProvider,
-      javax.a.a_2<io.reactivex.b.b_2> disposablesProvider) {
+      javax.inject.Provider<UserProfileContract.ProfileView> viewProvider,
+      javax.inject.Provider<Long> userIdProvider,
+      javax.inject.Provider<AccountStore> sessionStoreProvider,
+      javax.inject.Provider<SocialStore> repositoryProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.viewProvider = viewProvider;
     this.userIdProvider = userIdProvider;
     this.sessionStoreProvider = sessionStoreProvider;
@@ -39,21 +39,21 @@ public final class UserProfilePresenter_Factory implements b.a.b_2<UserProfilePr
   public UserProfilePresenter get() {
     return new UserProfilePresenter(
         viewProvider.b(),
-        userIdProvider.b(),
-        sessionStoreProvider.b(),
-        repositoryProvider.b(),
-        disposablesProvider.b());
+        userIdProvider.get(),
+        sessionStoreProvider.get(),
+        repositoryProvider.get(),
+        disposablesProvider.get());
   }
 
   /**
    * Static creation entry point. It only wraps the providers and does not create a presenter.
    */
   public static UserProfilePresenter_Factory create(
-      javax.a.a_2<UserProfileContract.ProfileView> viewProvider,
-      javax.a.a_2<Long> userIdProvider,
-      javax.a.a_2<AccountStore> sessionStoreProvider,
-      javax.a.a_2<SocialStore> repositoryProvider,
-      javax.a.a_2<io.reactivex.b.b_2> disposablesProvider) {
+      javax.inject.Provider<UserProfileContract.ProfileView> viewProvider,
+      javax.inject.Provider<Long> userIdProvider,
+      javax.inject.Provider<AccountStore> sessionStoreProvider,
+      javax.inject.Provider<SocialStore> repositoryProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new UserProfilePresenter_Factory(
         viewProvider, userIdProvider, sessionStoreProvider, repositoryProvider, disposablesProvider);
   }

@@ -13,9 +13,9 @@ public final class DaggerUserCardComponent implements UserCardComponent {
 
   private UserCardModule_ProvideDisposablesFactory disposablesProvider;
 
-  private javax.a.a_2<UserCardContract.UserCardView> viewProvider;
+  private javax.inject.Provider<UserCardContract.UserCardView> viewProvider;
 
-  private javax.a.a_2<UserCardPresenter> presenterProvider;
+  private javax.inject.Provider<UserCardPresenter> presenterProvider;
 
   private SessionStoreProvider sessionStoreProvider;
 
@@ -31,7 +31,7 @@ public final class DaggerUserCardComponent implements UserCardComponent {
     // The view provider is wrapped in b.a.a_2.a, so every request within this component returns
     // the same instance.
     this.viewProvider =
-        b.a.a_2.a(UserCardModule_ProvideViewFactory.create(builder.userCardModule));
+        dagger.internal.DoubleCheck.provider(UserCardModule_ProvideViewFactory.create(builder.userCardModule));
     this.sessionStoreProvider = new SessionStoreProvider(builder.appComponent);
     this.repositoryProvider = new RepositoryProvider(builder.appComponent);
     // Not wrapped, so each request creates a new subscription container.
@@ -39,7 +39,7 @@ public final class DaggerUserCardComponent implements UserCardComponent {
         UserCardModule_ProvideDisposablesFactory.create(builder.userCardModule);
     // Wrapped, so repeated injects into this component share one presenter.
     this.presenterProvider =
-        b.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             UserCardPresenterFactory.create(
                 viewProvider, sessionStoreProvider, repositoryProvider, disposablesProvider));
   }
@@ -50,7 +50,7 @@ public final class DaggerUserCardComponent implements UserCardComponent {
   }
 
   private UserCard injectUserCard(UserCard instance) {
-    UserCardMembersInjector.injectPresenter(instance, presenterProvider.b());
+    UserCardMembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -77,12 +77,12 @@ public final class DaggerUserCardComponent implements UserCardComponent {
 
     public Builder userCardModule(UserCardModule userCardModule) {
       // Passing null fails here, when the builder is set, instead of later.
-      this.userCardModule = b.a.c_2.a(userCardModule);
+      this.userCardModule = dagger.internal.Preconditions.checkNotNull(userCardModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = b.a.c_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -90,7 +90,7 @@ public final class DaggerUserCardComponent implements UserCardComponent {
   /**
    * Adapts the app component's social store as a provider and rejects a null result.
    */
-  private static class RepositoryProvider implements javax.a.a_2 {
+  private static class RepositoryProvider implements javax.inject.Provider {
     private final AppComponent appComponent;
 
     @Override
@@ -103,7 +103,7 @@ public final class DaggerUserCardComponent implements UserCardComponent {
     }
 
     public SocialStore get() {
-      return b.a.c_2.a(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.getSocialStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -111,7 +111,7 @@ public final class DaggerUserCardComponent implements UserCardComponent {
   /**
    * Same as above for the session store.
    */
-  private static class SessionStoreProvider implements javax.a.a_2 {
+  private static class SessionStoreProvider implements javax.inject.Provider {
     private final AppComponent appComponent;
 
     @Override
@@ -124,7 +124,7 @@ public final class DaggerUserCardComponent implements UserCardComponent {
     }
 
     public AccountStore get() {
-      return b.a.c_2.a(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.getSessionStore(), "Cannot return null from a non-@Nullable component method");
     }
   }

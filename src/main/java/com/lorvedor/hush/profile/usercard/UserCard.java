@@ -121,7 +121,7 @@ public class UserCard extends FrameLayout implements UserCardContract.UserCardVi
     public void setBio(String bio) {
         // Normal bio style: regular weight in dark grey. setSameUserBio uses bold accent colour,
         // so each setter resets both typeface and colour.
-        int color = android.support.v4.content.a_2.c(getContext(), R.color.darker_grey);
+        int color = android.support.v4.content.ContextCompat.getColor(getContext(), R.color.darker_grey);
         this.bio.setTypeface(null, Typeface.NORMAL);
         this.bio.setTextColor(color);
         this.bio.setText(bio);
@@ -129,7 +129,7 @@ public class UserCard extends FrameLayout implements UserCardContract.UserCardVi
 
     @Override
     public void setSameUserBio(String bio) {
-        int color = android.support.v4.content.a_2.c(getContext(), R.color.colorAccent);
+        int color = android.support.v4.content.ContextCompat.getColor(getContext(), R.color.colorAccent);
         this.bio.setTypeface(null, Typeface.BOLD);
         this.bio.setTextColor(color);
         this.bio.setText(bio);
@@ -142,7 +142,7 @@ public class UserCard extends FrameLayout implements UserCardContract.UserCardVi
 
     @Override
     public void showFollowingButton() {
-        int color = android.support.v4.content.a_2.c(getContext(), R.color.colorAccent);
+        int color = android.support.v4.content.ContextCompat.getColor(getContext(), R.color.colorAccent);
         Drawable background = getContext().getDrawable(R.drawable.rounded_following_normal);
         this.followBadge.setBackground(background);
         this.followBadge.setTextColor(color);
@@ -153,7 +153,7 @@ public class UserCard extends FrameLayout implements UserCardContract.UserCardVi
 
     @Override
     public void showFollowButton() {
-        int color = android.support.v4.content.a_2.c(getContext(), R.color.white);
+        int color = android.support.v4.content.ContextCompat.getColor(getContext(), R.color.white);
         Drawable background = getContext().getDrawable(R.drawable.rounded_follow_add);
         this.followBadge.setBackground(background);
         this.followBadge.setTextColor(color);
@@ -225,7 +225,7 @@ public class UserCard extends FrameLayout implements UserCardContract.UserCardVi
      */
     private void init() {
         inflate(getContext(), R.layout.view_user_card, this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         loyaltyBadge.setOnClickListener(this::onLoyaltyBadgeClicked);
         followBadge.setOnClickListener(this::onFollowClicked);
         getComponent().inject(this);

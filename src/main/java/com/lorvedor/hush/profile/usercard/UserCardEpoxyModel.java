@@ -40,7 +40,7 @@ public class UserCardEpoxyModel extends n<UserCard> implements q<UserCard> {
     }
 
     @Override
-    public void a(com.airbnb.epoxy.i controller) {
+    public void a(com.airbnb.epoxy.EpoxyController controller) {
         super.a(controller);
         b(controller);
         // Fails when the model is added to a controller if account() was never called.

@@ -15,7 +15,7 @@ public class UserCardModule {
         return view;
     }
 
-    io.reactivex.b.b_2 provideDisposables() {
-        return new io.reactivex.b.b_2();
+    io.reactivex.disposables.CompositeDisposable provideDisposables() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 }

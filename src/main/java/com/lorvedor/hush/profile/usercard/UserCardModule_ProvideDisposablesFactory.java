@@ -3,11 +3,11 @@ package com.lorvedor.hush.profile.usercard;
 /**
  * Factory around provideDisposables. A null result throws.
  */
-public final class UserCardModule_ProvideDisposablesFactory implements b.a.b_2<io.reactivex.b.b_2> {
+public final class UserCardModule_ProvideDisposablesFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final UserCardModule module;
 
   @Override
-  public io.reactivex.b.b_2 b() {
+  public io.reactivex.disposables.CompositeDisposable b() {
     return get();
   }
 
@@ -15,8 +15,8 @@ public final class UserCardModule_ProvideDisposablesFactory implements b.a.b_2<i
     this.module = module;
   }
 
-  public io.reactivex.b.b_2 get() {
-    return b.a.c_2.a(
+  public io.reactivex.disposables.CompositeDisposable get() {
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideDisposables(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

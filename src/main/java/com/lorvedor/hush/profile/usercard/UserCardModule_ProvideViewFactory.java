@@ -4,7 +4,7 @@ package com.lorvedor.hush.profile.usercard;
  * Factory around provideView. A null result throws.
  */
 public final class UserCardModule_ProvideViewFactory
-    implements b.a.b_2<UserCardContract.UserCardView> {
+    implements dagger.internal.Factory<UserCardContract.UserCardView> {
   private final UserCardModule module;
 
   @Override
@@ -17,7 +17,7 @@ public final class UserCardModule_ProvideViewFactory
   }
 
   public UserCardContract.UserCardView get() {
-    return b.a.c_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

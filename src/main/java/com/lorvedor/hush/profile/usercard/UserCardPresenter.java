@@ -13,13 +13,13 @@ public class UserCardPresenter {
     private UserCardContract.UserCardView view;
     private AccountStore sessionStore;
     private SocialStore repository;
-    private io.reactivex.b.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     Account account;
 
     UserCardPresenter(UserCardContract.UserCardView view,
                              AccountStore sessionStore,
                              SocialStore repository,
-                             io.reactivex.b.b_2 disposables) {
+                             io.reactivex.disposables.CompositeDisposable disposables) {
         this.view = view;
         this.sessionStore = sessionStore;
         this.repository = repository;
@@ -122,10 +122,10 @@ public class UserCardPresenter {
     private void follow() {
         disposables.a(
                 repository.isLiked(this.account.getAccountId())
-                        .subscribeOn(io.reactivex.k.a_2.b())
-                        .observeOn(io.reactivex.a.b.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribeWith(
-                                new io.reactivex.m.b_2<Boolean>() {
+                                new io.reactivex.subscribers.DisposableSubscriber<Boolean>() {
                                     @Override
                                     public void onComplete() {
                                         // no-op
@@ -137,7 +137,7 @@ public class UserCardPresenter {
                                     }
 
                                     @Override
-                                    public void a(Boolean isFollowing) {
+                                    public void onNext(Boolean isFollowing) {
                                         // The result is forwarded as is, while the unfollow branch
                                         // negates its result.
                                         view.onFollowStateChanged(isFollowing);
@@ -148,10 +148,10 @@ public class UserCardPresenter {
     private void unfollow() {
         disposables.a(
                 repository.isFollowing(this.account.getAccountId())
-                        .subscribeOn(io.reactivex.k.a_2.b())
-                        .observeOn(io.reactivex.a.b.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribeWith(
-                                new io.reactivex.m.b_2<Boolean>() {
+                                new io.reactivex.subscribers.DisposableSubscriber<Boolean>() {
                                     @Override
                                     public void onComplete() {
                                         // no-op
@@ -163,7 +163,7 @@ public class UserCardPresenter {
                                     }
 
                                     @Override
-                                    public void a(Boolean isFollowing) {
+                                    public void onNext(Boolean isFollowing) {
                                         view.onFollowStateChanged(!isFollowing);
                                     }
                                 }));

@@ -6,14 +6,14 @@ import com.lorvedor.hush.stores.SocialStore;
 /**
  * Builds a new UserCardPresenter on each get(). The component's scoping makes it shared.
  */
-public final class UserCardPresenterFactory implements b.a.b_2<UserCardPresenter> {
-  private final javax.a.a_2<UserCardContract.UserCardView> viewProvider;
+public final class UserCardPresenterFactory implements dagger.internal.Factory<UserCardPresenter> {
+  private final javax.inject.Provider<UserCardContract.UserCardView> viewProvider;
 
-  private final javax.a.a_2<AccountStore> storeProvider;
+  private final javax.inject.Provider<AccountStore> storeProvider;
 
-  private final javax.a.a_2<SocialStore> repositoryProvider;
+  private final javax.inject.Provider<SocialStore> repositoryProvider;
 
-  private final javax.a.a_2<io.reactivex.b.b_2> disposableProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
   @Override
   public UserCardPresenter b() {
@@ -21,10 +21,10 @@ public final class UserCardPresenterFactory implements b.a.b_2<UserCardPresenter
   }
 
   public UserCardPresenterFactory(
-      javax.a.a_2<UserCardContract.UserCardView> viewProvider,
-      javax.a.a_2<AccountStore> storeProvider,
-      javax.a.a_2<SocialStore> repositoryProvider,
-      javax.a.a_2<io.reactivex.b.b_2> disposableProvider) {
+      javax.inject.Provider<UserCardContract.UserCardView> viewProvider,
+      javax.inject.Provider<AccountStore> storeProvider,
+      javax.inject.Provider<SocialStore> repositoryProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
     this.viewProvider = viewProvider;
     this.storeProvider = storeProvider;
     this.repositoryProvider = repositoryProvider;
@@ -33,17 +33,17 @@ public final class UserCardPresenterFactory implements b.a.b_2<UserCardPresenter
 
   public UserCardPresenter get() {
     return createPresenter(
-        viewProvider.b(),
-        storeProvider.b(),
-        repositoryProvider.b(),
-        disposableProvider.b());
+        viewProvider.get(),
+        storeProvider.get(),
+        repositoryProvider.get(),
+        disposableProvider.get());
   }
 
   public static UserCardPresenterFactory create(
-      javax.a.a_2<UserCardContract.UserCardView> viewProvider,
-      javax.a.a_2<AccountStore> storeProvider,
-      javax.a.a_2<SocialStore> repositoryProvider,
-      javax.a.a_2<io.reactivex.b.b_2> disposableProvider) {
+      javax.inject.Provider<UserCardContract.UserCardView> viewProvider,
+      javax.inject.Provider<AccountStore> storeProvider,
+      javax.inject.Provider<SocialStore> repositoryProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
     return new UserCardPresenterFactory(
         viewProvider, storeProvider, repositoryProvider, disposableProvider);
   }
@@ -55,7 +55,7 @@ public final class UserCardPresenterFactory implements b.a.b_2<UserCardPresenter
       UserCardContract.UserCardView view,
       AccountStore store,
       SocialStore repository,
-      io.reactivex.b.b_2 disposable) {
+      io.reactivex.disposables.CompositeDisposable disposable) {
     return new UserCardPresenter(view, store, repository, disposable);
   }
 }

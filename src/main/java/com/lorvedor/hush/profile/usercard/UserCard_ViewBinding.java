@@ -21,20 +21,20 @@ public class UserCard_ViewBinding implements Unbinder {
 
         // This id comes from a different R class than the other fields. Binding only works if that
         // resource id matches the avatar in the inflated layout.
-        target.avatar = butterknife.a.a_2.a(source, R.id.avatar, "field 'avatar'", SimpleDraweeView.class);
-        target.loyaltyBadge = butterknife.a.a_2.a(source, com.lorvedor.hush.R.id.loyalty_badge, "field 'loyaltyBadge'", SimpleDraweeView.class);
-        target.name = butterknife.a.a_2.a(source, com.lorvedor.hush.R.id.name, "field 'name'", TextView.class);
-        target.verifiedBadge = butterknife.a.a_2.a(source, com.lorvedor.hush.R.id.verified_badge_group, "field 'verifiedBadge'", Group.class);
-        target.location = butterknife.a.a_2.a(source, com.lorvedor.hush.R.id.location, "field 'location'", TextView.class);
-        target.followBadge = butterknife.a.a_2.a(source, com.lorvedor.hush.R.id.follow_badge, "field 'followBadge'", Button.class);
-        target.likesCount = butterknife.a.a_2.a(source, com.lorvedor.hush.R.id.likes_count, "field 'likesCount'", TextView.class);
-        target.followersCount = butterknife.a.a_2.a(source, com.lorvedor.hush.R.id.followers_count, "field 'followersCount'", TextView.class);
-        target.followingCount = butterknife.a.a_2.a(source, com.lorvedor.hush.R.id.following_count, "field 'followingCount'", TextView.class);
-        target.bio = butterknife.a.a_2.a(source, com.lorvedor.hush.R.id.bio, "field 'bio'", TextView.class);
+        target.avatar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", SimpleDraweeView.class);
+        target.loyaltyBadge = butterknife.internal.Utils.findRequiredViewAsType(source, com.lorvedor.hush.R.id.loyalty_badge, "field 'loyaltyBadge'", SimpleDraweeView.class);
+        target.name = butterknife.internal.Utils.findRequiredViewAsType(source, com.lorvedor.hush.R.id.name, "field 'name'", TextView.class);
+        target.verifiedBadge = butterknife.internal.Utils.findRequiredViewAsType(source, com.lorvedor.hush.R.id.verified_badge_group, "field 'verifiedBadge'", Group.class);
+        target.location = butterknife.internal.Utils.findRequiredViewAsType(source, com.lorvedor.hush.R.id.location, "field 'location'", TextView.class);
+        target.followBadge = butterknife.internal.Utils.findRequiredViewAsType(source, com.lorvedor.hush.R.id.follow_badge, "field 'followBadge'", Button.class);
+        target.likesCount = butterknife.internal.Utils.findRequiredViewAsType(source, com.lorvedor.hush.R.id.likes_count, "field 'likesCount'", TextView.class);
+        target.followersCount = butterknife.internal.Utils.findRequiredViewAsType(source, com.lorvedor.hush.R.id.followers_count, "field 'followersCount'", TextView.class);
+        target.followingCount = butterknife.internal.Utils.findRequiredViewAsType(source, com.lorvedor.hush.R.id.following_count, "field 'followingCount'", TextView.class);
+        target.bio = butterknife.internal.Utils.findRequiredViewAsType(source, com.lorvedor.hush.R.id.bio, "field 'bio'", TextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         UserCard target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -19,8 +19,8 @@ public class BenefitViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup is tied to an id in the row layout and to the field name used in its error text.
-    target.icon = Utils.a(source, R.id.line_item_icon, "field 'icon'", SimpleDraweeView.class);
-    target.benefitsText = Utils.a(source, R.id.benefit_text, "field 'benefitsText'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.line_item_icon, "field 'icon'", SimpleDraweeView.class);
+    target.benefitsText = Utils.findRequiredViewAsType(source, R.id.benefit_text, "field 'benefitsText'", TextView.class);
   }
 
   @Override

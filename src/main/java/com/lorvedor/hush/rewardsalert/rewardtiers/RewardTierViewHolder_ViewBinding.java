@@ -18,11 +18,11 @@ public class RewardTierViewHolder_ViewBinding implements Unbinder {
   public RewardTierViewHolder_ViewBinding(RewardTierViewHolder target, View source) {
     this.target = target;
 
-    target.rankIcon = Utils.a(source, R.id.rank_icon, "field 'rankIcon'", SimpleDraweeView.class);
+    target.rankIcon = Utils.findRequiredViewAsType(source, R.id.rank_icon, "field 'rankIcon'", SimpleDraweeView.class);
     // The separator needs no cast because only its layout params are used, so a plain View lookup
     // is enough.
     target.separator = Utils.findRequiredView(source, R.id.icon_name_separator, "field 'separator'");
-    target.rankName = Utils.a(source, R.id.rank_name, "field 'rankName'", TextView.class);
+    target.rankName = Utils.findRequiredViewAsType(source, R.id.rank_name, "field 'rankName'", TextView.class);
   }
 
   @Override

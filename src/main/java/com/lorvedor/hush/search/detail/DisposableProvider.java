@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Asks the module for a disposable on every get and throws if the module returns null.
  */
-public final class DisposableProvider implements Factory<io.reactivex.b.b_2> {
+public final class DisposableProvider implements Factory<io.reactivex.disposables.CompositeDisposable> {
   private final SearchDetailModule module;
 
   public DisposableProvider(SearchDetailModule module) {
@@ -14,11 +14,11 @@ public final class DisposableProvider implements Factory<io.reactivex.b.b_2> {
   }
 
   @Override
-  public io.reactivex.b.b_2 get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideDisposable();
   }
 
-  public io.reactivex.b.b_2 provideDisposable() {
+  public io.reactivex.disposables.CompositeDisposable provideDisposable() {
     return Preconditions.checkNotNull(
         module.createDisposable(), "Cannot return null from a non-@Nullable @Provides method");
   }

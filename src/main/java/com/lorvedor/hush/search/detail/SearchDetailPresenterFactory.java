@@ -26,7 +26,7 @@ public final class SearchDetailPresenterFactory
 
   private final Provider<AnalyticsStore> analyticsProvider;
 
-  private final Provider<io.reactivex.b.b_2> disposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
   public SearchDetailPresenterFactory(
       Provider<SearchDetailContract.View2> showMoreListenerProvider,
@@ -35,7 +35,7 @@ public final class SearchDetailPresenterFactory
       Provider<ProductStore> storeProvider,
       Provider<SearchRepository> userStoreProvider,
       Provider<AnalyticsStore> analyticsProvider,
-      Provider<io.reactivex.b.b_2> disposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
     this.showMoreListenerProvider = showMoreListenerProvider;
     this.searchTypeProvider = searchTypeProvider;
     this.stringProvider = stringProvider;
@@ -76,7 +76,7 @@ public final class SearchDetailPresenterFactory
       Provider<ProductStore> storeProvider,
       Provider<SearchRepository> userStoreProvider,
       Provider<AnalyticsStore> analyticsProvider,
-      Provider<io.reactivex.b.b_2> disposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
     return new SearchDetailPresenterFactory(
         showMoreListenerProvider,
         searchTypeProvider,

@@ -72,7 +72,7 @@ class SearchPresenter @Inject constructor(private val view: SearchContract.View2
         // The query is stored first so that trackShowMore reports the query behind the results
         // currently shown.
         this.query = query
-        f.a.a.a("Search Query: " + query)
+        timber.log.Timber.d("Search Query: " + query)
         // saveSearch is true only for the empty query, which is the initial load from onCreate.
         val saveSearch = query.isEmpty()
         // Every request is added to the same composite, so an older request can still finish after
@@ -95,7 +95,7 @@ class SearchPresenter @Inject constructor(private val view: SearchContract.View2
     }
 
     private fun showError(error: Throwable) {
-        f.a.a.b(error)
+        timber.log.Timber.e(error)
         val errorMessage = error.getErrorMessage()
         view.showMessage(errorMessage)
     }

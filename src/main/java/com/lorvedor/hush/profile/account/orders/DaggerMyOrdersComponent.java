@@ -32,19 +32,19 @@ public final class DaggerMyOrdersComponent implements MyOrdersActivityComponent 
      */
     private void initialize(final MyOrdersComponentBuilder builder) {
         this.memberInjectorProvider =
-                b.a.a_2.a(MyOrdersModuleProvideViewFactory.create(builder.presenterModule));
+                dagger.internal.DoubleCheck.provider(MyOrdersModuleProvideViewFactory.create(builder.presenterModule));
         this.storeProvider = new OrderStoreProvider(builder.applicationComponent);
         this.dataModule =
                 MyOrdersModuleProvideDisposableFactory.create(builder.presenterModule);
         this.presenterProvider =
-                b.a.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                         MyOrdersControllerFactory.create(
                                 memberInjectorProvider,
                                 storeProvider,
                                 dataModule));
         this.imageLoaderProvider = new ImageLoaderProvider(builder.applicationComponent);
         this.controllerProvider =
-                b.a.a_2.a(OrdersControllerFactory.create(imageLoaderProvider));
+                dagger.internal.DoubleCheck.provider(OrdersControllerFactory.create(imageLoaderProvider));
     }
 
     @Override

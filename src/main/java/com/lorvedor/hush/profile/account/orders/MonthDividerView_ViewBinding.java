@@ -17,6 +17,15 @@ public class MonthDividerView_ViewBinding implements Unbinder {
     public MonthDividerView_ViewBinding(MonthDividerView target, View source) {
         this.target = target;
 
-        target.monthDivider = Utils.a(source, R.id.month_divider, "field 'monthDivider'", TextView.class);
+        target.monthDivider = Utils.findRequiredViewAsType(source, R.id.month_divider, "field 'monthDivider'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+      MonthDividerView target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+
+      target.monthDivider = null;
     }
 }

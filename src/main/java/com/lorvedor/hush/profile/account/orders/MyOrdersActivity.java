@@ -91,7 +91,7 @@ public class MyOrdersActivity extends AppCompatActivity implements MyOrdersContr
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         toolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
     }

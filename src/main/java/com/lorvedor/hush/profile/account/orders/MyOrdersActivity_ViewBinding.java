@@ -18,7 +18,17 @@ public class MyOrdersActivity_ViewBinding implements Unbinder {
     public MyOrdersActivity_ViewBinding(MyOrdersActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.ordersList = Utils.a(source, R.id.orders_list, "field 'ordersList'", EpoxyRecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.ordersList = Utils.findRequiredViewAsType(source, R.id.orders_list, "field 'ordersList'", EpoxyRecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+      MyOrdersActivity target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+
+      target.toolbar = null;
+      target.ordersList = null;
     }
 }

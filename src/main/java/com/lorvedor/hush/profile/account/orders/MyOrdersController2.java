@@ -34,22 +34,22 @@ public class MyOrdersController2 {
     public void onStop() {
         // Clears every pending load so no result reaches the view after stop; the container can
         // still take new loads on the next start.
-        disposable.c();
+        disposable.clear();
     }
 
     private void loadOrders() {
         // Fetching and grouping run on a background scheduler; only delivery to the view runs on
         // the main thread.
-        disposable.a(store.loadOrders().subscribeOn(Schedulers.b()).map(this::groupOrders).observeOn(AndroidSchedulers.a()).subscribeWith(new io.reactivex.m.b_2<List<OrderListItem>>() {
+        disposable.a(store.loadOrders().subscribeOn(Schedulers.io()).map(this::groupOrders).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<List<OrderListItem>>() {
             @Override
-            public void a(List<OrderListItem> orders) {
+            public void onNext(List<OrderListItem> orders) {
                 view.showOrders(orders);
             }
 
             @Override
             public void onError(Throwable e) {
                 // The error is logged before the view shows its message, which may be null.
-                f.a.a_2.a(e);
+                timber.log.Timber.d(e);
                 view.showError(e.getMessage());
             }
 

@@ -23,14 +23,14 @@ public final class MyOrdersControllerFactory implements Factory<MyOrdersControll
     }
 
     @Override
-    public MyOrdersController2 b() {
+    public MyOrdersController2 get() {
         return createController();
     }
 
     public MyOrdersController2 createController() {
         // Each provider is read at creation time, so the presenter gets whatever instance each
         // binding yields then.
-        return new MyOrdersController2(viewProvider.b(), storeProvider.b(), disposableProvider.b());
+        return new MyOrdersController2(viewProvider.get(), storeProvider.get(), disposableProvider.get());
     }
 
     public static MyOrdersControllerFactory create(Provider<MyOrdersContract.MyOrdersView> viewProvider, Provider<AccountStore> storeProvider, Provider<CompositeDisposable> disposableProvider) {

@@ -16,14 +16,14 @@ public final class MyOrdersModuleProvideDisposableFactory implements Factory<Com
     }
 
     @Override
-    public CompositeDisposable b() {
+    public CompositeDisposable get() {
         return provideDisposable();
     }
 
     public CompositeDisposable provideDisposable() {
         // Throws with the given message if the module returns null, since the binding is not
         // nullable.
-        return Preconditions.a(module.provideDisposable(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideDisposable(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static MyOrdersModuleProvideDisposableFactory create(MyOrdersModule module) {

@@ -14,13 +14,13 @@ public final class MyOrdersModuleProvideViewFactory implements Factory<MyOrdersC
     }
 
     @Override
-    public MyOrdersContract.MyOrdersView b() {
+    public MyOrdersContract.MyOrdersView get() {
         return provideView();
     }
 
     public MyOrdersContract.MyOrdersView provideView() {
         // A module built with a null view fails here, not later in the presenter.
-        return Preconditions.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static MyOrdersModuleProvideViewFactory create(MyOrdersModule module) {

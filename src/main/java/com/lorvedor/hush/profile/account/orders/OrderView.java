@@ -61,7 +61,7 @@ public class OrderView extends RelativeLayout {
         orderStatus.append(getResources().getString(R.string.status));
         orderStatus.append(
                 SpanFormatter.INSTANCE.foregroundColor(
-                        statusText, ContextCompat.c(getContext(), R.color.green_pale)));
+                        statusText, ContextCompat.getColor(getContext(), R.color.green_pale)));
         return orderStatus;
     }
 }

@@ -17,9 +17,21 @@ public class OrderView_ViewBinding implements Unbinder {
     public OrderView_ViewBinding(OrderView target, View source) {
         this.target = target;
 
-        target.itemsImageView = Utils.a(source, R.id.items_image, "field 'itemsImageView'", ImageStackView.class);
-        target.orderedDate = Utils.a(source, R.id.ordered_date, "field 'orderedDate'", TextView.class);
-        target.statusView = Utils.a(source, R.id.status, "field 'statusView'", TextView.class);
-        target.PriceView = Utils.a(source, R.id.total, "field 'PriceView'", TextView.class);
+        target.itemsImageView = Utils.findRequiredViewAsType(source, R.id.items_image, "field 'itemsImageView'", ImageStackView.class);
+        target.orderedDate = Utils.findRequiredViewAsType(source, R.id.ordered_date, "field 'orderedDate'", TextView.class);
+        target.statusView = Utils.findRequiredViewAsType(source, R.id.status, "field 'statusView'", TextView.class);
+        target.PriceView = Utils.findRequiredViewAsType(source, R.id.total, "field 'PriceView'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+      OrderView target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+
+      target.itemsImageView = null;
+      target.orderedDate = null;
+      target.statusView = null;
+      target.PriceView = null;
     }
 }

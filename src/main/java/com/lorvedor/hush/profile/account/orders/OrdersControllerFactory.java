@@ -17,7 +17,7 @@ public final class OrdersControllerFactory implements Factory<MyOrdersController
     }
 
     @Override
-    public MyOrdersController b() {
+    public MyOrdersController get() {
         return createOrdersController();
     }
 

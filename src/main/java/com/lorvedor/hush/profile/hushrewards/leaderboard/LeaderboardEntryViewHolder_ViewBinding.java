@@ -31,4 +31,19 @@ public class LeaderboardEntryViewHolder_ViewBinding implements Unbinder {
     target.rankIcon = Utils.findRequiredViewAsType(source, R.id.rank_icon, "field 'rankIcon'", SimpleDraweeView.class);
     target.hushPointsTotal = Utils.findRequiredViewAsType(source, R.id.hush_points_total, "field 'hushPointsTotal'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    LeaderboardEntryViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.positionIcon = null;
+    target.positionText = null;
+    target.userAvatar = null;
+    target.userName = null;
+    target.location = null;
+    target.rankIcon = null;
+    target.hushPointsTotal = null;
+  }
 }

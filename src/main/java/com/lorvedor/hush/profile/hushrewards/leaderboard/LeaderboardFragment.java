@@ -123,9 +123,9 @@ public class LeaderboardFragment extends Fragment implements LeaderboardContract
             super.onScrolled(recyclerView, dx, dy);
             // Counts are passed in the order the presenter expects: visible, then past, then
             // total.
-            final int visibleItemCount = layoutManager.z();
-            final int totalItemCount = layoutManager.J();
-            final int pastVisibleItems = layoutManager.p();
+            final int visibleItemCount = layoutManager.getChildCount();
+            final int totalItemCount = layoutManager.getItemCount();
+            final int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
             presenter.onScroll(visibleItemCount, pastVisibleItems, totalItemCount);
         }
     }

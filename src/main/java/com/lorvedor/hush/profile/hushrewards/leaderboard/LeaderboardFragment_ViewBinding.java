@@ -16,4 +16,13 @@ public class LeaderboardFragment_ViewBinding implements Unbinder {
 
     target.leaderboardList = Utils.findRequiredViewAsType(source, R.id.leaderboard_list, "field 'leaderboardList'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+    LeaderboardFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.leaderboardList = null;
+  }
 }

@@ -72,11 +72,11 @@ class LeaderboardPresenter {
         page++;
         // Pages hold 25 entries. Results arrive on the main thread before the view is touched.
         disposable.a(repository.getLeaderboard(page, 25)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new io.reactivex.m.b_2<List<LeaderboardEntry>>() {
+                .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<List<LeaderboardEntry>>() {
                     @Override
-                    public void a(List<LeaderboardEntry> entries) {
+                    public void onNext(List<LeaderboardEntry> entries) {
                         view.showEntries(entries);
                         loading = false;
                     }

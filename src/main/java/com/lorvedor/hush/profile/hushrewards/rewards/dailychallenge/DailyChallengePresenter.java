@@ -1,6 +1,6 @@
 package com.lorvedor.hush.profile.hushrewards.rewards.dailychallenge;
 
-import io.reactivex.ab;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -68,7 +68,7 @@ class DailyChallengePresenter {
         disposables.add(
                 store
                         .getCurrentChallenge()
-                        .subscribeOn(io.reactivex.k.a_2.b())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onChallengesLoaded));
     }
@@ -97,15 +97,15 @@ class DailyChallengePresenter {
         view.setChallengesCompleteTimestamp(builder.toString());
 
         // Ticks once per second until the time is up, then reloads the challenges
-        disposables.add(ab
+        disposables.add(Observable
                 .interval(1, TimeUnit.SECONDS)
-                .subscribeOn(io.reactivex.k.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .takeUntil(tick -> isCountdownFinished(timeLeft, tick))
-                .subscribeWith(new io.reactivex.g.c_2<Long>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<Long>() {
 
                     @Override
-                    public void a(Long tick) {
+                    public void onNext(Long tick) {
                         // Tick n is n seconds after start. For example, 5000 ms left and tick 2
                         // gives 3000 ms.
                         long millis = timeLeft - (tick * 1000);
@@ -115,7 +115,7 @@ class DailyChallengePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        f.a.a_2.a("Challenges complete countdown error: " + e);
+                        timber.log.Timber.d("Challenges complete countdown error: " + e);
                     }
 
                     @Override

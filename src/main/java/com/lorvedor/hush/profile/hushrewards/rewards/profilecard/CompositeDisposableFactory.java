@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns a new composite on every get, with no caching here.
  */
-public final class CompositeDisposableFactory implements Factory<io.reactivex.b.b_2> {
+public final class CompositeDisposableFactory implements Factory<io.reactivex.disposables.CompositeDisposable> {
   private final ProfileCardModule module;
 
   public CompositeDisposableFactory(ProfileCardModule module) {
@@ -14,11 +14,11 @@ public final class CompositeDisposableFactory implements Factory<io.reactivex.b.
   }
 
   @Override
-  public io.reactivex.b.b_2 get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideCompositeDisposable();
   }
 
-  public io.reactivex.b.b_2 provideCompositeDisposable() {
+  public io.reactivex.disposables.CompositeDisposable provideCompositeDisposable() {
     // A null from the module fails fast here.
     return Preconditions.checkNotNull(module.provideCompositeDisposable(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -17,13 +17,13 @@ public final class PresenterFactory implements Factory<ProfileCardPresenter> {
 
   private final Provider<ChallengeStore> challengeStoreProvider;
 
-  private final Provider<io.reactivex.b.b_2> disposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
   public PresenterFactory(
       Provider<ProfileCardContract.View2> viewProvider,
       Provider<AccountStore> accountStoreProvider,
       Provider<ChallengeStore> challengeStoreProvider,
-      Provider<io.reactivex.b.b_2> disposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
     this.viewProvider = viewProvider;
     this.accountStoreProvider = accountStoreProvider;
     this.challengeStoreProvider = challengeStoreProvider;
@@ -46,7 +46,7 @@ public final class PresenterFactory implements Factory<ProfileCardPresenter> {
       Provider<ProfileCardContract.View2> viewProvider,
       Provider<AccountStore> accountStoreProvider,
       Provider<ChallengeStore> challengeStoreProvider,
-      Provider<io.reactivex.b.b_2> disposableProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
     return new PresenterFactory(viewProvider, accountStoreProvider, challengeStoreProvider, disposableProvider);
   }
 }

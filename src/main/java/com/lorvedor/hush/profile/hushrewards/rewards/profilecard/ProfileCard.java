@@ -119,7 +119,7 @@ public class ProfileCard extends FrameLayout implements ProfileCardContract.View
 
   @Override
   public void showError(String errorString) {
-    f.a.a_2.a("Profile load error: " + errorString);
+    timber.log.Timber.d("Profile load error: " + errorString);
     // A null or empty message falls back to the generic network error text.
     if(errorString == null || errorString.isEmpty()){
       errorString = getContext().getString(R.string.generic_network_error);

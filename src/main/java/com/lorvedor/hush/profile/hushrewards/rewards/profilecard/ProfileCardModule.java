@@ -14,7 +14,7 @@ class ProfileCardModule {
     return view;
   }
 
-  io.reactivex.b.b_2 provideCompositeDisposable() {
-    return new io.reactivex.b.b_2();
+  io.reactivex.disposables.CompositeDisposable provideCompositeDisposable() {
+    return new io.reactivex.disposables.CompositeDisposable();
   }
 }

@@ -18,11 +18,11 @@ class ProfileCardPresenter {
   private ProfileCardContract.View2 view;
   private AccountStore accountStore;
   private ChallengeStore challengeStore;
-  private Provider<io.reactivex.b.b_2> disposableProvider;
+  private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
-  private io.reactivex.b.b_2 compositeDisposable;
+  private io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
-  ProfileCardPresenter(ProfileCardContract.View2 view, AccountStore accountStore, ChallengeStore challengeStore, Provider<io.reactivex.b.b_2> disposableProvider) {
+  ProfileCardPresenter(ProfileCardContract.View2 view, AccountStore accountStore, ChallengeStore challengeStore, Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
     this.view = view;
     this.accountStore = accountStore;
     this.challengeStore = challengeStore;
@@ -53,8 +53,8 @@ class ProfileCardPresenter {
    * a disposed one.
    */
   public void stop() {
-    if (compositeDisposable != null && !compositeDisposable.b()) {
-      compositeDisposable.O_();
+    if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
+      compositeDisposable.dispose();
       compositeDisposable = null; // clear the disposable
     }
   }
@@ -64,16 +64,16 @@ class ProfileCardPresenter {
 
     // No account means no request and nothing shown.
     if (currentAccount == null) {
-      f.a.a_2.b("Reached Profile card, but account is null. This shouldn't happen.");
+      timber.log.Timber.e("Reached Profile card, but account is null. This shouldn't happen.");
       return;
     }
     compositeDisposable.a(accountStore.loadAccountById(currentAccount.getAccountId())
-                             .subscribeOn(io.reactivex.k.a_2.b())
-                             .observeOn(io.reactivex.a.b.a_2.a())
+                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                              .subscribeWith(
-                                 new io.reactivex.m.b_2<Account>() {
+                                 new io.reactivex.subscribers.DisposableSubscriber<Account>() {
                                    @Override
-                                   public void a(Account account) {
+                                   public void onNext(Account account) {
                                      view.setUserName(account.getDisplayName());
                                      view.setAvatar(account.getProfileImageUrl());
 

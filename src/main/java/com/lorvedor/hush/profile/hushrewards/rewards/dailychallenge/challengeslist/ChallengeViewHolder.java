@@ -16,7 +16,7 @@ import com.lorvedor.hush.stores.ChallengeStore;
 import com.lorvedor.hush.utils.DateUtils;
 
 import io.reactivex.CompletableObserver;
-import io.reactivex.ab;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -85,7 +85,7 @@ class ChallengeViewHolder extends RecyclerView.ViewHolder {
 
         store
                 .completeChallenge(challenge)
-                .subscribeOn(io.reactivex.k.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new CompletableObserver() {
                     @Override public void onSubscribe(Disposable d) {}
@@ -93,7 +93,7 @@ class ChallengeViewHolder extends RecyclerView.ViewHolder {
                     @Override public void onComplete() {}
 
                     @Override public void onError(Throwable e) {
-                        f.a.a_2.a("Claim challenge failed: " + e);
+                        timber.log.Timber.d("Claim challenge failed: " + e);
                         Toast.makeText(itemView.getContext(), R.string.error_claim_challenge, Toast.LENGTH_LONG).show();
                         claimButton.setEnabled(true);
                     }
@@ -112,15 +112,15 @@ class ChallengeViewHolder extends RecyclerView.ViewHolder {
         DateUtils.formatDuration(builder, timeLeft);
         countdownLabel.setText(builder.toString());
 
-        disposables.add(ab
+        disposables.add(Observable
                 .interval(1, TimeUnit.SECONDS)
-                .subscribeOn(io.reactivex.k.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .takeUntil(tick -> isCountdownFinished(timeLeft, tick))
-                .subscribeWith(new io.reactivex.g.c_2<Long>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<Long>() {
 
                     @Override
-                    public void a(Long tick) {
+                    public void onNext(Long tick) {
                         // For example, 10 000 ms left and tick 3 gives 7000 ms.
                         long millis = timeLeft - (tick * 1000);
                         DateUtils.formatDuration(builder, millis);
@@ -129,7 +129,7 @@ class ChallengeViewHolder extends RecyclerView.ViewHolder {
 
                     @Override
                     public void onError(Throwable e) {
-                        f.a.a_2.a("Challenges countdown error: " + e);
+                        timber.log.Timber.d("Challenges countdown error: " + e);
                     }
 
                     @Override
