@@ -60,6 +60,8 @@ for aar in "${TEST_AARS[@]}"; do
   unpack_aar "$aar" "$TARGET/test-classes" >/dev/null
 done
 
+# The app also reads ids through the R classes of SDKs whose AARs are not to be had.
+PKGS+=(com.facebook com.instabug.all)
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | grep -v '^$' | sort -u | paste -sd: - || true)
 # With several -S dirs the FIRST one wins on a name clash: the app's res/ goes first.
 aapt package -f -m --auto-add-overlay \
