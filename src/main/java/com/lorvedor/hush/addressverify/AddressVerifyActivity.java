@@ -240,7 +240,7 @@ public class AddressVerifyActivity extends AppCompatActivity implements AddressV
 		setSupportActionBar(toolbar);
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.b(false);
+			actionBar.setDisplayShowTitleEnabled(false);
 		}
 		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 			@Override public void onClick(View view) {

@@ -6,8 +6,8 @@ import com.lorvedor.hush.stores.AccountStore;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.l_2;
-import io.reactivex.m.b_2;
+import io.reactivex.Flowable;
+import io.reactivex.subscribers.DisposableSubscriber;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Provider;
@@ -38,7 +38,7 @@ class AddressVerifyPresenter {
 	}
 
 	public void onPause() {
-		disposable.O_();
+		disposable.dispose();
 	}
 
 	public void setAddress(Address address) {
@@ -59,14 +59,14 @@ class AddressVerifyPresenter {
 			return;
 		}
 
-		l_2<ShippingAddress> shippingAddressRequest = createRequest();
+		Flowable<ShippingAddress> shippingAddressRequest = createRequest();
 
-		disposable.a(shippingAddressRequest
-				.subscribeOn(Schedulers.b())
+		disposable.add(shippingAddressRequest
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribeWith(new b_2<ShippingAddress>() {
+				.subscribeWith(new DisposableSubscriber<ShippingAddress>() {
 
-					@Override public void a(ShippingAddress address) {
+					@Override public void onNext(ShippingAddress address) {
 						// Opened for a result: report success to the caller; otherwise continue to
 						// browse.
 						if (saveRequested) {
@@ -90,7 +90,7 @@ class AddressVerifyPresenter {
 	}
 
 	// Updates the existing shipping address when one was passed in, otherwise saves the address on its own
-	private l_2<ShippingAddress> createRequest() {
+	private Flowable<ShippingAddress> createRequest() {
 		String addressId = address.getId();
 
 		if (shippingAddress != null) {

@@ -27,12 +27,12 @@ public final class DaggerAddressVerifyComponent implements AddressVerifyComponen
 	 */
 	private void initialize(final Builder builder) {
 		this.viewProvider =
-				b.a.a_2.a(AddressVerifyModule_ProvideViewFactory.create(builder.module));
+				dagger.internal.DoubleCheck.provider(AddressVerifyModule_ProvideViewFactory.create(builder.module));
 		this.addressStoreProvider = new AddressStoreProvider(builder.appComponent);
 		this.disposableFactory =
 				AddressVerifyModule_ProvideCompositeDisposableFactory.create(builder.module);
 		this.presenterProvider =
-				b.a.a_2.a(AddressVerifyPresenter_Factory.create(viewProvider, addressStoreProvider, disposableFactory));
+				dagger.internal.DoubleCheck.provider(AddressVerifyPresenter_Factory.create(viewProvider, addressStoreProvider, disposableFactory));
 	}
 
 	@Override

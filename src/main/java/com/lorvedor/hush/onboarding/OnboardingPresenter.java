@@ -2,7 +2,7 @@ package com.lorvedor.hush.onboarding;
 
 import android.content.Intent;
 
-import com.facebook.login.n;
+import com.facebook.login.LoginResult;
 import com.lorvedor.hush.auth.FacebookLoginManager;
 import com.lorvedor.hush.model.AuthSession;
 import com.lorvedor.hush.stores.AccountStore;
@@ -90,13 +90,13 @@ class OnboardingPresenter {
   }
 
   private class LoginToSessionMapper
-      implements Function<n, Observable<AuthSession>> {
+      implements Function<LoginResult, Observable<AuthSession>> {
 
     /**
      * The token from the login result is passed as the lookup key for the account.
      */
-    @Override public Observable<AuthSession> apply(n login) throws ApiException {
-      String token = login.a().b();
+    @Override public Observable<AuthSession> apply(LoginResult login) throws ApiException {
+      String token = login.getAccessToken().getToken();
       return userStore.loadAccountForEmail(token).toObservable();
     }
   }

@@ -127,7 +127,7 @@ public class FreeGiftActivity extends AppCompatActivity implements FreeGiftContr
     setSupportActionBar(toolbar);
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.b(false);
+      actionBar.setDisplayShowTitleEnabled(false);
     }
     toolbar.setNavigationIcon(R.drawable.icon_arrow_back_dark);
     toolbar.setNavigationOnClickListener(new View.OnClickListener() {

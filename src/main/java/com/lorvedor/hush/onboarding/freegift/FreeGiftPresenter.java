@@ -79,7 +79,7 @@ class FreeGiftPresenter {
           // Load failures are only logged; the spinner stays shown.
           @Override public void onError(Throwable e) {
             ApiException ex = ApiException.fromThrowable(e);
-            f.a.a_2.a("Error: %s", ex.getKind());
+            timber.log.Timber.d("Error: %s", ex.getKind());
           }
 
           @Override public void onComplete() {
@@ -106,7 +106,7 @@ class FreeGiftPresenter {
           // Claim failures are logged and shown; the user stays on the list.
           @Override public void onError(Throwable e) {
             ApiException ex = ApiException.fromThrowable(e);
-            f.a.a_2.a("Error: %s", ex.getKind());
+            timber.log.Timber.d("Error: %s", ex.getKind());
             view.showError();
           }
 

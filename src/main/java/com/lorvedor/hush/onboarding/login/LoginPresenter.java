@@ -186,7 +186,7 @@ class LoginPresenter {
 
         public Observable<AuthSession> fetchUser(LoginResult loginResult)
                 throws Exception {
-            final String userId = loginResult.getAccessToken().b();
+            final String userId = loginResult.getAccessToken().getToken();
             return userStore
                     .loadAccountForEmail(userId)
                     .toObservable();

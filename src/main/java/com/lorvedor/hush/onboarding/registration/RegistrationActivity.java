@@ -205,7 +205,7 @@ public class RegistrationActivity extends AppCompatActivity implements Registrat
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.b(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

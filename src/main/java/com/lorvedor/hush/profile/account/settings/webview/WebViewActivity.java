@@ -44,7 +44,7 @@ public class WebViewActivity extends AppCompatActivity {
     // Without a url there is nothing to show, so the screen closes at once; a missing title just
     // leaves the bar text as laid out.
     if (!intent.hasExtra("url")) {
-      f.a.a_2.a("No page to load!");
+      timber.log.Timber.d("No page to load!");
       finish();
       return;
     }
@@ -68,7 +68,7 @@ public class WebViewActivity extends AppCompatActivity {
 
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.b(false);
+      actionBar.setDisplayShowTitleEnabled(false);
     }
     // The toolbar's navigation icon behaves exactly like the system back button.
     toolbar.setNavigationOnClickListener(v -> onNavigationClick(v));
