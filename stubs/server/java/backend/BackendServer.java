@@ -1,0 +1,244 @@
+package backend;
+
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.DynamicMessage;
+import com.google.protobuf.Message;
+
+import io.grpc.Context;
+import io.grpc.Contexts;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
+import io.grpc.Server;
+import io.grpc.ServerCall;
+import io.grpc.ServerCallHandler;
+import io.grpc.ServerInterceptor;
+import io.grpc.ServerInterceptors;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.StatusRuntimeException;
+import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder;
+import io.grpc.stub.ServerCalls;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Stand-in for the app's backend (the real one can't be had): a gRPC server on 127.0.0.1 that
+ * implements every RPC a line of the app calls, on state it keeps in memory (Backend) and seeds
+ * from stubs/server/catalog.json, plus the image-upload HTTP handler (UploadHandler).
+ * Port: system property hush.backend.port (default 50051); uploads: hush.upload.port (default
+ * port + 1); seed file: hush.backend.data. Tests call start()/stop(); `main` runs it until killed.
+ * Method names and message types are taken from the app's own *Grpc classes; the caller's account
+ * is the one whose session token the request carries in the "sanction-access-token" header.
+ */
+public final class BackendServer {
+
+  static final Context.Key<String> TOKEN = Context.key("sanction-access-token");
+  private static final Metadata.Key<String> TOKEN_HEADER =
+      Metadata.Key.of("sanction-access-token", Metadata.ASCII_STRING_MARSHALLER);
+  private static final Class<?>[] STUBS = {
+      telnovex.FrontendAccountServiceGrpc.class, telnovex.FrontendCartGrpc.class,
+      telnovex.FrontendLoyaltyGrpc.class, telnovex.FrontendSocialServiceGrpc.class,
+      telnovex.MerchandiseServiceGrpc.class, telnovex.NotificationServiceGrpc.class,
+      telnovex.SearchServiceGrpc.class, telnovex.SupportServiceGrpc.class,
+      caldenia.vgod.VgodGrpc.class, telnovex.analytics.AnalyticsServiceGrpc.class};
+
+  private static Server server;
+  private static UploadHandler upload;
+  private static Backend backend;
+
+  private final Map<String, MethodDescriptor<?, ?>> methods = new HashMap<>();
+  private final Map<String, ServerMethodDefinition<?, ?>> handlers = new HashMap<>();
+
+  public static synchronized Backend start() throws IOException {
+    if (server != null) {
+      return backend;
+    }
+    int port = Integer.getInteger("hush.backend.port", 50051);
+    backend = new Backend(System.getProperty("hush.backend.data", "stubs/server/catalog.json"));
+    BackendServer rpcs = new BackendServer();
+    new AccountService(backend).register(rpcs);
+    new CartService(backend).register(rpcs);
+    new MerchandiseService(backend).register(rpcs);
+    new LoyaltyService(backend).register(rpcs);
+    new SocialService(backend).register(rpcs);
+    new NotificationService(backend).register(rpcs);
+    new SupportService(backend).register(rpcs);
+    new SearchService(backend).register(rpcs);
+    new VgodService(backend).register(rpcs);
+    new AnalyticsService(backend).register(rpcs);
+    NettyServerBuilder builder = NettyServerBuilder.forAddress(new InetSocketAddress("127.0.0.1", port));
+    for (ServerServiceDefinition service : rpcs.services()) {
+      builder.addService(service);
+    }
+    server = builder.build().start();
+    upload = new UploadHandler(Integer.getInteger("hush.upload.port", port + 1));
+    return backend;
+  }
+
+  public static synchronized void stop() {
+    if (server != null) {
+      server.shutdownNow();
+      upload.stop();
+      server = null;
+      backend = null;
+    }
+  }
+
+  public static void main(String[] args) throws Exception {
+    start();
+    System.out.println("backend on 127.0.0.1:" + server.getPort() + ", uploads on " + upload.baseUrl());
+    server.awaitTermination();
+  }
+
+  private BackendServer() {
+    for (Class<?> stub : STUBS) {
+      try {
+        for (Field f : stub.getDeclaredFields()) {
+          if (Modifier.isStatic(f.getModifiers()) && f.getType() == MethodDescriptor.class) {
+            f.setAccessible(true);
+            add((MethodDescriptor<?, ?>) f.get(null));
+          }
+        }
+        for (Method m : stub.getDeclaredMethods()) {
+          if (Modifier.isStatic(m.getModifiers()) && m.getParameterCount() == 0
+              && m.getReturnType() == MethodDescriptor.class) {
+            m.setAccessible(true);
+            add((MethodDescriptor<?, ?>) m.invoke(null));
+          }
+        }
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+  }
+
+  private void add(MethodDescriptor<?, ?> m) {
+    if (m != null) {
+      methods.put(m.getFullMethodName(), m);
+    }
+  }
+
+  /** A unary RPC: "Service/Method" as the app's stub names it (without the package). */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  <Q> void unary(String name, Function<Q, ? extends Message> f) {
+    MethodDescriptor m = method(name);
+    handlers.put(m.getFullMethodName(), ServerMethodDefinition.create(m,
+        ServerCalls.asyncUnaryCall((request, observer) -> {
+          Message reply;
+          try {
+            synchronized (BackendServer.class) {
+              reply = f.apply((Q) request);
+            }
+          } catch (StatusRuntimeException e) {
+            observer.onError(e);
+            return;
+          }
+          observer.onNext(reply);
+          observer.onCompleted();
+        })));
+  }
+
+  /** A server-streaming RPC answering with the elements of the returned list. */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  <Q> void stream(String name, Function<Q, List<? extends Message>> f) {
+    MethodDescriptor m = method(name);
+    handlers.put(m.getFullMethodName(), ServerMethodDefinition.create(m,
+        ServerCalls.asyncServerStreamingCall((request, observer) -> {
+          List<? extends Message> replies;
+          try {
+            synchronized (BackendServer.class) {
+              replies = f.apply((Q) request);
+            }
+          } catch (StatusRuntimeException e) {
+            observer.onError(e);
+            return;
+          }
+          for (Message reply : replies) {
+            observer.onNext(reply);
+          }
+          observer.onCompleted();
+        })));
+  }
+
+  private MethodDescriptor<?, ?> method(String name) {
+    for (MethodDescriptor<?, ?> m : methods.values()) {
+      if (m.getFullMethodName().endsWith("." + name)) {
+        return m;
+      }
+    }
+    throw new IllegalArgumentException("no such RPC: " + name);
+  }
+
+  /** The services as registered, each behind the interceptor that reads the session token. */
+  private List<ServerServiceDefinition> services() {
+    ServerInterceptor tokens = new ServerInterceptor() {
+      @Override
+      public <Q, R> ServerCall.Listener<Q> interceptCall(ServerCall<Q, R> call, Metadata headers,
+          ServerCallHandler<Q, R> next) {
+        return Contexts.interceptCall(Context.current().withValue(TOKEN, headers.get(TOKEN_HEADER)),
+            call, headers, next);
+      }
+    };
+    Map<String, ServerServiceDefinition.Builder> builders = new HashMap<>();
+    for (ServerMethodDefinition<?, ?> d : handlers.values()) {
+      builders.computeIfAbsent(d.getMethodDescriptor().getServiceName(), ServerServiceDefinition::builder)
+          .addMethod(d);
+    }
+    List<ServerServiceDefinition> services = new ArrayList<>();
+    for (ServerServiceDefinition.Builder b : builders.values()) {
+      services.add(ServerInterceptors.intercept(b.build(), tokens));
+    }
+    return services;
+  }
+
+  /**
+   * Builds a message of a type whose first-commit class has no setters (Account, ShippingAddress,
+   * Category, Order, GenericSearchResponse): field name / value pairs, values of message fields
+   * being messages, of repeated fields lists. The app parses the bytes with its own class.
+   */
+  static DynamicMessage dynamic(Descriptors.Descriptor type, Object... fieldsAndValues) {
+    DynamicMessage.Builder b = DynamicMessage.newBuilder(type);
+    for (int i = 0; i < fieldsAndValues.length; i += 2) {
+      Object value = fieldsAndValues[i + 1];
+      if (value == null) {
+        continue;
+      }
+      Descriptors.FieldDescriptor field = type.findFieldByName((String) fieldsAndValues[i]);
+      boolean message = field.getType() == Descriptors.FieldDescriptor.Type.MESSAGE;
+      if (field.isRepeated()) {
+        for (Object element : (List<?>) value) {
+          b.addRepeatedField(field, message ? toDynamic(field.getMessageType(), (Message) element) : element);
+        }
+      } else {
+        b.setField(field, message ? toDynamic(field.getMessageType(), (Message) value) : value);
+      }
+    }
+    return b.build();
+  }
+
+  /** The message parsed by the app's own class for its type. */
+  static <T> T as(com.google.protobuf.Parser<T> parser, Message m) {
+    try {
+      return parser.parseFrom(m.toByteString());
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  private static DynamicMessage toDynamic(Descriptors.Descriptor type, Message m) {
+    try {
+      return DynamicMessage.parseFrom(type, m.toByteString());
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+}

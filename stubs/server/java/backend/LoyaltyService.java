@@ -1,0 +1,105 @@
+package backend;
+
+import io.grpc.Status;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
+
+import telnovex.FrontendServices;
+import telnovex.LoyaltyProgramOuterClass;
+
+import static backend.Backend.error;
+
+/**
+ * Backend stand-in for telnovex.FrontendLoyaltyService: the seed's programme details and daily
+ * challenges (claimed once per account for their points) and the points leaderboard.
+ */
+final class LoyaltyService {
+
+  private final Backend b;
+
+  LoyaltyService(Backend backend) {
+    this.b = backend;
+  }
+
+  void register(BackendServer r) {
+    r.<FrontendServices.GetProgramDetailsRequest>unary("FrontendLoyaltyService/GetProgramDetails", q -> {
+      Backend.Loyalty l = b.seed.loyalty;
+      LoyaltyProgramOuterClass.ProgramDetails.Builder out = LoyaltyProgramOuterClass.ProgramDetails.newBuilder()
+          .setTitle(l.title).setSubtitle(l.subtitle).setDescription(l.description).setTermsUrl(l.termsUrl)
+          .setPrimaryColor(Backend.color(l.primaryColor)).setSecondaryColor(Backend.color(l.secondaryColor));
+      for (Backend.Rank rank : l.ranks) {
+        out.addRanks(b.rankMessage(rank));
+      }
+      for (Backend.Benefit benefit : l.benefits) {
+        out.addBenefits(LoyaltyProgramOuterClass.ProgramDetails.Benefit.newBuilder()
+            .setTitle(benefit.title).setDescription(benefit.description).setIconUrl(benefit.iconUrl));
+      }
+      return out.build();
+    });
+    // the app sends the account id in reward_points (see requests.md)
+    r.<FrontendServices.GetChallengesRequest>unary("FrontendLoyaltyService/GetChallenges", q -> {
+      Backend.Acct a = account(q.getRewardPoints());
+      FrontendServices.GetChallengesResponse.Builder out = FrontendServices.GetChallengesResponse.newBuilder()
+          .setResetTime(LocalDate.now(ZoneOffset.UTC).plusDays(1).atStartOfDay().toString() + ":00Z");
+      for (Backend.Challenge c : b.seed.loyalty.challenges) {
+        boolean claimed = a != null && a.claimedChallenges.contains(c.groupId);
+        out.addChallenges(LoyaltyProgramOuterClass.Challenge.newBuilder()
+            .setId(c.id).setGroupId(c.groupId).setTitle(c.title).setDescription(c.description)
+            .setRewardPoints(c.rewardPoints).setProgress(claimed ? 100 : progress(a, c)).setClaimed(claimed));
+      }
+      return out.build();
+    });
+    r.<FrontendServices.ClaimChallengeRequest>unary("FrontendLoyaltyService/ClaimChallenge", q -> {
+      Backend.Acct a = b.signedIn();
+      for (Backend.Challenge c : b.seed.loyalty.challenges) {
+        if (c.groupId == q.getChallengeGroupId()) {
+          if (!a.claimedChallenges.add(c.groupId)) {
+            throw error(Status.ALREADY_EXISTS, "Already claimed");
+          }
+          a.points += c.rewardPoints;
+          return FrontendServices.ClaimChallengeResponse.getDefaultInstance();
+        }
+      }
+      throw error(Status.NOT_FOUND, "No challenge " + q.getChallengeGroupId());
+    });
+    r.<FrontendServices.GetLeaderboardRequest>stream("FrontendLoyaltyService/GetLeaderboard", q -> {
+      List<Backend.Acct> board = b.leaderboard();
+      Backend.Acct viewer = b.caller();
+      int from = Math.max(0, q.getPaginate().getOffset());
+      int limit = q.getPaginate().getLimit() > 0 ? q.getPaginate().getLimit() : board.size();
+      List<FrontendServices.GetLeaderboardResponse> out = new ArrayList<>();
+      for (int i = from; i < Math.min(board.size(), from + limit); i++) {
+        Backend.Acct a = board.get(i);
+        out.add(FrontendServices.GetLeaderboardResponse.newBuilder()
+            .setPosition(i + 1).setAccountId(a.id).setDisplayName(b.name(a)).setAvatarUrl(a.profileImage)
+            .setPoints(a.points).setRank(b.rankMessage(b.rank(a.points)))
+            .setIsCurrentUser(viewer == a).build());
+      }
+      return out;
+    });
+  }
+
+  private Backend.Acct account(long id) {
+    Backend.Acct a = b.accounts.get(id);
+    return a != null ? a : b.caller();
+  }
+
+  /** How far the account is with a challenge: done once it has made a post, comment or follow. */
+  private long progress(Backend.Acct a, Backend.Challenge c) {
+    if (a == null) {
+      return 0;
+    }
+    boolean done;
+    if (c.groupId == 1) {
+      done = b.posts.values().stream().anyMatch(p -> p.accountId == a.id);
+    } else if (c.groupId == 2) {
+      done = b.comments.values().stream().anyMatch(x -> x.accountId == a.id);
+    } else {
+      done = !a.following.isEmpty();
+    }
+    return done ? 100 : 0;
+  }
+}
