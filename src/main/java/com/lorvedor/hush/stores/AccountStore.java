@@ -293,7 +293,7 @@ public class AccountStore extends BaseCacheStore {
         .registerDevice(getInstanceId(), getAndroidId(), getAdvertisingId(), getDeviceModel());
     // Anonymous accounts still get a push token but never set the user id in accountIdStore.
     if (deviceInfo.hasAccount()) {
-      f.a.a_2.a("existing account");
+      timber.log.Timber.d("existing account");
       if (!deviceInfo.getAccount().isAnonymous()) {
         accountIdStore.setUserId(deviceInfo.getAccount().getAccountId());
       }
@@ -432,12 +432,12 @@ public class AccountStore extends BaseCacheStore {
     } catch (Exception exception) {
       //Do Nothing
     }
-    f.a.a_2.a("ad id: " + advertisingId);
+    timber.log.Timber.d("ad id: " + advertisingId);
     return advertisingId;
   }
 
   public String getInstanceId() {
-    return com.google.android.gms.b.a_2.b(application).a();
+    return com.google.android.gms.iid.InstanceID.getInstance(application).getId();
   }
 
   @SuppressLint("HardwareIds")
@@ -489,16 +489,16 @@ public class AccountStore extends BaseCacheStore {
    * A cached default is reused without a network call; a cached non-default address triggers a
    * fresh load.
    */
-  public Flowable<io.reactivex.s<ShippingAddress>> loadCachedPaymentMethod() {
+  public Flowable<io.reactivex.Maybe<ShippingAddress>> loadCachedPaymentMethod() {
     if (cachedPaymentMethod != null && cachedPaymentMethod.isDefault()) {
-      return Flowable.just(io.reactivex.s.just(cachedPaymentMethod));
+      return Flowable.just(io.reactivex.Maybe.just(cachedPaymentMethod));
     }
 
     return loadAddresses()
         .flatMap(shippingAddresses -> fetchPaymentMethods(shippingAddresses));
   }
 
-  private Flowable<io.reactivex.s<ShippingAddress>> fetchPaymentMethods(
+  private Flowable<io.reactivex.Maybe<ShippingAddress>> fetchPaymentMethods(
       ShippingAddress[] shippingAddresses) throws Exception {
     return Flowable.fromCallable(
         () -> cachePaymentMethods(shippingAddresses));
@@ -508,9 +508,9 @@ public class AccountStore extends BaseCacheStore {
    * Empty list yields an empty optional and leaves the cache untouched; otherwise the default
    * address wins, falling back to the first.
    */
-  private io.reactivex.s<ShippingAddress> cachePaymentMethods(ShippingAddress[] shippingAddresses) throws Exception {
+  private io.reactivex.Maybe<ShippingAddress> cachePaymentMethods(ShippingAddress[] shippingAddresses) throws Exception {
     if (shippingAddresses.length == 0) {
-      return io.reactivex.s.empty();
+      return io.reactivex.Maybe.empty();
     }
 
     cachedPaymentMethod = shippingAddresses[0];
@@ -521,18 +521,18 @@ public class AccountStore extends BaseCacheStore {
       }
     }
 
-    return io.reactivex.s.just(cachedPaymentMethod);
+    return io.reactivex.Maybe.just(cachedPaymentMethod);
   }
 
-  public Flowable<io.reactivex.s<PaymentMethod>> loadCachedAddress() {
+  public Flowable<io.reactivex.Maybe<PaymentMethod>> loadCachedAddress() {
     if (cachedAddress != null && cachedAddress.isDefault()) {
-      return Flowable.just(io.reactivex.s.just(cachedAddress));
+      return Flowable.just(io.reactivex.Maybe.just(cachedAddress));
     }
 
     return loadAccountId().flatMap(accountId -> fetchCachedAddress(accountId));
   }
 
-  private Flowable<io.reactivex.s<PaymentMethod>> fetchCachedAddress(Long accountId)
+  private Flowable<io.reactivex.Maybe<PaymentMethod>> fetchCachedAddress(Long accountId)
       throws Exception {
     return Flowable.fromCallable(() -> cacheAddress(accountId));
   }
@@ -540,9 +540,9 @@ public class AccountStore extends BaseCacheStore {
   /**
    * A null default from the server clears the cache and yields an empty optional.
    */
-  private io.reactivex.s<PaymentMethod> cacheAddress(Long accountId) throws Exception {
+  private io.reactivex.Maybe<PaymentMethod> cacheAddress(Long accountId) throws Exception {
     cachedAddress = accountRemoteSource.getDefaultPaymentSource(accountId);
-    return cachedAddress != null ? io.reactivex.s.just(cachedAddress) : io.reactivex.s.empty() ;
+    return cachedAddress != null ? io.reactivex.Maybe.just(cachedAddress) : io.reactivex.Maybe.empty() ;
   }
 
   String getPushToken() {
@@ -613,7 +613,7 @@ public class AccountStore extends BaseCacheStore {
       try {
         return Long.parseLong(accountNumber);
       } catch (NumberFormatException exception) {
-        f.a.a_2.b(exception.getMessage(), exception);
+        timber.log.Timber.e(exception.getMessage(), exception);
       }
     }
 

@@ -6,25 +6,25 @@ import com.lorvedor.hush.stores.remote.VersionCheckService;
  * Builds a VersionCheckRepository from the version check service provider each time it is
  * requested.
  */
-public final class AccountStoreFactory2 implements b.a.b_2<VersionCheckRepository> {
+public final class AccountStoreFactory2 implements dagger.internal.Factory<VersionCheckRepository> {
   @Override
-  public VersionCheckRepository b() {
+  public VersionCheckRepository get() {
     return newStore();
   }
 
-  private final javax.a.a_2<VersionCheckService> accountApiProvider;
+  private final javax.inject.Provider<VersionCheckService> accountApiProvider;
 
-  public AccountStoreFactory2(javax.a.a_2<VersionCheckService> accountApiProvider) {
+  public AccountStoreFactory2(javax.inject.Provider<VersionCheckService> accountApiProvider) {
     this.accountApiProvider = accountApiProvider;
   }
 
   public VersionCheckRepository newStore() {
     // A new repository is created per call; no instance is kept here.
-    return new VersionCheckRepository(accountApiProvider.b());
+    return new VersionCheckRepository(accountApiProvider.get());
   }
 
   public static AccountStoreFactory2 create(
-          javax.a.a_2<VersionCheckService> accountApiProvider) {
+          javax.inject.Provider<VersionCheckService> accountApiProvider) {
     return new AccountStoreFactory2(accountApiProvider);
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Wraps provideBottomBarSubject; each call makes a fresh subject, so sharing one requires scoping
  * elsewhere, and a null result throws.
  */
-public final class BottomBarSubjectProviderFactory implements Factory<io.reactivex.l.b_2<BottomBarEvent>> {
+public final class BottomBarSubjectProviderFactory implements Factory<io.reactivex.subjects.PublishSubject<BottomBarEvent>> {
   private final StoreModule module;
 
   public BottomBarSubjectProviderFactory(StoreModule module) {
@@ -17,7 +17,7 @@ public final class BottomBarSubjectProviderFactory implements Factory<io.reactiv
   }
 
   @Override
-  public io.reactivex.l.b_2<BottomBarEvent> get() {
+  public io.reactivex.subjects.PublishSubject<BottomBarEvent> get() {
     return Preconditions.checkNotNull(module.provideBottomBarSubject(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -25,7 +25,7 @@ public class ChallengeStore extends BaseCacheStore {
    * One subject per store instance; every completed challenge is pushed here after the claim call
    * succeeds.
    */
-  private io.reactivex.l.b_2<Challenge> dailyChallengeSubject = io.reactivex.l.b_2.a();
+  private io.reactivex.subjects.PublishSubject<Challenge> dailyChallengeSubject = io.reactivex.subjects.PublishSubject.create();
 
   ChallengeStore(LruCache<String, Object> cache, RewardsApi api, AccountStore repository) {
     this.cache = cache;
@@ -78,7 +78,7 @@ public class ChallengeStore extends BaseCacheStore {
     return api.getChallenges(userId);
   }
 
-  public io.reactivex.l.b_2<Challenge> getChallengeSubject() {
+  public io.reactivex.subjects.PublishSubject<Challenge> getChallengeSubject() {
     return dailyChallengeSubject;
   }
 
@@ -96,7 +96,7 @@ public class ChallengeStore extends BaseCacheStore {
   }
 
   private void emitChallengeUpdate(Challenge challenge) throws Exception {
-    dailyChallengeSubject.a(challenge);
+    dailyChallengeSubject.onNext(challenge);
   }
 
 }

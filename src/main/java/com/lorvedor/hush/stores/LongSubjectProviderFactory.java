@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Wraps StoreModule.provideLongSubject; checkNotNull throws if the module ever returns null.
  */
-public final class LongSubjectProviderFactory implements Factory<io.reactivex.l.b_2<Long>> {
+public final class LongSubjectProviderFactory implements Factory<io.reactivex.subjects.BehaviorSubject<Long>> {
   private final StoreModule module;
 
   public LongSubjectProviderFactory(StoreModule module) {
@@ -14,7 +14,7 @@ public final class LongSubjectProviderFactory implements Factory<io.reactivex.l.
   }
 
   @Override
-  public io.reactivex.l.b_2<Long> get() {
+  public io.reactivex.subjects.BehaviorSubject<Long> get() {
     return Preconditions.checkNotNull(module.provideLongSubject(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -11,7 +11,7 @@ class SearchRepository(
     /**
      * Holds every SearchType, so callers that pass no list search all kinds.
      */
-    private val searchTypes = kotlin.a.b_2.a(SearchType.values())
+    private val searchTypes = SearchType.values().toList()
 
     fun search(
         query: String,

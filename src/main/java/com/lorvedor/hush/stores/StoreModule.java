@@ -21,18 +21,18 @@ public class StoreModule {
     }
 
     @Provides
-    io.reactivex.l.b_2<Long> provideLongSubject() {
-        return io.reactivex.l.b_2.a();
+    io.reactivex.subjects.BehaviorSubject<Long> provideLongSubject() {
+        return io.reactivex.subjects.BehaviorSubject.create();
     }
 
     @Provides
-    io.reactivex.l.b_2<WishListState> provideWishlistSubject() {
-        return io.reactivex.l.b_2.a();
+    io.reactivex.subjects.PublishSubject<WishListState> provideWishlistSubject() {
+        return io.reactivex.subjects.PublishSubject.create();
     }
 
     @Provides
-    io.reactivex.l.b_2<BottomBarEvent> provideBottomBarSubject() {
-        return io.reactivex.l.b_2.a();
+    io.reactivex.subjects.PublishSubject<BottomBarEvent> provideBottomBarSubject() {
+        return io.reactivex.subjects.PublishSubject.create();
     }
 
 }

@@ -7,7 +7,7 @@ import com.lorvedor.hush.profile.account.settings.SupportUrls;
 import com.lorvedor.hush.profile.account.settings.customersupport.CustomerSupport;
 import com.lorvedor.hush.profile.account.settings.faq.Faq;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -28,13 +28,13 @@ public class SupportStore extends BaseCacheStore {
    * Uses the cached Support when present; otherwise the fetch runs lazily when the stream is
    * subscribed, not when this method is called.
    */
-  public l_2<List<Faq>> getSupportContent() {
+  public Flowable<List<Faq>> getSupportContent() {
     Support supportContent = (Support) getCached("support");
 
     if (supportContent != null) {
-      return l_2.just(supportContent.getFaqs());
+      return Flowable.just(supportContent.getFaqs());
     } else {
-      return l_2.fromCallable(this::fetchSupportContent);
+      return Flowable.fromCallable(this::fetchSupportContent);
     }
   }
 
@@ -53,13 +53,13 @@ public class SupportStore extends BaseCacheStore {
   /**
    * Reads the same "support" entry as getSupportContent; only the projection differs.
    */
-  public l_2<CustomerSupport> getCustomerSupport() {
+  public Flowable<CustomerSupport> getCustomerSupport() {
     Support supportContent = (Support) getCached("support");
 
     if (supportContent != null) {
-      return l_2.just(supportContent.getCustomerSupport());
+      return Flowable.just(supportContent.getCustomerSupport());
     } else {
-      return l_2.fromCallable(this::fetchCustomerSupport);
+      return Flowable.fromCallable(this::fetchCustomerSupport);
     }
   }
 
@@ -74,13 +74,13 @@ public class SupportStore extends BaseCacheStore {
    * Legal document URLs sit under their own "support_urls" key, separate from the support
    * settings.
    */
-  public l_2<SupportUrls> getSupportUrls() {
+  public Flowable<SupportUrls> getSupportUrls() {
     SupportUrls supportUrls = (SupportUrls) getCached("support_urls");
 
     if (supportUrls != null) {
-      return l_2.just(supportUrls);
+      return Flowable.just(supportUrls);
     } else {
-      return l_2.fromCallable(this::fetchSupportUrls);
+      return Flowable.fromCallable(this::fetchSupportUrls);
     }
   }
 

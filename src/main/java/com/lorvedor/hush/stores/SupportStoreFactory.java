@@ -6,29 +6,29 @@ import android.support.v4.util.LruCache;
  * Builds a new SupportStore on every request, pulling the cache and remote store from their
  * providers each time.
  */
-public final class SupportStoreFactory implements b.a.b_2<SupportStore> {
+public final class SupportStoreFactory implements dagger.internal.Factory<SupportStore> {
   @Override
-  public SupportStore b() {
+  public SupportStore get() {
     return newStore();
   }
 
-  private final javax.a.a_2<LruCache<String, Object>> cacheProvider;
+  private final javax.inject.Provider<LruCache<String, Object>> cacheProvider;
 
-  private final javax.a.a_2<com.lorvedor.hush.stores.remote.SupportStore> supportApiProvider;
+  private final javax.inject.Provider<com.lorvedor.hush.stores.remote.SupportStore> supportApiProvider;
 
-  public SupportStoreFactory(javax.a.a_2<LruCache<String, Object>> cacheProvider,
-                             javax.a.a_2<com.lorvedor.hush.stores.remote.SupportStore> supportApiProvider) {
+  public SupportStoreFactory(javax.inject.Provider<LruCache<String, Object>> cacheProvider,
+                             javax.inject.Provider<com.lorvedor.hush.stores.remote.SupportStore> supportApiProvider) {
     this.cacheProvider = cacheProvider;
     this.supportApiProvider = supportApiProvider;
   }
 
   public SupportStore newStore() {
     // Whether instances share state depends on what the providers return, not on this factory.
-    return new SupportStore(cacheProvider.b(), supportApiProvider.b());
+    return new SupportStore(cacheProvider.get(), supportApiProvider.get());
   }
 
-  public static SupportStoreFactory create(javax.a.a_2<LruCache<String, Object>> cacheProvider,
-                                           javax.a.a_2<com.lorvedor.hush.stores.remote.SupportStore> supportApiProvider) {
+  public static SupportStoreFactory create(javax.inject.Provider<LruCache<String, Object>> cacheProvider,
+                                           javax.inject.Provider<com.lorvedor.hush.stores.remote.SupportStore> supportApiProvider) {
     return new SupportStoreFactory(cacheProvider, supportApiProvider);
   }
 }

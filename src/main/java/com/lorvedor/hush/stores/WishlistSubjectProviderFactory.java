@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Wraps provideWishlistSubject; each call makes a fresh subject, so sharing one requires scoping
  * elsewhere, and a null result throws.
  */
-public final class WishlistSubjectProviderFactory implements Factory<io.reactivex.l.b_2<WishListState>> {
+public final class WishlistSubjectProviderFactory implements Factory<io.reactivex.subjects.PublishSubject<WishListState>> {
   private final StoreModule module;
 
   public WishlistSubjectProviderFactory(StoreModule module) {
@@ -17,7 +17,7 @@ public final class WishlistSubjectProviderFactory implements Factory<io.reactive
   }
 
   @Override
-  public io.reactivex.l.b_2<WishListState> get() {
+  public io.reactivex.subjects.PublishSubject<WishListState> get() {
     return Preconditions.checkNotNull(module.provideWishlistSubject(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -5,21 +5,21 @@ import telnovex.SupportServiceGrpc;
 /**
  * Supplies the support service stub; despite its name this factory does not build an account stub.
  */
-public final class AccountStubFactory implements b.a.b_2<SupportServiceGrpc.SupportStub> {
+public final class AccountStubFactory implements dagger.internal.Factory<SupportServiceGrpc.SupportStub> {
   @Override
-  public SupportServiceGrpc.SupportStub b() {
+  public SupportServiceGrpc.SupportStub get() {
     return provideStub();
   }
 
   private final ServiceClients module;
 
-  private final javax.a.a_2<io.grpc.f_2> channel;
+  private final javax.inject.Provider<io.grpc.Channel> channel;
 
-  private final javax.a.a_2<ClientHeaders> sessionStore;
+  private final javax.inject.Provider<ClientHeaders> sessionStore;
 
   public AccountStubFactory(ServiceClients module,
-                            javax.a.a_2<io.grpc.f_2> channel,
-                            javax.a.a_2<ClientHeaders> sessionStore) {
+                            javax.inject.Provider<io.grpc.Channel> channel,
+                            javax.inject.Provider<ClientHeaders> sessionStore) {
     this.module = module;
     this.channel = channel;
     this.sessionStore = sessionStore;
@@ -27,12 +27,12 @@ public final class AccountStubFactory implements b.a.b_2<SupportServiceGrpc.Supp
 
   public SupportServiceGrpc.SupportStub provideStub() {
     // Throws if the module returns null, because the binding is not marked nullable.
-    return b.a.c_2.a(module.createSupportStub(channel.b(), sessionStore.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createSupportStub(channel.get(), sessionStore.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static AccountStubFactory create(ServiceClients module,
-                                          javax.a.a_2<io.grpc.f_2> channel,
-                                          javax.a.a_2<ClientHeaders> sessionStore) {
+                                          javax.inject.Provider<io.grpc.Channel> channel,
+                                          javax.inject.Provider<ClientHeaders> sessionStore) {
     return new AccountStubFactory(module, channel, sessionStore);
   }
 }

@@ -57,7 +57,7 @@ public class ApiException extends StatusRuntimeException implements Consumer<Thr
         }
 
         // Everything else is wrapped in a status carrying it as the cause.
-        return fromStatus(Status.o.withCause(t));
+        return fromStatus(Status.UNKNOWN.withCause(t));
 
     }
 
@@ -126,7 +126,7 @@ public class ApiException extends StatusRuntimeException implements Consumer<Thr
 
             public void logUncaught(Throwable t) throws Exception {
 
-                f.a.a_2.a(t ,"Rx Uncaught: " + t.toString());
+                timber.log.Timber.d(t ,"Rx Uncaught: " + t.toString());
             }
         };
     }

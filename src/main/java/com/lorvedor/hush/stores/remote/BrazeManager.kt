@@ -25,7 +25,7 @@ class BrazeManager(applicationContext: HushApplication) {
 
         // Compares ignoring case and switches user only when the id differs, avoiding a needless
         // user change.
-        if (!kotlin.d.b_2.a(offerRequestingUserId, currentUser.userId, true)) {
+        if (!offerRequestingUserId.equals(currentUser.userId, true)) {
             appboy.changeUser(offerRequestingUserId)
         }
     }
@@ -38,7 +38,7 @@ class BrazeManager(applicationContext: HushApplication) {
         Completable.fromAction {
             val fcmToken = FirebaseInstanceId.getInstance().getToken(SENDER_ID, IID_SCOPE)
             appboy.registerAppboyPushMessages(fcmToken)
-        }.subscribeOn(io.reactivex.k.a_2.b())
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(NoOpAction, PushErrorHandler)
     }
 
@@ -58,7 +58,7 @@ class BrazeManager(applicationContext: HushApplication) {
         }
 
         private fun logRegistrationError(e: Throwable) {
-            f.a.a_2.a(e, "Unable to register for BrazeManager Push Notifications.")
+            timber.log.Timber.d(e, "Unable to register for BrazeManager Push Notifications.")
         }
     }
 

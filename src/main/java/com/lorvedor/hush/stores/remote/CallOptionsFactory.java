@@ -3,9 +3,9 @@ package com.lorvedor.hush.stores.remote;
 /**
  * Supplies call options created by the module's createMetadata.
  */
-public final class CallOptionsFactory implements b.a.b_2<io.grpc.ai> {
+public final class CallOptionsFactory implements dagger.internal.Factory<io.grpc.Metadata> {
   @Override
-  public io.grpc.ai b() {
+  public io.grpc.Metadata get() {
     return provideCallOptions();
   }
 
@@ -15,9 +15,9 @@ public final class CallOptionsFactory implements b.a.b_2<io.grpc.ai> {
     this.module = module;
   }
 
-  public io.grpc.ai provideCallOptions() {
+  public io.grpc.Metadata provideCallOptions() {
     // A null result from the module throws here.
-    return b.a.c_2.a(module.createMetadata(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createMetadata(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CallOptionsFactory create(ServiceClients module) {

@@ -9,12 +9,12 @@ import telnovex.FrontendAccountServiceGrpc;
 public final class CartServiceFactory
     implements dagger.internal.Factory<FrontendAccountServiceGrpc.FrontendAccountServiceBlockingStub> {
   private final ServiceClients module;
-  private final javax.inject.Provider<io.grpc.f_2> channelProvider;
+  private final javax.inject.Provider<io.grpc.Channel> channelProvider;
   private final javax.inject.Provider<ClientHeaders> configProvider;
 
   public CartServiceFactory(
       ServiceClients module,
-      javax.inject.Provider<io.grpc.f_2> channelProvider,
+      javax.inject.Provider<io.grpc.Channel> channelProvider,
       javax.inject.Provider<ClientHeaders> configProvider) {
     this.module = module;
     this.channelProvider = channelProvider;
@@ -32,7 +32,7 @@ public final class CartServiceFactory
 
   public static CartServiceFactory create(
           ServiceClients module,
-      javax.inject.Provider<io.grpc.f_2> channelProvider,
+      javax.inject.Provider<io.grpc.Channel> channelProvider,
       javax.inject.Provider<ClientHeaders> configProvider) {
     return new CartServiceFactory(module, channelProvider, configProvider);
   }

@@ -3,7 +3,7 @@ package com.lorvedor.hush.stores.remote;
 /**
  * Supplies the channel from createInhaleChannel. A null result fails at once through checkNotNull.
  */
-public final class ChannelFactory2 implements dagger.internal.Factory<io.grpc.f_2> {
+public final class ChannelFactory2 implements dagger.internal.Factory<io.grpc.Channel> {
   private final ServiceClients module;
 
   public ChannelFactory2(ServiceClients module) {
@@ -11,7 +11,7 @@ public final class ChannelFactory2 implements dagger.internal.Factory<io.grpc.f_
   }
 
   @Override
-  public io.grpc.f_2 get() {
+  public io.grpc.Channel get() {
     return dagger.internal.Preconditions.checkNotNull(
             module.createInhaleChannel(),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -36,7 +36,7 @@ public class ClientHeaders {
         // The old value is removed first so the key holds exactly one value rather than
         // accumulating them.
         if (metadata.containsKey(headerField)) {
-            metadata.c(headerField);
+            metadata.removeAll(headerField);
         }
 
         metadata.put(headerField, headerValue);
@@ -48,7 +48,7 @@ public class ClientHeaders {
     public void clearHeaders() {
         for (String headerKey : metadata.keys()) {
             Metadata.Key<String> headerField = Metadata.Key.of(headerKey, Metadata.ASCII_STRING_MARSHALLER);
-            metadata.c(headerField);
+            metadata.removeAll(headerField);
         }
     }
 

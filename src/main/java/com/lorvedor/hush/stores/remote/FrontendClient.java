@@ -20,7 +20,7 @@ import telnovex.FrontendServices;
 import telnovex.LoyaltyProgramOuterClass;
 import telnovex.PaymentProto;
 
-import io.grpc.bd;
+import io.grpc.StatusRuntimeException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +49,7 @@ public class FrontendClient {
       final FrontendServices.CheckUsernameResponse response = stub.checkUsername(
           FrontendServices.CheckUsernameRequest.newBuilder().a(name).build());
       return new UsernameAvailability(response.b(), response.c());
-    } catch (bd e) {
+    } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
   }
@@ -58,7 +58,7 @@ public class FrontendClient {
     try {
       return toAccount(stub.setUsername(
           FrontendServices.SetUsernameRequest.newBuilder().a(username).a(accountId).build()));
-    } catch (bd e) {
+    } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
   }
@@ -75,7 +75,7 @@ public class FrontendClient {
       storeSessionTokens(response.e());
 
       return toAccount(response.c());
-    } catch (bd e) {
+    } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
   }
@@ -87,7 +87,7 @@ public class FrontendClient {
           .a(name)
           .b(email)
           .build()).c());
-    } catch (bd e) {
+    } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
   }
@@ -99,7 +99,7 @@ public class FrontendClient {
           .c(profileName)
           .d(profileLocation)
           .build()).c());
-    } catch (bd e) {
+    } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
   }
@@ -132,7 +132,7 @@ public class FrontendClient {
         addresses.add(shippingAddress);
       }
       return addresses.toArray(new ShippingAddress[addresses.size()]);
-    } catch (bd e) {
+    } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
   }
@@ -170,7 +170,7 @@ public class FrontendClient {
           .d(response.B())
           .a(response.P())
           .a();
-    } catch (bd e) {
+    } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
   }
@@ -196,7 +196,7 @@ public class FrontendClient {
           .g(response.v())
           .a(response.B())
           .a();
-    } catch (bd e) {
+    } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
   }
@@ -224,7 +224,7 @@ public class FrontendClient {
           .g(response.v())
           .a(response.B())
           .a();
-    } catch (bd e) {
+    } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
   }
@@ -254,8 +254,8 @@ public class FrontendClient {
       final long createdTs = response.g();
       final Account account = toAccount(response.d());
       return DeviceInfo.e().a(id).b(createdTs).a(isRegistered).a(account).a();
-    } catch (bd e) {
-      f.a.a_2.b("Register device grpc error " + e.getMessage());
+    } catch (StatusRuntimeException e) {
+      timber.log.Timber.e("Register device grpc error " + e.getMessage());
       throw ApiException.fromThrowable(e);
     }
   }
@@ -270,8 +270,8 @@ public class FrontendClient {
           .a(FrontendServices.PushProvider.GCM)
           .a(token)
           .build());
-    } catch (bd e) {
-      f.a.a_2.b("sendPushNotificationToken grpc error " + e.getMessage());
+    } catch (StatusRuntimeException e) {
+      timber.log.Timber.e("sendPushNotificationToken grpc error " + e.getMessage());
       throw ApiException.fromThrowable(e);
     }
   }
@@ -289,8 +289,8 @@ public class FrontendClient {
 
       storeSessionTokens(response.e());
       return toAccount(response.c());
-    } catch (bd e) {
-      f.a.a_2.a("GRPC Error " + e.b());
+    } catch (StatusRuntimeException e) {
+      timber.log.Timber.d("GRPC Error " + e.getStatus());
       throw ApiException.fromThrowable(e);
     }
   }
@@ -308,8 +308,8 @@ public class FrontendClient {
           .a(account)
           .a(response.d())
           .a();
-    } catch (bd e) {
-      f.a.a_2.a("GRPC Error " + e.b());
+    } catch (StatusRuntimeException e) {
+      timber.log.Timber.d("GRPC Error " + e.getStatus());
       throw ApiException.fromThrowable(e);
     }
   }
@@ -325,8 +325,8 @@ public class FrontendClient {
               .a(name)
               .build())
           .c());
-    } catch (bd e) {
-      f.a.a_2.a("GRPC Error " + e.b());
+    } catch (StatusRuntimeException e) {
+      timber.log.Timber.d("GRPC Error " + e.getStatus());
       throw ApiException.fromThrowable(e);
     }
   }
@@ -339,8 +339,8 @@ public class FrontendClient {
               .build());
 
       return toAccount(response);
-    } catch (bd e) {
-      f.a.a_2.a("getUserAccount() GRPC Error " + e.b());
+    } catch (StatusRuntimeException e) {
+      timber.log.Timber.d("getUserAccount() GRPC Error " + e.getStatus());
       throw ApiException.fromThrowable(e);
     }
   }
@@ -355,8 +355,8 @@ public class FrontendClient {
               .build());
 
       return toPaymentSource(response);
-    } catch (bd e) {
-      f.a.a_2.a("GRPC Error " + e.b());
+    } catch (StatusRuntimeException e) {
+      timber.log.Timber.d("GRPC Error " + e.getStatus());
       throw ApiException.fromThrowable(e);
     }
   }
@@ -369,7 +369,7 @@ public class FrontendClient {
             .a(paymentSourceId)
             .build());
       return toPaymentSource(response);
-    } catch (bd e) {
+    } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
   }
@@ -397,7 +397,7 @@ public class FrontendClient {
       }
 
       return orders;
-    } catch (bd e) {
+    } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
   }
@@ -410,8 +410,8 @@ public class FrontendClient {
               .build());
 
       return toAccount(response);
-    } catch (bd e) {
-      f.a.a_2.a("GRPC Error " + e.b());
+    } catch (StatusRuntimeException e) {
+      timber.log.Timber.d("GRPC Error " + e.getStatus());
       throw ApiException.fromThrowable(e);
     }
   }
@@ -446,8 +446,8 @@ public class FrontendClient {
         return null;
       }
       return toPaymentSources(response);
-    } catch (bd e) {
-      f.a.a_2.a("GRPC Error " + e.b());
+    } catch (StatusRuntimeException e) {
+      timber.log.Timber.d("GRPC Error " + e.getStatus());
       throw ApiException.fromThrowable(e);
     }
   }

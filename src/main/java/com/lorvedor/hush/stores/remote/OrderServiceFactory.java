@@ -9,12 +9,12 @@ import telnovex.FrontendLoyaltyGrpc;
 public final class OrderServiceFactory
     implements dagger.internal.Factory<FrontendLoyaltyGrpc.FrontendLoyaltyStub> {
   private final ServiceClients module;
-  private final javax.inject.Provider<io.grpc.f_2> channelProvider;
+  private final javax.inject.Provider<io.grpc.Channel> channelProvider;
   private final javax.inject.Provider<ClientHeaders> configProvider;
 
   public OrderServiceFactory(
       ServiceClients module,
-      javax.inject.Provider<io.grpc.f_2> channelProvider,
+      javax.inject.Provider<io.grpc.Channel> channelProvider,
       javax.inject.Provider<ClientHeaders> configProvider) {
     this.module = module;
     this.channelProvider = channelProvider;
@@ -31,7 +31,7 @@ public final class OrderServiceFactory
 
   public static OrderServiceFactory create(
           ServiceClients module,
-      javax.inject.Provider<io.grpc.f_2> channelProvider,
+      javax.inject.Provider<io.grpc.Channel> channelProvider,
       javax.inject.Provider<ClientHeaders> configProvider) {
     return new OrderServiceFactory(module, channelProvider, configProvider);
   }

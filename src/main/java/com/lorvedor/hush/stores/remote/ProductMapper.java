@@ -47,7 +47,7 @@ class ProductMapper {
                 products.add(product);
             } catch (Exception e) {
                 Crashlytics.logException(e);
-                Crashlytics.a("Unable to parse product: " + codecPojo.getId());
+                Crashlytics.log("Unable to parse product: " + codecPojo.getId());
             }
         }
 
@@ -107,7 +107,7 @@ class ProductMapper {
                 variations.add(variation);
             } catch (Exception e) {
                 Crashlytics.logException(e);
-                Crashlytics.a("Unable to parse secondary variation: " + variationCodecPojo.getId());
+                Crashlytics.log("Unable to parse secondary variation: " + variationCodecPojo.getId());
             }
         }
 

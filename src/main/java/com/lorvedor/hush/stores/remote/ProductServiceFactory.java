@@ -9,12 +9,12 @@ import telnovex.MerchandiseServiceGrpc;
 public final class ProductServiceFactory
     implements dagger.internal.Factory<MerchandiseServiceGrpc.MerchandiseStub> {
   private final ServiceClients module;
-  private final javax.inject.Provider<io.grpc.f_2> channelProvider;
+  private final javax.inject.Provider<io.grpc.Channel> channelProvider;
   private final javax.inject.Provider<ClientHeaders> configProvider;
 
   public ProductServiceFactory(
       ServiceClients module,
-      javax.inject.Provider<io.grpc.f_2> channelProvider,
+      javax.inject.Provider<io.grpc.Channel> channelProvider,
       javax.inject.Provider<ClientHeaders> configProvider) {
     this.module = module;
     this.channelProvider = channelProvider;
@@ -31,7 +31,7 @@ public final class ProductServiceFactory
 
   public static ProductServiceFactory create(
           ServiceClients module,
-      javax.inject.Provider<io.grpc.f_2> channelProvider,
+      javax.inject.Provider<io.grpc.Channel> channelProvider,
       javax.inject.Provider<ClientHeaders> configProvider) {
     return new ProductServiceFactory(module, channelProvider, configProvider);
   }

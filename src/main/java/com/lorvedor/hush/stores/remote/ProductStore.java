@@ -8,7 +8,7 @@ import telnovex.FrontendServices;
 import telnovex.MerchandiseServiceGrpc;
 import telnovex.Productspectrum;
 
-import io.grpc.bd;
+import io.grpc.StatusRuntimeException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,8 +22,8 @@ public class ProductStore {
   public ProductStore(MerchandiseServiceGrpc.MerchandiseStub caller) {
     this.categoryService = caller;
     // Product calls send a "Collections" header naming the nested fields to include
-    io.grpc.ai headers = new io.grpc.ai();
-    io.grpc.ai.e_2<String> collections = io.grpc.ai.e_2.a("Collections", io.grpc.ai.b);
+    io.grpc.Metadata headers = new io.grpc.Metadata();
+    io.grpc.Metadata.Key<String> collections = io.grpc.Metadata.Key.of("Collections", io.grpc.Metadata.ASCII_STRING_MARSHALLER);
     // Comma-separated paths are sent as one header value. Removing a path here drops that nested
     // data from every product response.
     String graph =
@@ -35,9 +35,9 @@ public class ProductStore {
             + "secondaryVariations.badge, "
             + "primaryVariations.badge, "
             + "isBookmarked";
-    headers.a(collections, graph);
+    headers.put(collections, graph);
     // Category calls go through the plain caller, so only product calls carry the header.
-    this.productService = io.grpc.b.f_2.a(caller, headers);
+    this.productService = io.grpc.stub.MetadataUtils.attachHeaders(caller, headers);
   }
 
   private MerchandiseServiceGrpc.MerchandiseStub categoryService;
@@ -62,8 +62,8 @@ public class ProductStore {
       }
         return list.toArray(new Shipping[list.size()]);
 
-    } catch (bd error) {
-        f.a.a_2.b("getCategories() Error " + error);
+    } catch (StatusRuntimeException error) {
+        timber.log.Timber.e("getCategories() Error " + error);
         throw ApiException.fromThrowable(error);
     }
   }
@@ -83,8 +83,8 @@ public class ProductStore {
       } else {
         throw ApiException.fromMessage("Response body was undefined");
       }
-    } catch (bd error) {
-        f.a.a_2.b("getProducts() Error " + ApiException.fromThrowable(error));
+    } catch (StatusRuntimeException error) {
+        timber.log.Timber.e("getProducts() Error " + ApiException.fromThrowable(error));
         throw ApiException.fromThrowable(error);
     }
   }
@@ -103,8 +103,8 @@ public class ProductStore {
       } else {
         throw ApiException.fromMessage("Response body was undefined");
       }
-    } catch (bd error) {
-        f.a.a_2.b("getProducts() Error \n" + error);
+    } catch (StatusRuntimeException error) {
+        timber.log.Timber.e("getProducts() Error \n" + error);
         throw ApiException.fromThrowable(error);
     }
   }
@@ -120,7 +120,7 @@ public class ProductStore {
       Iterator<Productspectrum.WishlistResponse> result = productService.retrieveProducts(request);
       List<Product> products = toProducts(result);
       return products.toArray(new Product[products.size()]);
-    } catch (bd error) {
+    } catch (StatusRuntimeException error) {
       throw ApiException.fromThrowable(error);
     }
   }

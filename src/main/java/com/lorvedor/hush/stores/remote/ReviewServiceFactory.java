@@ -9,12 +9,12 @@ import telnovex.FrontendCartGrpc;
 public final class ReviewServiceFactory
     implements dagger.internal.Factory<FrontendCartGrpc.FrontendCartStub> {
   private final ServiceClients module;
-  private final javax.inject.Provider<io.grpc.f_2> channelProvider;
+  private final javax.inject.Provider<io.grpc.Channel> channelProvider;
   private final javax.inject.Provider<ClientHeaders> configProvider;
 
   public ReviewServiceFactory(
       ServiceClients module,
-      javax.inject.Provider<io.grpc.f_2> channelProvider,
+      javax.inject.Provider<io.grpc.Channel> channelProvider,
       javax.inject.Provider<ClientHeaders> configProvider) {
     this.module = module;
     this.channelProvider = channelProvider;
@@ -31,7 +31,7 @@ public final class ReviewServiceFactory
 
   public static ReviewServiceFactory create(
           ServiceClients module,
-      javax.inject.Provider<io.grpc.f_2> channelProvider,
+      javax.inject.Provider<io.grpc.Channel> channelProvider,
       javax.inject.Provider<ClientHeaders> configProvider) {
     return new ReviewServiceFactory(module, channelProvider, configProvider);
   }

@@ -29,7 +29,7 @@ open class SearchClient (private val stub: SearchServiceGrpc.SearchStub) {
                 .build()
 
             // gRPC failures surface as StatusRuntimeException and are rethrown as
-            // HushErrorException below.
+            // ApiException below.
             val pageResult = stub.genericSearch(request)
             // Results keep server order; the next page token is passed through unchanged, and an
             // empty token comes back as an empty string.
@@ -42,7 +42,7 @@ open class SearchClient (private val stub: SearchServiceGrpc.SearchStub) {
                 nextPageToken = pageResult.nextPageToken
             )
         } catch (e: StatusRuntimeException) {
-            throw HushErrorException.fromThrowable(e)
+            throw ApiException.fromThrowable(e)
         }
     }
 

@@ -9,12 +9,12 @@ import telnovex.FrontendSocialServiceGrpc.FrontendSocialServiceBlockingStub;
 public final class SearchServiceFactory
     implements dagger.internal.Factory<FrontendSocialServiceBlockingStub> {
   private final ServiceClients module;
-  private final javax.inject.Provider<io.grpc.f_2> channelProvider;
+  private final javax.inject.Provider<io.grpc.Channel> channelProvider;
   private final javax.inject.Provider<ClientHeaders> configProvider;
 
   public SearchServiceFactory(
       ServiceClients module,
-      javax.inject.Provider<io.grpc.f_2> channelProvider,
+      javax.inject.Provider<io.grpc.Channel> channelProvider,
       javax.inject.Provider<ClientHeaders> configProvider) {
     this.module = module;
     this.channelProvider = channelProvider;
@@ -31,7 +31,7 @@ public final class SearchServiceFactory
 
   public static SearchServiceFactory create(
           ServiceClients module,
-      javax.inject.Provider<io.grpc.f_2> channelProvider,
+      javax.inject.Provider<io.grpc.Channel> channelProvider,
       javax.inject.Provider<ClientHeaders> configProvider) {
     return new SearchServiceFactory(module, channelProvider, configProvider);
   }

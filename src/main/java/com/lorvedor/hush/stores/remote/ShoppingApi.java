@@ -242,7 +242,7 @@ public class ShoppingApi {
                     .build();
             return cartInfo;
         }catch (StatusRuntimeException e) {
-            f.a.a_2.a("GRPC Error "+ e.getStatus());
+            timber.log.Timber.d("GRPC Error "+ e.getStatus());
             throw ApiException.fromThrowable(e);
         }
  }
@@ -341,7 +341,7 @@ public class ShoppingApi {
                     productSpectrum.getBookmarked());
 
             builder.setProduct(product);
-            f.a.a_2.a("cart inventoryId "+inventory.getId());
+            timber.log.Timber.d("cart inventoryId "+inventory.getId());
             checkOutProducts.add(builder.build());
         }
         return checkOutProducts;

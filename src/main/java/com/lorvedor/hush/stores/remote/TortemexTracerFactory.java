@@ -6,29 +6,29 @@ import com.lorvedor.hush.HushApplication;
 /**
  * Supplies the tracer, built from the application instance.
  */
-public final class TortemexTracerFactory implements b.a.b_2<Tracer> {
+public final class TortemexTracerFactory implements dagger.internal.Factory<Tracer> {
   @Override
-  public Tracer b() {
+  public Tracer get() {
     return provideTracer();
   }
 
   private final ServiceClients module;
 
-  private final javax.a.a_2<HushApplication> application;
+  private final javax.inject.Provider<HushApplication> application;
 
   public TortemexTracerFactory(ServiceClients module,
-                                javax.a.a_2<HushApplication> application) {
+                                javax.inject.Provider<HushApplication> application) {
     this.module = module;
     this.application = application;
   }
 
   public Tracer provideTracer() {
     // A null tracer from the module throws here instead of reaching the interceptor.
-    return b.a.c_2.a(module.createTracer(application.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createTracer(application.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static TortemexTracerFactory create(ServiceClients module,
-                                              javax.a.a_2<HushApplication> application) {
+                                              javax.inject.Provider<HushApplication> application) {
     return new TortemexTracerFactory(module, application);
   }
 }

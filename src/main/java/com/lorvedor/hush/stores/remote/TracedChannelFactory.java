@@ -6,7 +6,7 @@ import io.opentracing.contrib.grpc.ClientTracingInterceptor;
  * Supplies the channel from createFrontendChannel, passing in the tracing interceptor, so calls on
  * this channel go through that interceptor.
  */
-public final class TracedChannelFactory implements dagger.internal.Factory<io.grpc.f_2> {
+public final class TracedChannelFactory implements dagger.internal.Factory<io.grpc.Channel> {
   private final ServiceClients module;
   private final javax.inject.Provider<ClientTracingInterceptor> interceptorProvider;
 
@@ -17,7 +17,7 @@ public final class TracedChannelFactory implements dagger.internal.Factory<io.gr
   }
 
   @Override
-  public io.grpc.f_2 get() {
+  public io.grpc.Channel get() {
     // A null channel from the module fails here with the standard message.
     return dagger.internal.Preconditions.checkNotNull(
             module.createFrontendChannel(interceptorProvider.get()),

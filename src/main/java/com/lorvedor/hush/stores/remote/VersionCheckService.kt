@@ -43,16 +43,16 @@ class VersionCheckService (
             }
         }
         catch (e: StatusRuntimeException) {
-            val hushError = HushErrorException.fromThrowable(e)
+            val hushError = ApiException.fromThrowable(e)
             // Logged before rethrowing so the failure is recorded even if the caller drops it.
-            f.a.a_2.b("Version Check Error: $hushError")
+            timber.log.Timber.e("Version Check Error: $hushError")
             throw hushError
         }
     }
 
     private fun appendPatchVersion(version: String): String {
-        val versionRegex = kotlin.d.a_2("\\d+\\.\\d+\\.\\d+")
-        if (versionRegex.a(version)) {
+        val versionRegex = Regex("\\d+\\.\\d+\\.\\d+")
+        if (versionRegex.matches(version)) {
             return "$version.0"
         }
         else {

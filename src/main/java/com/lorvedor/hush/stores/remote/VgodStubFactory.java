@@ -5,21 +5,21 @@ import caldenia.vgod.VgodServiceGrpc;
 /**
  * Supplies the blocking Vgod stub built on the shared channel and client headers.
  */
-public final class VgodStubFactory implements b.a.b_2<VgodServiceGrpc.VgodBlockingStub> {
+public final class VgodStubFactory implements dagger.internal.Factory<VgodServiceGrpc.VgodBlockingStub> {
   @Override
-  public VgodServiceGrpc.VgodBlockingStub b() {
+  public VgodServiceGrpc.VgodBlockingStub get() {
     return provideVgodStub();
   }
 
   private final ServiceClients module;
 
-  private final javax.a.a_2<io.grpc.f_2> channel;
+  private final javax.inject.Provider<io.grpc.Channel> channel;
 
-  private final javax.a.a_2<ClientHeaders> sessionStore;
+  private final javax.inject.Provider<ClientHeaders> sessionStore;
 
   public VgodStubFactory(ServiceClients module,
-                         javax.a.a_2<io.grpc.f_2> channel,
-                         javax.a.a_2<ClientHeaders> sessionStore) {
+                         javax.inject.Provider<io.grpc.Channel> channel,
+                         javax.inject.Provider<ClientHeaders> sessionStore) {
     this.module = module;
     this.channel = channel;
     this.sessionStore = sessionStore;
@@ -27,12 +27,12 @@ public final class VgodStubFactory implements b.a.b_2<VgodServiceGrpc.VgodBlocki
 
   public VgodServiceGrpc.VgodBlockingStub provideVgodStub() {
     // The module must return non-null; a null result throws with this message.
-    return b.a.c_2.a(module.createVgodStub(channel.b(), sessionStore.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createVgodStub(channel.get(), sessionStore.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static VgodStubFactory create(ServiceClients module,
-                                       javax.a.a_2<io.grpc.f_2> channel,
-                                       javax.a.a_2<ClientHeaders> sessionStore) {
+                                       javax.inject.Provider<io.grpc.Channel> channel,
+                                       javax.inject.Provider<ClientHeaders> sessionStore) {
     return new VgodStubFactory(module, channel, sessionStore);
   }
 }

@@ -9,12 +9,12 @@ import telnovex.manager.ManagerGrpc.ManagerStub;
 public final class WishlistServiceFactory
     implements dagger.internal.Factory<ManagerStub> {
   private final ServiceClients module;
-  private final javax.inject.Provider<io.grpc.f_2> channelProvider;
+  private final javax.inject.Provider<io.grpc.Channel> channelProvider;
   private final javax.inject.Provider<ClientHeaders> configProvider;
 
   public WishlistServiceFactory(
       ServiceClients module,
-      javax.inject.Provider<io.grpc.f_2> channelProvider,
+      javax.inject.Provider<io.grpc.Channel> channelProvider,
       javax.inject.Provider<ClientHeaders> configProvider) {
     this.module = module;
     this.channelProvider = channelProvider;
@@ -31,7 +31,7 @@ public final class WishlistServiceFactory
 
   public static WishlistServiceFactory create(
           ServiceClients module,
-      javax.inject.Provider<io.grpc.f_2> channelProvider,
+      javax.inject.Provider<io.grpc.Channel> channelProvider,
       javax.inject.Provider<ClientHeaders> configProvider) {
     return new WishlistServiceFactory(module, channelProvider, configProvider);
   }
