@@ -262,7 +262,7 @@ public class SocialStore extends BaseCacheStore {
   }
 
   private Boolean checkFavorite(long id) throws Exception {
-    return api.reportAccount(id);
+    return repository.loadAccountByIdAlt(id).blockingFirst().isFollowing();
   }
 
   public Flowable<Boolean> isLiked(long id) {

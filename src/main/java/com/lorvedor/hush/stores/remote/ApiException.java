@@ -115,9 +115,9 @@ public class ApiException extends StatusRuntimeException implements Consumer<Thr
 
 
     /**
-     * Builds a consumer but never invokes it, so nothing is logged from here.
+     * Logs the uncaught Rx error.
      */
-    public void reportUncaught(Throwable t) {
+    public void reportUncaught(Throwable t) throws Exception {
         new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
@@ -128,7 +128,16 @@ public class ApiException extends StatusRuntimeException implements Consumer<Thr
 
                 timber.log.Timber.d(t ,"Rx Uncaught: " + t.toString());
             }
-        };
+        }.accept(t);
+    }
+
+    /**
+     * The server's message for this error (the status description) where it sent one, else the
+     * text of this error's kind.
+     */
+    public Throwable getError() {
+        String description = getStatus().getDescription();
+        return new Throwable(description != null ? description : getMessage());
     }
 
     public ApiErrorKind getKind() {

@@ -545,8 +545,8 @@ public class FrontendClient {
 
     final LoyaltyProgramOuterClass.AccountLoyaltyInfo info = response.F().c().e();
 
-    final LoyaltyRank currentRank = RewardsApi.mapRank(info.getCurrentRank());
-    final LoyaltyRank nextRank = RewardsApi.mapRank(info.getNextRank());
+    final LoyaltyRank currentRank = RewardsApi.mapTier(info.getCurrentRank());
+    final LoyaltyRank nextRank = RewardsApi.mapTier(info.getNextRank());
 
     return new LoyaltyPoints(info.getAccountId(),
         String.valueOf(info.getPointsAvailable()),

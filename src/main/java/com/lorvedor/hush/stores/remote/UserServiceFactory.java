@@ -1,6 +1,6 @@
 package com.lorvedor.hush.stores.remote;
 
-import telnovex.NotificationGrpc.NotificationStub;
+import telnovex.NotificationServiceGrpc.NotificationStub;
 
 /**
  * Builds a NotificationStub through createOrderStub from the provided channel and headers. A null

@@ -1,13 +1,13 @@
 package com.lorvedor.hush.stores.remote;
 
-import caldenia.vgod.VgodServiceGrpc;
+import caldenia.vgod.VgodGrpc;
 
 /**
  * Supplies the blocking Vgod stub built on the shared channel and client headers.
  */
-public final class VgodStubFactory implements dagger.internal.Factory<VgodServiceGrpc.VgodBlockingStub> {
+public final class VgodStubFactory implements dagger.internal.Factory<VgodGrpc.VgodBlockingStub> {
   @Override
-  public VgodServiceGrpc.VgodBlockingStub get() {
+  public VgodGrpc.VgodBlockingStub get() {
     return provideVgodStub();
   }
 
@@ -25,7 +25,7 @@ public final class VgodStubFactory implements dagger.internal.Factory<VgodServic
     this.sessionStore = sessionStore;
   }
 
-  public VgodServiceGrpc.VgodBlockingStub provideVgodStub() {
+  public VgodGrpc.VgodBlockingStub provideVgodStub() {
     // The module must return non-null; a null result throws with this message.
     return dagger.internal.Preconditions.checkNotNull(module.createVgodStub(channel.get(), sessionStore.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
