@@ -5,7 +5,7 @@ import android.support.v4.util.LruCache;
 import com.lorvedor.hush.profile.account.settings.Support;
 import com.lorvedor.hush.profile.account.settings.SupportUrls;
 import com.lorvedor.hush.profile.account.settings.customersupport.CustomerSupport;
-import com.lorvedor.hush.profile.account.settings.faq.Faq;
+import com.lorvedor.hush.profile.account.settings.faq.FAQ;
 
 import io.reactivex.Flowable;
 
@@ -28,7 +28,7 @@ public class SupportStore extends BaseCacheStore {
    * Uses the cached Support when present; otherwise the fetch runs lazily when the stream is
    * subscribed, not when this method is called.
    */
-  public Flowable<List<Faq>> getSupportContent() {
+  public Flowable<List<FAQ>> getSupportContent() {
     Support supportContent = (Support) getCached("support");
 
     if (supportContent != null) {

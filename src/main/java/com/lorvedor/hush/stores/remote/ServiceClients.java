@@ -68,11 +68,6 @@ public class ServiceClients {
     return newChannel();
   }
 
-  @Provides
-  Channel createVgodChannel(ClientTracingInterceptor interceptor) {
-    return interceptor.intercept(newChannel());
-  }
-
   /**
    * Account responses carry the loyalty and social extensions that FrontendClient reads.
    */

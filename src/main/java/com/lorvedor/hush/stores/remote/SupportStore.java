@@ -25,7 +25,7 @@ public class SupportStore {
         try {
             FrontendServices.RetrieveFAQRequest r = FrontendServices.RetrieveFAQRequest.newBuilder().build();
             FrontendServices.RetrieveFaqResponse response = client.retrieveFaq(r);
-            List<com.lorvedor.hush.profile.account.settings.faq.Faq> faqs = toFaqs(response.getFaqsList());
+            List<com.lorvedor.hush.profile.account.settings.faq.FAQ> faqs = toFaqs(response.getFaqsList());
             com.lorvedor.hush.profile.account.settings.customersupport.CustomerSupport customerSupport = toCustomerSupport(response);
             return new com.lorvedor.hush.profile.account.settings.Support(response.getExpirationDate(), faqs, customerSupport);
         } catch (StatusRuntimeException e) {
@@ -48,10 +48,10 @@ public class SupportStore {
     /**
      * Keeps the server's FAQ order. An empty list gives an empty result.
      */
-    private List<com.lorvedor.hush.profile.account.settings.faq.Faq> toFaqs(List<FrontendServices.RetrieveFaqResponse.Faq> response) {
-        List<com.lorvedor.hush.profile.account.settings.faq.Faq> result = new ArrayList<com.lorvedor.hush.profile.account.settings.faq.Faq>();
+    private List<com.lorvedor.hush.profile.account.settings.faq.FAQ> toFaqs(List<FrontendServices.RetrieveFaqResponse.Faq> response) {
+        List<com.lorvedor.hush.profile.account.settings.faq.FAQ> result = new ArrayList<com.lorvedor.hush.profile.account.settings.faq.FAQ>();
         for (FrontendServices.RetrieveFaqResponse.Faq f : response) {
-            result.add(new com.lorvedor.hush.profile.account.settings.faq.Faq(f.getTitle(), f.getDescription()));
+            result.add(new com.lorvedor.hush.profile.account.settings.faq.FAQ(f.getTitle(), f.getDescription()));
         }
         return result;
     }
