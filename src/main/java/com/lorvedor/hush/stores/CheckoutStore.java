@@ -107,20 +107,19 @@ public class CheckoutStore {
   }
 
   /**
-   * The loyalty number is captured at call time rather than at subscription. No account id lookup
-   * is done, so the device need not be registered first.
+   * Places the order on the account's cart (keyed by the account id, as in the cart calls above),
+   * shipped to the given address.
    */
   public Flowable<ConfirmedCartInfo> loadCheckoutPromo(long checkoutId, String paymentMethodToken) {
-    long accountNumber = accountStore.getAccountNumber();
-    return Flowable.fromCallable(() ->
-        placeCheckoutOrder(checkoutId, paymentMethodToken, accountNumber))
+    return accountStore.loadAccountId().flatMap(accountId -> Flowable.fromCallable(() ->
+        placeCheckoutOrder(checkoutId, paymentMethodToken, accountId)))
         .doAfterNext(confirmedCartInfo ->
             onOrderPlaced(confirmedCartInfo));
   }
 
   private ConfirmedCartInfo placeCheckoutOrder(long checkoutId, String paymentMethodToken,
-      long accountNumber) throws Exception {
-    return checkoutSource.placeCartOrder(checkoutId, paymentMethodToken, accountNumber, promoCode);
+      long accountId) throws Exception {
+    return checkoutSource.placeCartOrder(accountId, paymentMethodToken, checkoutId, promoCode);
   }
 
   private void onOrderPlaced(ConfirmedCartInfo confirmedCartInfo) throws Exception {
