@@ -253,7 +253,7 @@ public class FrontendClient {
       final long id = response.b();
       final long createdTs = response.g();
       final Account account = toAccount(response.d());
-      return DeviceInfo.e().a(id).b(createdTs).a(isRegistered).a(account).a();
+      return DeviceInfo.builder().setApparatusId(id).setApparatusVersion(createdTs).setHasExistingAccount(isRegistered).setAccount(account).build();
     } catch (StatusRuntimeException e) {
       timber.log.Timber.e("Register device grpc error " + e.getMessage());
       throw ApiException.fromThrowable(e);
@@ -304,10 +304,10 @@ public class FrontendClient {
               .build());
       storeSessionTokens(response.f());
       final Account account = toAccount(response.c());
-      return AuthSession.c()
-          .a(account)
-          .a(response.d())
-          .a();
+      return AuthSession.builder()
+          .setAccount(account)
+          .setHasExistingAccount(response.d())
+          .build();
     } catch (StatusRuntimeException e) {
       timber.log.Timber.d("GRPC Error " + e.getStatus());
       throw ApiException.fromThrowable(e);
@@ -453,15 +453,15 @@ public class FrontendClient {
   }
 
   private PaymentMethod toPaymentSource(PaymentProto.StripePaymentCreditCard payment) {
-    return PaymentMethod.k()
-        .c(payment.getBrand())
-        .d(payment.getCurrency())
-        .b(payment.getLastFour())
-        .a(payment.getStripeId())
-        .a(payment.getExpMonth())
-        .b(payment.getExpYear())
-        .a(payment.getDefaultSource())
-        .a();
+    return PaymentMethod.builder()
+        .setCardType(payment.getBrand())
+        .setCurrency(payment.getCurrency())
+        .setLastFour(payment.getLastFour())
+        .setToken(payment.getStripeId())
+        .setExpirationMonth(payment.getExpMonth())
+        .setExpirationYear(payment.getExpYear())
+        .setDefault(payment.getDefaultSource())
+        .build();
   }
 
   private PaymentMethod[] toPaymentSources(Iterator<PaymentProto.StripePaymentCreditCard> paymentList) {
