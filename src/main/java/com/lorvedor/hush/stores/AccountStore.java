@@ -216,8 +216,8 @@ public class AccountStore extends BaseCacheStore {
    * address as default (true).
    */
   public Flowable<ShippingAddress> savePaymentMethod(ShippingAddress addressId) {
-    return loadCheckoutProfile(addressId.getFirstName(), addressId.getLastName(),
-        addressId.getPhone(), addressId.getEmail())
+    return loadCheckoutProfile(addressId.getName(), addressId.getStreetAddress(),
+        addressId.getApartment(), addressId.getZipCode())
         .flatMap(checkout -> selectPaymentMethod(addressId, checkout));
   }
 
