@@ -1,3 +1,5 @@
+@file:JvmName("ImageUtils")
+
 package com.lorvedor.hush.utils
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("ImagePickerUtils")
+
 package com.lorvedor.hush.utils
 
 import android.content.Intent
