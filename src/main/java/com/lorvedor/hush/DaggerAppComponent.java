@@ -18,21 +18,21 @@ import com.lorvedor.hush.stores.CacheProviderFactory;
 import com.lorvedor.hush.stores.ChallengeStore;
 import com.lorvedor.hush.stores.ChallengeStoreFactory;
 import com.lorvedor.hush.stores.CheckoutStore;
-import com.lorvedor.hush.stores.CheckoutStoreFactory;
+import com.lorvedor.hush.stores.ChallengeFactory;
 import com.lorvedor.hush.stores.LongSubjectProviderFactory;
 import com.lorvedor.hush.stores.NotificationStore;
 import com.lorvedor.hush.stores.NotificationStoreFactory;
 import com.lorvedor.hush.stores.ProductStore;
-import com.lorvedor.hush.stores.ProductStore_Factory;
+import com.lorvedor.hush.stores.ProductStoreFactory;
 import com.lorvedor.hush.stores.SearchRepository;
-import com.lorvedor.hush.stores.SearchRepositoryFactory;
+import com.lorvedor.hush.stores.UserStoreFactory;
 import com.lorvedor.hush.stores.SocialStore;
-import com.lorvedor.hush.stores.SocialStore_Factory;
+import com.lorvedor.hush.stores.SocialStoreFactory;
 import com.lorvedor.hush.stores.StoreModule;
 import com.lorvedor.hush.stores.SupportStore;
-import com.lorvedor.hush.stores.SupportStore_Factory;
+import com.lorvedor.hush.stores.SupportStoreFactory;
 import com.lorvedor.hush.stores.VersionCheckRepository;
-import com.lorvedor.hush.stores.VersionCheckRepositoryFactory;
+import com.lorvedor.hush.stores.AccountStoreFactory2;
 import com.lorvedor.hush.stores.WishlistSubjectProviderFactory;
 import com.lorvedor.hush.stores.analytics.AnalyticsStore;
 import com.lorvedor.hush.stores.analytics.AnalyticsStoreFactory;
@@ -41,9 +41,9 @@ import com.lorvedor.hush.stores.analytics.facebook.FacebookAnalytics_Factory;
 import com.lorvedor.hush.stores.analytics.kochava.KochavaEventLogger;
 import com.lorvedor.hush.stores.analytics.kochava.KochavaEventLogger_Factory;
 import com.lorvedor.hush.stores.analytics.events.EventFactory;
-import com.lorvedor.hush.stores.analytics.tracking.EventFactory_Factory;
+import com.lorvedor.hush.stores.analytics.events.ScreenTracker_Factory;
 import com.lorvedor.hush.stores.analytics.events.TrackingEventPipeline;
-import com.lorvedor.hush.stores.analytics.tracking.TrackingEventPipelineFactory;
+import com.lorvedor.hush.stores.analytics.events.TrackingEventLogger_Factory;
 import com.lorvedor.hush.stores.local.database.AppDatabase;
 import com.lorvedor.hush.stores.local.database.CachedTrackingEventDao;
 import com.lorvedor.hush.stores.local.database.DatabaseModule;
@@ -55,44 +55,33 @@ import com.lorvedor.hush.stores.local.sharedpreferences.PreferencesStore;
 import com.lorvedor.hush.stores.local.sharedpreferences.PreferencesStoreFactory;
 import com.lorvedor.hush.stores.local.sharedpreferences.SharedPreferencesFactory;
 import com.lorvedor.hush.stores.remote.AccountStubFactory;
-import com.lorvedor.hush.stores.remote.AnalyticsApi;
-import com.lorvedor.hush.stores.remote.AnalyticsApiFactory;
-import com.lorvedor.hush.stores.remote.AnalyticsChannelFactory;
+import com.lorvedor.hush.stores.remote.ChannelFactory2;
 import com.lorvedor.hush.stores.remote.AnalyticsStubFactory;
 import com.lorvedor.hush.stores.remote.BrazeManager;
-import com.lorvedor.hush.stores.remote.BrazeManagerFactory;
+import com.lorvedor.hush.stores.remote.AppStoreProvider;
 import com.lorvedor.hush.stores.remote.CallOptionsFactory;
-import com.lorvedor.hush.stores.remote.CartStubFactory;
+import com.lorvedor.hush.stores.remote.CartServiceFactory;
 import com.lorvedor.hush.stores.remote.ClientHeaders;
-import com.lorvedor.hush.stores.remote.ClientHeadersProvider_Factory;
+import com.lorvedor.hush.stores.remote.ClientHeadersProvider;
 import com.lorvedor.hush.stores.remote.FrontendClient;
-import com.lorvedor.hush.stores.remote.FrontendClientFactory;
 import com.lorvedor.hush.stores.remote.TortemexTracerFactory;
-import com.lorvedor.hush.stores.remote.LoyaltyStubFactory;
-import com.lorvedor.hush.stores.remote.MerchandiseStubFactory;
-import com.lorvedor.hush.stores.remote.NotificationApi;
-import com.lorvedor.hush.stores.remote.NotificationApiFactory;
-import com.lorvedor.hush.stores.remote.NotificationStubFactory;
-import com.lorvedor.hush.stores.remote.ProductApiFactory;
+import com.lorvedor.hush.stores.remote.OrderServiceFactory;
+import com.lorvedor.hush.stores.remote.ProductServiceFactory;
+import com.lorvedor.hush.stores.remote.UserServiceFactory;
 import com.lorvedor.hush.stores.remote.RewardsApi;
-import com.lorvedor.hush.stores.remote.RewardsApiProvider_Factory;
+import com.lorvedor.hush.stores.remote.RewardsApiProvider;
 import com.lorvedor.hush.stores.remote.SearchClient;
-import com.lorvedor.hush.stores.remote.SearchClientFactory;
-import com.lorvedor.hush.stores.remote.SearchStubFactory;
+import com.lorvedor.hush.stores.remote.ProfileStoreFactory;
+import com.lorvedor.hush.stores.remote.OrderStubFactory;
 import com.lorvedor.hush.stores.remote.ServiceClients;
 import com.lorvedor.hush.stores.remote.ShoppingApi;
-import com.lorvedor.hush.stores.remote.ShoppingApiProvider_Factory;
-import com.lorvedor.hush.stores.remote.SocialApi;
-import com.lorvedor.hush.stores.remote.SocialApiFactory;
-import com.lorvedor.hush.stores.remote.SocialStubFactory;
-import com.lorvedor.hush.stores.remote.SupportApi;
-import com.lorvedor.hush.stores.remote.SupportApiFactory;
-import com.lorvedor.hush.stores.remote.SupportStubFactory;
+import com.lorvedor.hush.stores.remote.ShoppingApiProvider;
+import com.lorvedor.hush.stores.remote.SearchServiceFactory;
+import com.lorvedor.hush.stores.remote.ReviewServiceFactory;
 import com.lorvedor.hush.stores.remote.TracedChannelFactory;
 import com.lorvedor.hush.stores.remote.TracingInterceptorFactory;
 import com.lorvedor.hush.stores.remote.VersionCheckService;
-import com.lorvedor.hush.stores.remote.VersionCheckServiceFactory;
-import com.lorvedor.hush.stores.remote.VgodChannelFactory;
+import com.lorvedor.hush.stores.remote.ChannelFactory;
 import com.lorvedor.hush.stores.remote.VgodStubFactory;
 import com.lorvedor.hush.stores.remoteconfig.RemoteConfigStore;
 import com.lorvedor.hush.stores.remoteconfig.RemoteConfigStoreFactory;
@@ -111,16 +100,16 @@ import dagger.internal.Preconditions;
 
 import caldenia.vgod.VgodGrpc;
 
-import telnovex.AccountServiceGrpc;
-import telnovex.CartServiceGrpc;
-import telnovex.LoyaltyServiceGrpc;
+import telnovex.FrontendAccountServiceGrpc;
+import telnovex.FrontendCartGrpc;
+import telnovex.FrontendLoyaltyGrpc;
 import telnovex.MerchandiseServiceGrpc;
 import telnovex.NotificationServiceGrpc;
-import telnovex.SocialServiceGrpc;
+import telnovex.FrontendSocialServiceGrpc;
 import telnovex.SupportServiceGrpc;
 import telnovex.analytics.AnalyticsServiceGrpc;
 
-import io.grpc.ai;
+import io.grpc.Metadata;
 import io.opentracing.contrib.grpc.ClientTracingInterceptor;
 
 import javax.inject.Provider;
@@ -142,7 +131,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<io.grpc.Channel> tracedChannel;
 
-  private Provider<ai> callOptions;
+  private Provider<Metadata> callOptions;
 
   private Provider<ClientHeaders> clientHeaders;
 
@@ -166,7 +155,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<EventFactory> eventFactory;
 
-  private Provider<AnalyticsApi> remoteAnalyticsStore;
+  private Provider<com.lorvedor.hush.stores.remote.AnalyticsStore> remoteAnalyticsStore;
 
   private Provider<CachedTrackingEventDao> trackingEventDao;
 
@@ -180,15 +169,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<io.reactivex.subjects.PublishSubject<BottomBarEvent>> bottomBarSubject;
 
-  private Provider<NotificationApi> remoteNotificationStore;
+  private Provider<com.lorvedor.hush.stores.remote.NotificationStore> remoteNotificationStore;
 
   private Provider<NotificationStore> notificationStore;
 
-  private ProductApiFactory productApiFactory;
+  private com.lorvedor.hush.stores.remote.ProductStoreFactory productApiFactory;
 
   private Provider<ProductStore> productStore;
 
-  private Provider<SupportApi> remoteSupportStore;
+  private Provider<com.lorvedor.hush.stores.remote.SupportStore> remoteSupportStore;
 
   private Provider<SupportStore> supportStore;
 
@@ -200,7 +189,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<VersionCheckRepository> versionCheckRepository;
 
-  private Provider<SocialApi> remoteSocialStore;
+  private Provider<com.lorvedor.hush.stores.remote.SocialStore> remoteSocialStore;
 
   private Provider<UploadService> uploadService;
 
@@ -254,10 +243,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.callOptions = DoubleCheck.provider(CallOptionsFactory.create(builder.serviceClients));
     // The headers are built from the call options and passed to every stub and to the account
     // stores.
-    this.clientHeaders = DoubleCheck.provider(ClientHeadersProvider_Factory.create(callOptions));
-    Provider<AccountServiceGrpc.AccountServiceBlockingStub> accountServiceStubProvider =
+    this.clientHeaders = DoubleCheck.provider(ClientHeadersProvider.newInstance(callOptions));
+    Provider<FrontendAccountServiceGrpc.FrontendAccountServiceBlockingStub> accountServiceStubProvider =
         DoubleCheck.provider(
-            AccountStubFactory.create(builder.serviceClients, tracedChannel, clientHeaders));
+            CartServiceFactory.create(builder.serviceClients, tracedChannel, clientHeaders));
     this.sharedPreferences =
         DoubleCheck.provider(
             SharedPreferencesFactory.create(builder.preferencesModule, application));
@@ -266,9 +255,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.preferencesStore =
         DoubleCheck.provider(PreferencesStoreFactory.create(sharedPreferences, backupManager));
     // FrontendClient needs the account stub and the preferences, so both are created above it.
-    this.frontendClient = DoubleCheck.provider(FrontendClientFactory.create(
+    this.frontendClient = DoubleCheck.provider(com.lorvedor.hush.stores.remote.PreferencesStoreFactory.create(
             accountServiceStubProvider, clientHeaders, preferencesStore));
-    this.brazeManager = DoubleCheck.provider(BrazeManagerFactory.create(application));
+    this.brazeManager = DoubleCheck.provider(AppStoreProvider.newInstance(application));
     this.accountStore =
         DoubleCheck.provider(
             AccountStoreFactory.create(
@@ -278,26 +267,26 @@ public final class DaggerAppComponent implements AppComponent {
                 preferencesStore,
                 clientHeaders,
                 brazeManager));
-    Provider<CartServiceGrpc.CartServiceBlockingStub> cartStubProvider =
+    Provider<FrontendCartGrpc.FrontendCartStub> cartStubProvider =
         DoubleCheck.provider(
-            CartStubFactory.create(builder.serviceClients, tracedChannel, clientHeaders));
-    this.shoppingApi = DoubleCheck.provider(ShoppingApiProvider_Factory.create(cartStubProvider));
+            ReviewServiceFactory.create(builder.serviceClients, tracedChannel, clientHeaders));
+    this.shoppingApi = DoubleCheck.provider(ShoppingApiProvider.newInstance(cartStubProvider));
     this.checkoutStore =
-        DoubleCheck.provider(CheckoutStoreFactory.create(accountStore, shoppingApi));
+        DoubleCheck.provider(ChallengeFactory.create(accountStore, shoppingApi));
     this.windowDisplayUtils =
         DoubleCheck.provider(WindowDisplayUtilsFactory.create(application));
     this.eventFactory =
         DoubleCheck.provider(
-            EventFactory_Factory.create(
+            ScreenTracker_Factory.create(
                 accountStore, checkoutStore, windowDisplayUtils));
     // Analytics uses its own channel, which is not built on the traced channel.
     this.analyticsChannel =
-        DoubleCheck.provider(AnalyticsChannelFactory.create(builder.serviceClients));
+        DoubleCheck.provider(ChannelFactory2.create(builder.serviceClients));
     Provider<AnalyticsServiceGrpc.AnalyticsServiceBlockingStub> analyticsStubProvider =
         DoubleCheck.provider(
             AnalyticsStubFactory.create(builder.serviceClients, analyticsChannel, clientHeaders));
     this.remoteAnalyticsStore =
-        DoubleCheck.provider(AnalyticsApiFactory.create(analyticsStubProvider));
+        DoubleCheck.provider(com.lorvedor.hush.stores.remote.AnalyticsStoreFactory.create(analyticsStubProvider));
     this.appDatabase =
         DoubleCheck.provider(
             DatabaseModule_ProvidesAppDatabase$app_productionReleaseFactory.create(
@@ -309,7 +298,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This pipeline is local to this method; it is reached only through analyticsStore.
     Provider<TrackingEventPipeline> trackingEventPipelineProvider =
         DoubleCheck.provider(
-            TrackingEventPipelineFactory.create(
+            TrackingEventLogger_Factory.create(
                 accountStore,
                 eventFactory,
                 remoteAnalyticsStore,
@@ -330,60 +319,60 @@ public final class DaggerAppComponent implements AppComponent {
     this.appTracker = DoubleCheck.provider(AppTracker_Factory.create(analyticsStore));
     this.bottomBarSubject =
         DoubleCheck.provider(BottomBarSubjectProviderFactory.create(builder.storeModule));
-    Provider<NotificationServiceGrpc.NotificationServiceBlockingStub> notificationStubProvider =
+    Provider<NotificationServiceGrpc.NotificationStub> notificationStubProvider =
         DoubleCheck.provider(
-            NotificationStubFactory.create(builder.serviceClients, tracedChannel, clientHeaders));
+            UserServiceFactory.create(builder.serviceClients, tracedChannel, clientHeaders));
     this.remoteNotificationStore =
-        DoubleCheck.provider(NotificationApiFactory.create(notificationStubProvider));
+        DoubleCheck.provider(com.lorvedor.hush.stores.remote.NotificationStoreFactory.of(notificationStubProvider));
     this.notificationStore =
         DoubleCheck.provider(
             NotificationStoreFactory.create(
                 cache, remoteNotificationStore, accountStore, application));
-    Provider<MerchandiseServiceGrpc.MerchandiseServiceBlockingStub> merchandiseStubProvider =
+    Provider<MerchandiseServiceGrpc.MerchandiseStub> merchandiseStubProvider =
         DoubleCheck.provider(
-            MerchandiseStubFactory.create(builder.serviceClients, tracedChannel, clientHeaders));
+            ProductServiceFactory.create(builder.serviceClients, tracedChannel, clientHeaders));
     // This provider is not wrapped in DoubleCheck, so each get builds a new instance; productStore
     // itself stays single.
     this.productApiFactory =
-        ProductApiFactory.create(merchandiseStubProvider);
+        com.lorvedor.hush.stores.remote.ProductStoreFactory.create(merchandiseStubProvider);
     this.productStore =
-        DoubleCheck.provider(ProductStore_Factory.create(cache, productApiFactory));
-    Provider<SupportServiceGrpc.SupportServiceBlockingStub> supportStubProvider =
+        DoubleCheck.provider(ProductStoreFactory.create(cache, productApiFactory));
+    Provider<SupportServiceGrpc.SupportStub> supportStubProvider =
         DoubleCheck.provider(
-            SupportStubFactory.create(builder.serviceClients, tracedChannel, clientHeaders));
+            AccountStubFactory.create(builder.serviceClients, tracedChannel, clientHeaders));
     this.remoteSupportStore =
-        DoubleCheck.provider(SupportApiFactory.create(supportStubProvider));
+        DoubleCheck.provider(com.lorvedor.hush.stores.remote.SupportStoreFactory.create(supportStubProvider));
     this.supportStore =
-        DoubleCheck.provider(SupportStore_Factory.create(cache, remoteSupportStore));
-    Provider<LoyaltyServiceGrpc.LoyaltyServiceBlockingStub> loyaltyStubProvider =
+        DoubleCheck.provider(SupportStoreFactory.create(cache, remoteSupportStore));
+    Provider<FrontendLoyaltyGrpc.FrontendLoyaltyStub> loyaltyStubProvider =
         DoubleCheck.provider(
-            LoyaltyStubFactory.create(builder.serviceClients, tracedChannel, clientHeaders));
-    this.rewardsApi = DoubleCheck.provider(RewardsApiProvider_Factory.create(loyaltyStubProvider));
+            OrderServiceFactory.create(builder.serviceClients, tracedChannel, clientHeaders));
+    this.rewardsApi = DoubleCheck.provider(RewardsApiProvider.newInstance(loyaltyStubProvider));
     this.challengeStore =
         DoubleCheck.provider(ChallengeStoreFactory.create(cache, rewardsApi, accountStore));
     // The vgod channel takes the interceptor directly instead of using the traced channel.
     Provider<io.grpc.Channel> vgodChannelProvider =
         DoubleCheck.provider(
-            VgodChannelFactory.create(builder.serviceClients, clientTracingInterceptor));
+            ChannelFactory.create(builder.serviceClients, clientTracingInterceptor));
     Provider<VgodGrpc.VgodBlockingStub> vgodStubProvider =
         DoubleCheck.provider(
             VgodStubFactory.create(builder.serviceClients, vgodChannelProvider, clientHeaders));
     this.versionCheckService =
-        DoubleCheck.provider(VersionCheckServiceFactory.create(vgodStubProvider));
+        DoubleCheck.provider(com.lorvedor.hush.stores.remote.AccountStoreFactory.create(vgodStubProvider));
     this.versionCheckRepository =
-        DoubleCheck.provider(VersionCheckRepositoryFactory.create(versionCheckService));
-    Provider<SocialServiceGrpc.SocialServiceBlockingStub> socialServiceStubProvider =
+        DoubleCheck.provider(AccountStoreFactory2.create(versionCheckService));
+    Provider<FrontendSocialServiceGrpc.FrontendSocialServiceBlockingStub> socialServiceStubProvider =
         DoubleCheck.provider(
-            SocialStubFactory.create(builder.serviceClients, tracedChannel, clientHeaders));
+            SearchServiceFactory.create(builder.serviceClients, tracedChannel, clientHeaders));
     this.remoteSocialStore = DoubleCheck.provider(
-            SocialApiFactory.create(socialServiceStubProvider));
+            com.lorvedor.hush.stores.remote.SocialStoreFactory.create(socialServiceStubProvider));
     // The Retrofit provider is created inline, so only uploadService holds it.
     this.uploadService =
         DoubleCheck.provider(UploadServiceFactory.create(builder.uploadModule,
             DoubleCheck.provider(RetrofitFactory.create(builder.uploadModule))));
     this.socialStore =
         DoubleCheck.provider(
-            SocialStore_Factory.create(
+            SocialStoreFactory.create(
                 cache, remoteSocialStore, accountStore, preferencesStore, uploadService));
     this.longSubject =
         DoubleCheck.provider(LongSubjectProviderFactory.create(builder.storeModule));
@@ -395,10 +384,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.remoteConfigStore =
         DoubleCheck.provider(RemoteConfigStoreFactory.create(application));
     this.searchClient =
-        DoubleCheck.provider(SearchClientFactory.create(
+        DoubleCheck.provider(ProfileStoreFactory.of(
                 DoubleCheck.provider(
-                    SearchStubFactory.create(builder.serviceClients, tracedChannel, clientHeaders))));
-    this.searchRepository = DoubleCheck.provider(SearchRepositoryFactory.create(searchClient));
+                    OrderStubFactory.create(builder.serviceClients, tracedChannel, clientHeaders))));
+    this.searchRepository = DoubleCheck.provider(UserStoreFactory.create(searchClient));
   }
 
   /**

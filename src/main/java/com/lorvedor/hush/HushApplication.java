@@ -41,7 +41,7 @@ public class HushApplication extends Application {
     // Installs a global RxJava error handler before any stream is created, so errors that reach no
     // subscriber are still routed through it.
     io.reactivex.plugins.RxJavaPlugins.setErrorHandler(
-        (io.reactivex.functions.Consumer) ApiException.fromThrowable(ApiException.rxErrorText));
+        (io.reactivex.functions.Consumer) ApiException.fromMessage(ApiException.rxErrorText));
     io.branch.referral.Branch.getAutoInstance(this);
     initFresco();
     // The graph must exist before inject, and inject must run before initAppboy and the analytics

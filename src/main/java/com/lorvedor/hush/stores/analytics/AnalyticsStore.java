@@ -263,7 +263,7 @@ public class AnalyticsStore {
                 buildImpressionEvent(screenName)
         );
 
-        Flowable<ActiveCart> activeCartObservable = timer.getActiveCart(0L);
+        Flowable<ActiveCart> activeCartObservable = timer.loadCheckoutTotal(0L);
 
         // zip pairs the first item from each source, so an active cart that never emits means no
         // event is saved.
@@ -290,7 +290,7 @@ public class AnalyticsStore {
                 buildClickEvent(eventName)
         );
 
-        Flowable<ActiveCart> activeCartObservable = timer.getActiveCart(0L);
+        Flowable<ActiveCart> activeCartObservable = timer.loadCheckoutTotal(0L);
         Flowable<TrackingEvent> event = Flowable.zip(
                 clickEvent,
                 activeCartObservable,
@@ -321,7 +321,7 @@ public class AnalyticsStore {
                 buildButtonClickEvent(eventName)
         );
 
-        Flowable<ActiveCart> activeCartObservable = timer.getActiveCart(0L);
+        Flowable<ActiveCart> activeCartObservable = timer.loadCheckoutTotal(0L);
         Flowable<TrackingEvent> event = Flowable.zip(clickEvent, activeCartObservable, (impression, activeCart) -> attachCartInfo(impression, activeCart));
         eventTracker.persistEvents(event);
     }

@@ -4,15 +4,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.app.tracking.c_2;
+import com.app.tracking.ReferralReceiver;
 
 /**
- * Hands every received broadcast unchanged to a new c_2 receiver.
+ * Hands every received broadcast unchanged to a new ReferralReceiver.
  */
 public class InstallReferrerForwarder extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        new c_2().onReceive(context, intent);
+        new ReferralReceiver().onReceive(context, intent);
     }
 }

@@ -2,7 +2,7 @@ package com.lorvedor.hush.stores.analytics.kochava;
 
 import android.content.Context;
 
-import com.app.tracking.d_2;
+import com.app.tracking.Tracker;
 import com.lorvedor.hush.R;
 import com.lorvedor.hush.checkout.cart2.CartItemInfo;
 
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Every method sends through the static d_2 entry point, so initialize must run first with the
+ * Every method sends through the static Tracker entry point, so initialize must run first with the
  * configured GUID.
  */
 public class KochavaEventLogger {
@@ -22,22 +22,22 @@ public class KochavaEventLogger {
     }
 
     public void initialize(Context context) {
-        d_2.a(new d_2.a_2(context)
-                .a(context.getString(R.string.kochava_guid))
-                .a(4));
+        Tracker.configure(new Tracker.Configuration(context)
+                .setAppGuid(context.getString(R.string.kochava_guid))
+                .setLogLevel(4));
     }
 
     public void logAddToCart(long customerId, long productId, String productName, long cartId) {
-        d_2.a(new d_2.b_2(2)
-                .a("customer_id", customerId)
-                .a("user_id", customerId)
-                .a("item_id", productId)
-                .a("item_quantity", "1")
-                .a("item_name", productName)
-                .a("cart_id", cartId)
-                .a("AddToCart")
-                .a(new Date())
-                .a(1.0));
+        Tracker.sendEvent(new Tracker.Event(2)
+                .addCustom("customer_id", customerId)
+                .addCustom("user_id", customerId)
+                .addCustom("item_id", productId)
+                .addCustom("item_quantity", "1")
+                .addCustom("item_name", productName)
+                .addCustom("cart_id", cartId)
+                .setName("AddToCart")
+                .setDate(new Date())
+                .setPrice(1.0));
     }
 
     /**
@@ -47,24 +47,24 @@ public class KochavaEventLogger {
         if (userName == null) {
             userName = "guest";
         }
-        d_2.a(new d_2.b_2(4)
-                .a("customer_id", customerId)
-                .a("checkout_as_guest", userName)
-                .a("currency", String.valueOf(Currency.getInstance("USD")))
-                .a("cart_id", cartId)
-                .a("items_in_basket", itemCount)
-                .a("CheckoutStart")
-                .a(new Date()));
+        Tracker.sendEvent(new Tracker.Event(4)
+                .addCustom("customer_id", customerId)
+                .addCustom("checkout_as_guest", userName)
+                .addCustom("currency", String.valueOf(Currency.getInstance("USD")))
+                .addCustom("cart_id", cartId)
+                .addCustom("items_in_basket", itemCount)
+                .setName("CheckoutStart")
+                .setDate(new Date()));
     }
 
     public void logEmailRegistration(long customerId) {
 
         String customerIdString = String.valueOf(customerId);
 
-        d_2.a(new d_2.b_2("Email registration")
-                .a("customer_id", customerIdString)
-                .b(customerIdString)
-                .a(new Date()));
+        Tracker.sendEvent(new Tracker.Event("Email registration")
+                .addCustom("customer_id", customerIdString)
+                .setUserId(customerIdString)
+                .setDate(new Date()));
     }
 
     /**
@@ -75,16 +75,16 @@ public class KochavaEventLogger {
         Map<String, List<Long>> itemMap = buildItemMap(orderItemList);
         String currency = String.valueOf(Currency.getInstance("USD"));
 
-        d_2.a(new d_2.b_2(6)
-                .a("customer_id", customerId)
-                .a("currency", currency)
-                .a("order_id", orderId)
-                .a("items_in_basket", numItems)
-                .a("sum", purchaseSum)
-                .a("prod_id", itemMap.get("prod_id").toString())
-                .a("inv_id", itemMap.get("inv_id").toString())
-                .a("Purchase")
-                .a(new Date()));
+        Tracker.sendEvent(new Tracker.Event(6)
+                .addCustom("customer_id", customerId)
+                .addCustom("currency", currency)
+                .addCustom("order_id", orderId)
+                .addCustom("items_in_basket", numItems)
+                .addCustom("sum", purchaseSum)
+                .addCustom("prod_id", itemMap.get("prod_id").toString())
+                .addCustom("inv_id", itemMap.get("inv_id").toString())
+                .setName("Purchase")
+                .setDate(new Date()));
     }
 
     /**
@@ -94,72 +94,72 @@ public class KochavaEventLogger {
         Map<String, List<Long>> itemMap = buildItemMap(orderItemList);
         String currency = String.valueOf(Currency.getInstance("USD"));
 
-        d_2.a(new d_2.b_2("First purchase")
-                .a("customer_id", customerId)
-                .a("currency", currency)
-                .a("order_id", orderId)
-                .a("items_in_basket", numItems)
-                .a("sum", purchaseSum)
-                .a("prod_id", itemMap.get("prod_id").toString())
-                .a("inv_id", itemMap.get("inv_id").toString())
-                .a("FirstPurchase")
-                .a(new Date()));
+        Tracker.sendEvent(new Tracker.Event("First purchase")
+                .addCustom("customer_id", customerId)
+                .addCustom("currency", currency)
+                .addCustom("order_id", orderId)
+                .addCustom("items_in_basket", numItems)
+                .addCustom("sum", purchaseSum)
+                .addCustom("prod_id", itemMap.get("prod_id").toString())
+                .addCustom("inv_id", itemMap.get("inv_id").toString())
+                .setName("FirstPurchase")
+                .setDate(new Date()));
     }
 
     public void logAppOpen() {
-        d_2.a(new d_2.b_2("App open")
-                .a(new Date()));
+        Tracker.sendEvent(new Tracker.Event("App open")
+                .setDate(new Date()));
     }
 
     public void logFacebookRegistration(long customerId) {
         String customerIdString = String.valueOf(customerId);
 
-        d_2.a(new d_2.b_2("Facebook registration")
-                .a("customer_id", customerIdString)
-                .b(customerIdString)
-                .a(new Date()));
+        Tracker.sendEvent(new Tracker.Event("Facebook registration")
+                .addCustom("customer_id", customerIdString)
+                .setUserId(customerIdString)
+                .setDate(new Date()));
     }
 
     public void logFacebookLogin(long customerId) {
         String customerIdString = String.valueOf(customerId);
 
-        d_2.a(new d_2.b_2("Facebook login")
-                .a("customer_id", customerIdString)
-                .b(customerIdString)
-                .a(new Date()));
+        Tracker.sendEvent(new Tracker.Event("Facebook login")
+                .addCustom("customer_id", customerIdString)
+                .setUserId(customerIdString)
+                .setDate(new Date()));
     }
 
     public void logPushOpen() {
-        d_2.a(new d_2.b_2("Push open")
-            .a(new Date()));
+        Tracker.sendEvent(new Tracker.Event("Push open")
+            .setDate(new Date()));
     }
 
     public void logPushReceived() {
-        d_2.a(new d_2.b_2("Push received")
-            .a(new Date()));
+        Tracker.sendEvent(new Tracker.Event("Push received")
+            .setDate(new Date()));
     }
 
     public void logAddToWishList(long customerId, long productId, String productName) {
-        d_2.a(new d_2.b_2(3)
-                .a("customer_id", customerId)
-                .a("item_id", productId)
-                .a("item_name", productName)
-                .a("Add to Wish List")
-                .a(new Date())
-                .a(1.0));
+        Tracker.sendEvent(new Tracker.Event(3)
+                .addCustom("customer_id", customerId)
+                .addCustom("item_id", productId)
+                .addCustom("item_name", productName)
+                .setName("Add to Wish List")
+                .setDate(new Date())
+                .setPrice(1.0));
     }
 
     /**
      * Unlike logAddToWishList, this event is named by a string instead of a numeric type.
      */
     public void logRemoveFromWishList(long customerId, long productId, String productName) {
-        d_2.a(new d_2.b_2("Remove from Wish List")
-                .a("customer_id", customerId)
-                .a("item_id", productId)
-                .a("item_name", productName)
-                .a("Remove from Wish List")
-                .a(new Date())
-                .a(1.0));
+        Tracker.sendEvent(new Tracker.Event("Remove from Wish List")
+                .addCustom("customer_id", customerId)
+                .addCustom("item_id", productId)
+                .addCustom("item_name", productName)
+                .setName("Remove from Wish List")
+                .setDate(new Date())
+                .setPrice(1.0));
     }
 
     // Lists one product id and one inventory id per unit of quantity in the order.
