@@ -13,7 +13,7 @@ import com.lorvedor.hush.model.Product;
 import com.lorvedor.hush.model.ProductVariant;
 import com.lorvedor.hush.stores.AccountStore;
 import com.lorvedor.hush.stores.CheckoutStore;
-import com.lorvedor.hush.stores.analytics.event.EventInfo.EventType;
+import com.lorvedor.hush.stores.analytics.event.EventCommon.EventType;
 import com.lorvedor.hush.stores.analytics.event.TrackingEvent;
 import com.lorvedor.hush.stores.analytics.events.EventFactory;
 import com.lorvedor.hush.stores.analytics.events.TrackingEventPipeline;

@@ -21,7 +21,7 @@ import com.lorvedor.hush.stores.analytics.metadata.PromoCodeMetadata
 import com.lorvedor.hush.stores.analytics.metadata.SearchMetadata
 import com.lorvedor.hush.utils.DateUtils
 import com.lorvedor.hush.utils.WindowDisplayUtils
-import f.a.a_2
+import timber.log.Timber
 import java.util.Date
 import java.util.TimeZone
 import java.util.UUID
@@ -254,7 +254,7 @@ class EventFactory(
             hushInfo.activeCartId = activeCart.id
             hushInfo.activeCartVersion = activeCart.activeCartVersion
         } catch (e: Exception) {
-            a_2.a("Error fetching active cart data for analytics")
+            Timber.d("Error fetching active cart data for analytics")
         }
 
         return hushInfo

@@ -15,13 +15,12 @@ public class AppDatabase_Impl extends AppDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // The 4 passed here is the schema version; the identity hash below must match the stored one,
+    // The 1 passed here is the schema version; the identity hash below must match the stored one,
     // or validateMigration checks the table.
-    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        // createdAt is the primary key, so two events with the same timestamp share one row.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `CachedTrackingEvent` (`createdAt` INTEGER NOT NULL, `eventClientId` TEXT NOT NULL, `eventDataJSON` TEXT NOT NULL, PRIMARY KEY(`createdAt`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `CachedTrackingEvent` (`createdAt` INTEGER NOT NULL, `eventClientId` TEXT NOT NULL, `eventDataJSON` TEXT NOT NULL, PRIMARY KEY(`eventClientId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"00e00d25afc977715f7442299a8f5f5d\")");
       }
@@ -58,8 +57,8 @@ public class AppDatabase_Impl extends AppDatabase {
       @Override
       protected void validateMigration(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsCachedTrackingEvent = new HashMap<String, TableInfo.Column>(3);
-        _columnsCachedTrackingEvent.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 1));
-        _columnsCachedTrackingEvent.put("eventClientId", new TableInfo.Column("eventClientId", "TEXT", true, 0));
+        _columnsCachedTrackingEvent.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0));
+        _columnsCachedTrackingEvent.put("eventClientId", new TableInfo.Column("eventClientId", "TEXT", true, 1));
         _columnsCachedTrackingEvent.put("eventDataJSON", new TableInfo.Column("eventDataJSON", "TEXT", true, 0));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCachedTrackingEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCachedTrackingEvent = new HashSet<TableInfo.Index>(0);

@@ -35,15 +35,13 @@ public class CachedTrackingEventDao_Impl implements CachedTrackingEventDao {
     this.insertionAdapter = new EntityInsertionAdapter<CachedTrackingEvent>(database) {
       @Override
       public String createQuery() {
-        // REPLACE means a new event with an existing createdAt overwrites the stored row instead
-        // of failing.
-        return "INSERT OR REPLACE INTO `CachedTrackingEvent`(`createdAt`,`eventClientId`,`eventDataJSON`) VALUES (?,?,?)";
+        return "INSERT OR ABORT INTO `CachedTrackingEvent`(`createdAt`,`eventClientId`,`eventDataJSON`) VALUES (?,?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, CachedTrackingEvent value) {
         final Long _tmp;
-        _tmp = dateConverter.dateToTimestamp(value.getCreatedAt());
+        _tmp = dateConverter.toTimestamp(value.getCreatedAt());
         if (_tmp == null) {
           stmt.bindNull(1);
         } else {
@@ -64,19 +62,15 @@ public class CachedTrackingEventDao_Impl implements CachedTrackingEventDao {
     this.deletionAdapter = new EntityDeletionOrUpdateAdapter<CachedTrackingEvent>(database) {
       @Override
       public String createQuery() {
-        // Rows are matched only by createdAt, so deleting an event removes any row with the same
-        // timestamp.
-        return "DELETE FROM `CachedTrackingEvent` WHERE `createdAt` = ?";
+        return "DELETE FROM `CachedTrackingEvent` WHERE `eventClientId` = ?";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, CachedTrackingEvent value) {
-        final Long _tmp;
-        _tmp = dateConverter.dateToTimestamp(value.getCreatedAt());
-        if (_tmp == null) {
+        if (value.getEventClientId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindLong(1, _tmp);
+          stmt.bindString(1, value.getEventClientId());
         }
       }
     };
@@ -85,9 +79,7 @@ public class CachedTrackingEventDao_Impl implements CachedTrackingEventDao {
     this.deleteByClientIdStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
-        // LIKE treats % and _ in the id as wildcards, so an id holding them can delete several
-        // rows.
-        final String _query = "DELETE FROM cachedTrackingEvent WHERE eventClientId LIKE ?";
+        final String _query = "DELETE FROM cachedtrackingevent where eventClientId = ?";
         return _query;
       }
     };
@@ -104,12 +96,11 @@ public class CachedTrackingEventDao_Impl implements CachedTrackingEventDao {
     }
   }
 
-  // Deletes the given events, matched by their createdAt key.
   @Override
   public void insertAll(List<CachedTrackingEvent> events) {
     this.database.beginTransaction();
     try {
-      deletionAdapter.handleMultiple(events);
+      insertionAdapter.insert(events);
       this.database.setTransactionSuccessful();
     } finally {
       this.database.endTransaction();
@@ -162,7 +153,7 @@ public class CachedTrackingEventDao_Impl implements CachedTrackingEventDao {
               _tmp = _cursor.getLong(_cursorIndexOfCreatedAt);
             }
             final Date _tmpCreatedAt;
-            _tmpCreatedAt = dateConverter.fromTimestamp(_tmp);
+            _tmpCreatedAt = dateConverter.toDate(_tmp);
             final String _tmpEventClientId;
             _tmpEventClientId = _cursor.getString(_cursorIndexOfEventClientId);
             final String _tmpEventDataJSON;
@@ -199,7 +190,7 @@ public class CachedTrackingEventDao_Impl implements CachedTrackingEventDao {
           _tmp = _cursor.getLong(_cursorIndexOfCreatedAt);
         }
         final Date _tmpCreatedAt;
-        _tmpCreatedAt = dateConverter.fromTimestamp(_tmp);
+        _tmpCreatedAt = dateConverter.toDate(_tmp);
         final String _tmpEventClientId;
         _tmpEventClientId = _cursor.getString(_cursorIndexOfEventClientId);
         final String _tmpEventDataJSON;

@@ -18,7 +18,7 @@ class DatabaseModule {
         // cached events behind.
         return Room.databaseBuilder(
             applicationContext, AppDatabase::class.java, "hush_db"
-        ).a()
+        ).fallbackToDestructiveMigration()
             .build()
     }
 
