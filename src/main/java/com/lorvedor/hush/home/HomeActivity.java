@@ -110,7 +110,7 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.Home
             .setMessage(message)
             .setCancelable(false)
             .setNegativeButton(negativeButton, (dialog, which) -> onDialogNegative(dialog, which))
-            .setPositiveButton(positiveButton, (dialog, which) -> onDialogPositive(dialog, which));
+            .setPositiveButton(positiveButton, (dialog, which) -> onDialogPositive(deeplink));
 
     AlertDialog alertDialog = builder.create();
     alertDialog.show();
@@ -121,7 +121,9 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.Home
     finish();
   }
 
-  private void onDialogPositive(DialogInterface dialog, int which) {
+  private void onDialogPositive(String deeplink) {
+    // The update button opens the store page the deeplink names.
+    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)));
     finish();
   }
 

@@ -17,4 +17,13 @@ public class HomeActivity_ViewBinding implements Unbinder {
 
     target.splashErrorView = butterknife.internal.Utils.findRequiredView(source, R.id.progress_message, "field 'splashErrorView'");
   }
+
+  @Override
+  public void unbind() {
+    HomeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.splashErrorView = null;
+  }
 }
