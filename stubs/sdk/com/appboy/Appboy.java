@@ -19,18 +19,21 @@ import java.util.List;
 public class Appboy {
   private static Appboy instance;
 
+  private final Context applicationContext;
   private AppboyUser currentUser = new AppboyUser(null);
   private String pushToken;
   private Activity sessionActivity;
   private final List<JSONObject> customEvents = new ArrayList<>();
   private final List<JSONObject> purchases = new ArrayList<>();
 
-  private Appboy() {
+  private Appboy(Context applicationContext) {
+    this.applicationContext = applicationContext;
   }
 
   public static synchronized Appboy getInstance(Context context) {
-    if (instance == null) {
-      instance = new Appboy();
+    // One instance per application (each Robolectric test makes a new one).
+    if (instance == null || instance.applicationContext != context.getApplicationContext()) {
+      instance = new Appboy(context.getApplicationContext());
     }
     return instance;
   }

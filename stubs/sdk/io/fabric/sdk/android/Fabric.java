@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for Fabric (not served here): starts the kits it is given and keeps the lines logged
+ * Stand-in for Fabric (not served here): holds the kits it is given and keeps the lines logged
  * through {@link #getLogger()} in memory (and in logcat); nothing is sent anywhere.
  */
 public class Fabric {
@@ -19,19 +19,20 @@ public class Fabric {
     Log.println(priority, tag == null ? "Fabric" : tag, msg == null ? "null" : msg);
   };
 
+  private final Context applicationContext;
   private final Kit[] kits;
 
-  private Fabric(Kit[] kits) {
+  private Fabric(Context applicationContext, Kit[] kits) {
+    this.applicationContext = applicationContext;
     this.kits = kits;
   }
 
   public static Fabric with(Context context, Kit... kits) {
     synchronized (Fabric.class) {
-      if (singleton == null) {
-        singleton = new Fabric(kits);
-        for (Kit kit : kits) {
-          kit.onStart(context.getApplicationContext());
-        }
+      // One Fabric per application (each Robolectric test makes a new one).
+      if (singleton == null || singleton.applicationContext != context.getApplicationContext()) {
+        singleton = new Fabric(context.getApplicationContext(), kits);
+        loggedLines.clear();
       }
       return singleton;
     }

@@ -2,9 +2,7 @@ package io.fabric.sdk.android;
 
 /**
  * Stand-in for Fabric's kit base class (Fabric is not served here): a kit is a tool handed to
- * {@link Fabric#with}, which starts it with the application context.
+ * {@link Fabric#with}.
  */
 public abstract class Kit {
-  protected void onStart(android.content.Context context) {
-  }
 }

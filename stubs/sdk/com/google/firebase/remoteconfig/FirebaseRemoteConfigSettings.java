@@ -1,0 +1,29 @@
+package com.google.firebase.remoteconfig;
+
+/**
+ * Stand-in for Remote Config settings (firebase-config is not served here).
+ */
+public class FirebaseRemoteConfigSettings {
+  private final boolean developerModeEnabled;
+
+  private FirebaseRemoteConfigSettings(Builder builder) {
+    this.developerModeEnabled = builder.developerModeEnabled;
+  }
+
+  public boolean isDeveloperModeEnabled() {
+    return developerModeEnabled;
+  }
+
+  public static class Builder {
+    private boolean developerModeEnabled;
+
+    public Builder setDeveloperModeEnabled(boolean enabled) {
+      this.developerModeEnabled = enabled;
+      return this;
+    }
+
+    public FirebaseRemoteConfigSettings build() {
+      return new FirebaseRemoteConfigSettings(this);
+    }
+  }
+}
