@@ -156,8 +156,8 @@ public class BrowseActivity extends AppCompatActivity implements BrowseContract.
     public static TaskStackBuilder deeplinkToProductDetailsPage(Context context, Bundle bundle) {
         // The action marks the intent as coming from a deep link entry point.
         Intent intent = new Intent(context, BrowseActivity.class).setAction("deep_link_method");
-        TaskStackBuilder builder = TaskStackBuilder.a(context);
-        builder.a(intent);
+        TaskStackBuilder builder = TaskStackBuilder.create(context);
+        builder.addNextIntent(intent);
 
         return builder;
     }
@@ -180,19 +180,19 @@ public class BrowseActivity extends AppCompatActivity implements BrowseContract.
         if (bundle == null) return;
         String categoryId = bundle.getString("categoryId");
         if (!TextUtils.isEmpty(categoryId)) {
-            f.a.a_2.a("Deeplink category parameter " + categoryId);
+            timber.log.Timber.d("Deeplink category parameter " + categoryId);
             selectCategory(categoryId);
             return;
         }
 
         String productId = bundle.getString("productId");
         if (!TextUtils.isEmpty(productId)) {
-            f.a.a_2.a("Deeplink category parameter " + productId);
+            timber.log.Timber.d("Deeplink category parameter " + productId);
             try {
                 // A non-numeric id is logged and dropped; the user stays on the browse screen.
                 presenter.loadProduct(Long.parseLong(productId));
             } catch (NumberFormatException e) {
-                f.a.a_2.a(e, "Wrong productId in deep link " + e.getMessage());
+                timber.log.Timber.d(e, "Wrong productId in deep link " + e.getMessage());
             }
         }
     }
@@ -204,7 +204,7 @@ public class BrowseActivity extends AppCompatActivity implements BrowseContract.
             int pagerPosition = pagerAdapter.getPositionForCategoryId(id);
             categoryPager.setCurrentItem(pagerPosition);
         } catch (NumberFormatException e) {
-            f.a.a_2.a(e, "Wrong categoryid in deep link " + e.getMessage());
+            timber.log.Timber.d(e, "Wrong categoryid in deep link " + e.getMessage());
         }
     }
 }

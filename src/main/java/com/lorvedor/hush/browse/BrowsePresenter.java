@@ -49,7 +49,7 @@ class BrowsePresenter {
 
     public void dispose() {
         // After this the view receives no more results from loads already started.
-        disposables.O_();
+        disposables.dispose();
     }
 
     public void checkSession() {
@@ -62,8 +62,8 @@ class BrowsePresenter {
 
         // Requests categories with 0, works off the main thread and delivers on the main thread so
         // the view can update its widgets.
-        disposables.a(catalogRepository.getCategories(0)
-                .subscribeOn(Schedulers.b())
+        disposables.add(catalogRepository.getCategories(0)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Shipping[]>() {
                     @Override
@@ -87,8 +87,8 @@ class BrowsePresenter {
     public void loadProduct(long productId) {
         // Runs like loadCategories: off the main thread, with results on the main thread, and
         // cancelled by dispose.
-        disposables.a(catalogRepository.getProduct(productId)
-                .subscribeOn(Schedulers.b())
+        disposables.add(catalogRepository.getProduct(productId)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Product>() {
                     @Override

@@ -4,7 +4,7 @@ package com.lorvedor.hush.productdetails;
  * Provides a new action subject from the module on each b() call. The component caches it so that
  * all consumers share one instance.
  */
-public final class ActionSubjectProvider implements b.a.b_2<io.reactivex.l.b_2<TrackingState>> {
+public final class ActionSubjectProvider implements dagger.internal.Factory<io.reactivex.subjects.PublishSubject<TrackingState>> {
   private final ProductDetailsModule module;
 
   public ActionSubjectProvider(ProductDetailsModule module) {
@@ -12,8 +12,8 @@ public final class ActionSubjectProvider implements b.a.b_2<io.reactivex.l.b_2<T
   }
 
   @Override
-  public io.reactivex.l.b_2<TrackingState> b() {
-    return b.a.c_2.a(
+  public io.reactivex.subjects.PublishSubject<TrackingState> get() {
+    return dagger.internal.Preconditions.checkNotNull(
         module.createActionSubject(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,7 +3,7 @@ package com.lorvedor.hush.productdetails;
 /**
  * Each call creates a new VariationState. Sharing depends on the component caching this provider.
  */
-public final class CartStateProvider implements b.a.b_2<VariationState> {
+public final class CartStateProvider implements dagger.internal.Factory<VariationState> {
   private final ProductDetailsModule module;
 
   public CartStateProvider(ProductDetailsModule module) {
@@ -11,8 +11,8 @@ public final class CartStateProvider implements b.a.b_2<VariationState> {
   }
 
   @Override
-  public VariationState b() {
-    return b.a.c_2.a(
+  public VariationState get() {
+    return dagger.internal.Preconditions.checkNotNull(
         module.createCartState(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -4,7 +4,7 @@ package com.lorvedor.hush.productdetails;
  * Creates a fresh disposables container on every b() call. The component deliberately leaves this
  * uncached.
  */
-public final class DisposablesProvider implements b.a.b_2<io.reactivex.b.b_2> {
+public final class DisposablesProvider implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final ProductDetailsModule module;
 
   public DisposablesProvider(ProductDetailsModule module) {
@@ -12,8 +12,8 @@ public final class DisposablesProvider implements b.a.b_2<io.reactivex.b.b_2> {
   }
 
   @Override
-  public io.reactivex.b.b_2 b() {
-    return b.a.c_2.a(
+  public io.reactivex.disposables.CompositeDisposable get() {
+    return dagger.internal.Preconditions.checkNotNull(
         module.createDisposables(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -25,7 +25,7 @@ import com.lorvedor.hush.productdetails.varationSelection.VariationSelectionModu
 import com.lorvedor.hush.productdetails.varationSelection.VariationSelectionView
 import com.lorvedor.hush.productlist.product.SalesBadgeTimerView
 import com.lorvedor.hush.thirdparty.dismissframelayout.ElasticDragDismissFrameLayout
-import f.a.a_2
+import timber.log.Timber
 import kotlinx.android.synthetic.main.activity_detail.*
 import java.util.Date
 
@@ -43,7 +43,7 @@ class ProductDetailsActivity : AppCompatActivity(), ProductDetailsView {
         // Without a "product" extra, finish() only schedules the close, so onCreate keeps running
         // and the next lines still execute.
         if (!intent.hasExtra("product"))
-            a_2.b("Unable to retrieve product argument from intent").also { finish() }
+            Timber.e("Unable to retrieve product argument from intent").also { finish() }
         val product = intent.getParcelableExtra<Product>("product")
         // Injection must follow setContentView, because the modules are built around the already
         // inflated child views.
@@ -155,8 +155,8 @@ class ProductDetailsActivity : AppCompatActivity(), ProductDetailsView {
                             .variationSelectionModule(VariationSelectionModule(variations_view))
                             .detailsModule(DetailsModule(details_view))
                             .productDetailsModule(ProductDetailsModule(this, product))
-                            .cartButtonViewModule(CartButtonViewModule(add_to_cart_button))
-                            .overlayViewModule(OverlayViewModule(toolbar_overlay))
+                            .cartButtonModule(CartButtonViewModule(add_to_cart_button))
+                            .overlayModule(OverlayViewModule(toolbar_overlay))
                             .imagesModule(ProductImagesModule(images_view))
                             .build()
                 }
@@ -170,6 +170,6 @@ class ProductDetailsActivity : AppCompatActivity(), ProductDetailsView {
         // Navigation taps go through onBackPressed, so they close the screen the same way as the
         // back key.
         product_details_toolbar.setNavigationOnClickListener { onBackPressed() }
-        supportActionBar?.b(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 }

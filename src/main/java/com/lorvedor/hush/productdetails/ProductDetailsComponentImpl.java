@@ -46,31 +46,31 @@ import com.lorvedor.hush.wishlist.WishListState;
 import java.util.List;
 
 /**
- * Dependency graph for one product details screen. Each provider wrapped by b.a.a_2.a is built
+ * Dependency graph for one product details screen. Each provider wrapped by DoubleCheck.provider is built
  * once per component, so every view injected from the same component shares one product,
  * VariationState, disposables container and action subject.
  */
 public final class ProductDetailsComponentImpl implements ProductDetailsComponent {
-  private javax.a.a_2<com.lorvedor.hush.productdetails.cartbutton.CartButtonPresenter>
+  private javax.inject.Provider<com.lorvedor.hush.productdetails.cartbutton.CartButtonPresenter>
       cartButtonProvider;
 
-  private javax.a.a_2<
+  private javax.inject.Provider<
           com.lorvedor.hush.productdetails.cartbutton.cartitems.CartItemsAdapter>
       cartItemsProvider;
 
   private com.lorvedor.hush.AppComponent appComponent;
 
-  private javax.a.a_2<com.lorvedor.hush.productdetails.overlay.OverlayContract.OverlayView>
+  private javax.inject.Provider<com.lorvedor.hush.productdetails.overlay.OverlayContract.OverlayView>
       overlayToolbarProvider;
 
-  private javax.a.a_2<com.lorvedor.hush.productdetails.overlay.ToolbarOverlayPresenter>
+  private javax.inject.Provider<com.lorvedor.hush.productdetails.overlay.ToolbarOverlayPresenter>
       overlayPresenterProvider;
 
-  private javax.a.a_2<ProductDetailsContract.View2> viewProvider;
+  private javax.inject.Provider<ProductDetailsContract.View2> viewProvider;
 
-  private javax.a.a_2<Product> productProvider;
+  private javax.inject.Provider<Product> productProvider;
 
-  private javax.a.a_2<VariationState> cartStateProvider;
+  private javax.inject.Provider<VariationState> cartStateProvider;
 
   private StoreProvider storeProvider;
 
@@ -78,46 +78,46 @@ public final class ProductDetailsComponentImpl implements ProductDetailsComponen
 
   private DisposablesProvider disposablesProvider;
 
-  private javax.a.a_2<io.reactivex.l.b_2<TrackingState>> actionSubjectProvider;
+  private javax.inject.Provider<io.reactivex.subjects.PublishSubject<TrackingState>> actionSubjectProvider;
 
   private WishlistStreamProvider wishlistStreamProvider;
 
-  private javax.a.a_2<ProductDetailsPresenter> presenterProvider;
+  private javax.inject.Provider<ProductDetailsPresenter> presenterProvider;
 
   private UtilsProvider utilsProvider;
 
-  private javax.a.a_2<com.lorvedor.hush.productdetails.images.ProductImagesAdapter>
+  private javax.inject.Provider<com.lorvedor.hush.productdetails.images.ProductImagesAdapter>
       imagesPresenterProvider;
 
-  private javax.a.a_2<com.lorvedor.hush.productdetails.images.ProductImagesContract.View2>
+  private javax.inject.Provider<com.lorvedor.hush.productdetails.images.ProductImagesContract.View2>
       imagesInteractorProvider;
 
-  private javax.a.a_2<com.lorvedor.hush.productdetails.images.ProductImagesPresenter>
+  private javax.inject.Provider<com.lorvedor.hush.productdetails.images.ProductImagesPresenter>
       imagesViewProvider;
 
-  private javax.a.a_2<com.lorvedor.hush.productdetails.info.InfoContract.View2> infoPresenterProvider;
+  private javax.inject.Provider<com.lorvedor.hush.productdetails.info.InfoContract.View2> infoPresenterProvider;
 
-  private javax.a.a_2<com.lorvedor.hush.productdetails.info.InfoPresenter> infoViewProvider;
+  private javax.inject.Provider<com.lorvedor.hush.productdetails.info.InfoPresenter> infoViewProvider;
 
-  private javax.a.a_2<com.lorvedor.hush.productdetails.varationSelection.VariationSelectionContract.VariationNameView>
+  private javax.inject.Provider<com.lorvedor.hush.productdetails.varationSelection.VariationSelectionContract.VariationNameView>
       variationSelectionPresenterProvider;
 
-  private javax.a.a_2<io.reactivex.l.a_2<ProductVariant>> variationStreamProvider;
+  private javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<ProductVariant>> variationStreamProvider;
 
-  private javax.a.a_2<String> productIdProvider;
+  private javax.inject.Provider<String> productIdProvider;
 
-  private javax.a.a_2 variationSelectionViewProvider;
+  private javax.inject.Provider variationSelectionViewProvider;
 
-  private javax.a.a_2<List<ProductVariant>> variationsProvider;
+  private javax.inject.Provider<List<ProductVariant>> variationsProvider;
 
-  private javax.a.a_2<com.lorvedor.hush.productdetails.varationSelection.VariationsAdapter>
+  private javax.inject.Provider<com.lorvedor.hush.productdetails.varationSelection.VariationsAdapter>
       variationSelectionMembersProvider;
 
-  private javax.a.a_2<com.lorvedor.hush.productdetails.details.DetailsContract.View2> detailsPresenterProvider;
+  private javax.inject.Provider<com.lorvedor.hush.productdetails.details.DetailsContract.View2> detailsPresenterProvider;
 
-  private javax.a.a_2<com.lorvedor.hush.productdetails.details.DetailsPresenter> detailsViewProvider;
+  private javax.inject.Provider<com.lorvedor.hush.productdetails.details.DetailsPresenter> detailsViewProvider;
 
-  private javax.a.a_2<com.lorvedor.hush.productdetails.cartbutton.CartButtonContract.CartButtonPresenterBuilder>
+  private javax.inject.Provider<com.lorvedor.hush.productdetails.cartbutton.CartButtonContract.CartButtonPresenterBuilder>
       cartButtonPresenterProvider;
 
   private TimerProvider timerProvider;
@@ -132,18 +132,18 @@ public final class ProductDetailsComponentImpl implements ProductDetailsComponen
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    // Wrapping in b.a.a_2.a makes the view a single instance per component, so the presenter and
+    // Wrapping in DoubleCheck.provider makes the view a single instance per component, so the presenter and
     // any later caller see the same object.
-    this.viewProvider = b.a.a_2.a(ViewProvider.create(builder.productDetailsModule));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(ViewProvider.create(builder.productDetailsModule));
 
     this.productProvider =
-        b.a.a_2.a(ProductProvider.create(builder.productDetailsModule));
+        dagger.internal.DoubleCheck.provider(ProductProvider.create(builder.productDetailsModule));
 
     // Cart state must be a single instance because the presenter, images, info, variation
     // selection, cart button and overlay all read and write it. Creating it unwrapped would give
     // each one a fresh VariationState.
     this.cartStateProvider =
-        b.a.a_2.a(CartStateProvider.create(builder.productDetailsModule));
+        dagger.internal.DoubleCheck.provider(CartStateProvider.create(builder.productDetailsModule));
 
     // These app-level adapters are not cached. Each b() asks the AppComponent again, so the app
     // component decides the lifetime.
@@ -159,14 +159,14 @@ public final class ProductDetailsComponentImpl implements ProductDetailsComponen
     // One shared subject, so actions pushed by the variations adapter or the cart button reach the
     // presenter's subscription in subscribeActions.
     this.actionSubjectProvider =
-        b.a.a_2.a(ActionSubjectProvider.create(builder.productDetailsModule));
+        dagger.internal.DoubleCheck.provider(ActionSubjectProvider.create(builder.productDetailsModule));
 
     this.wishlistStreamProvider = new WishlistStreamProvider(builder.appComponent);
 
     // Dependencies are listed in the presenter constructor's parameter order. Reordering them here
     // must follow that constructor.
     this.presenterProvider =
-        b.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ProductDetailsPresenterFactory.create(
                 viewProvider,
                 productProvider,
@@ -181,78 +181,78 @@ public final class ProductDetailsComponentImpl implements ProductDetailsComponen
 
     // The adapter receives the image loader through utilsProvider, which calls
     // AppComponent.getPreferences().
-    this.imagesPresenterProvider = b.a.a_2.a(ProductImagesAdapterFactory.create(utilsProvider));
+    this.imagesPresenterProvider = dagger.internal.DoubleCheck.provider(ProductImagesAdapterFactory.create(utilsProvider));
 
-    this.imagesInteractorProvider = b.a.a_2.a(ProductImagesModule_ProvidesViewFactory.create(builder.imagesModule));
+    this.imagesInteractorProvider = dagger.internal.DoubleCheck.provider(ProductImagesModule_ProvidesViewFactory.create(builder.imagesModule));
 
-    this.imagesViewProvider = b.a.a_2.a(ProductImagesPresenter_Factory.create(
+    this.imagesViewProvider = dagger.internal.DoubleCheck.provider(ProductImagesPresenter_Factory.create(
             imagesInteractorProvider,
             cartStateProvider,
             disposablesProvider
         )
     );
 
-    this.infoPresenterProvider = b.a.a_2.a(InfoModule_ProvidesViewFactory.create(builder.infoModule));
+    this.infoPresenterProvider = dagger.internal.DoubleCheck.provider(InfoModule_ProvidesViewFactory.create(builder.infoModule));
 
 
-    this.infoViewProvider = b.a.a_2.a(InfoPresenter_Factory.create(
+    this.infoViewProvider = dagger.internal.DoubleCheck.provider(InfoPresenter_Factory.create(
         infoPresenterProvider,
         productProvider,
         cartStateProvider,
         disposablesProvider
     ));
 
-    this.variationSelectionPresenterProvider = b.a.a_2.a(VariationSelectionViewFactory.create(builder.variationSelectionModule));
+    this.variationSelectionPresenterProvider = dagger.internal.DoubleCheck.provider(VariationSelectionViewFactory.create(builder.variationSelectionModule));
 
     // The selected variation stream is derived from the shared cart state, so the selection view
     // and the variations adapter observe the same stream.
-    this.variationStreamProvider = b.a.a_2.a(SelectedVariationFactory.create(
+    this.variationStreamProvider = dagger.internal.DoubleCheck.provider(SelectedVariationFactory.create(
         builder.variationSelectionModule, cartStateProvider));
 
     // This is not the product id. ProductDetailsModule.getProductId returns the product's brand.
-    this.productIdProvider = b.a.a_2.a(ProductStringProvider.create(builder.productDetailsModule,
+    this.productIdProvider = dagger.internal.DoubleCheck.provider(ProductStringProvider.create(builder.productDetailsModule,
         productProvider));
 
     // This field is stored as a raw provider. The variation selection injector receives whatever
     // the presenter factory builds.
-    this.variationSelectionViewProvider = b.a.a_2.a(
+    this.variationSelectionViewProvider = dagger.internal.DoubleCheck.provider(
         VariationSelectionPresenterFactory.create(variationSelectionPresenterProvider,
         variationStreamProvider, disposablesProvider,
         productIdProvider));
 
-    this.variationsProvider = b.a.a_2.a(VariationsFactory.create(builder.variationSelectionModule,
+    this.variationsProvider = dagger.internal.DoubleCheck.provider(VariationsFactory.create(builder.variationSelectionModule,
         cartStateProvider));
 
-    this.variationSelectionMembersProvider = b.a.a_2.a(
+    this.variationSelectionMembersProvider = dagger.internal.DoubleCheck.provider(
         VariationsAdapterFactory.create(variationsProvider, variationStreamProvider,
         utilsProvider, actionSubjectProvider));
 
     this.detailsPresenterProvider =
-        b.a.a_2.a(DetailsModule_ProvideViewFactory.create(builder.detailsModule));
+        dagger.internal.DoubleCheck.provider(DetailsModule_ProvideViewFactory.create(builder.detailsModule));
 
-    this.detailsViewProvider = b.a.a_2.a(DetailsPresenter_Factory.create(
+    this.detailsViewProvider = dagger.internal.DoubleCheck.provider(DetailsPresenter_Factory.create(
         detailsPresenterProvider, productProvider));
 
     this.cartButtonPresenterProvider =
-        b.a.a_2.a(CartButtonViewModule_ProvideViewFactory.create(builder.cartButtonModule));
+        dagger.internal.DoubleCheck.provider(CartButtonViewModule_ProvideViewFactory.create(builder.cartButtonModule));
 
     this.timerProvider = new TimerProvider(builder.appComponent);
 
-    this.cartButtonProvider = b.a.a_2.a(CartButtonPresenter_Factory.create(cartButtonPresenterProvider,
+    this.cartButtonProvider = dagger.internal.DoubleCheck.provider(CartButtonPresenter_Factory.create(cartButtonPresenterProvider,
         cartStateProvider, disposablesProvider,
         storeProvider, analyticsProvider,
         timerProvider, actionSubjectProvider));
 
-    this.cartItemsProvider = b.a.a_2.a(CartItemsAdapter_Factory.create(cartStateProvider,
+    this.cartItemsProvider = dagger.internal.DoubleCheck.provider(CartItemsAdapter_Factory.create(cartStateProvider,
         utilsProvider));
 
     // The overlay image loader is read directly from appComponent in injectToolbarOverlay, so this
     // must be set before any inject call.
     this.appComponent = builder.appComponent;
 
-    this.overlayToolbarProvider = b.a.a_2.a(OverlayViewFactory.create(builder.overlayModule));
+    this.overlayToolbarProvider = dagger.internal.DoubleCheck.provider(OverlayViewFactory.create(builder.overlayModule));
 
-    this.overlayPresenterProvider = b.a.a_2.a(ToolbarOverlayPresenterFactory.create(overlayToolbarProvider,
+    this.overlayPresenterProvider = dagger.internal.DoubleCheck.provider(ToolbarOverlayPresenterFactory.create(overlayToolbarProvider,
         productProvider, cartStateProvider, disposablesProvider));
   }
 
@@ -295,51 +295,51 @@ public final class ProductDetailsComponentImpl implements ProductDetailsComponen
    * Builds the presenter lazily on first injection. Later injections get the same cached instance.
    */
   private ProductDetailsActivity injectActivity(ProductDetailsActivity instance) {
-    ProductDetailsInjector.injectPresenter(instance, presenterProvider.b());
+    ProductDetailsInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   private ProductImagesView injectImagesView(ProductImagesView instance) {
-    ProductImagesView_MembersInjector.injectAdapter(instance, imagesPresenterProvider.b());
-    ProductImagesView_MembersInjector.injectPresenter(instance, imagesViewProvider.b());
+    ProductImagesView_MembersInjector.injectAdapter(instance, imagesPresenterProvider.get());
+    ProductImagesView_MembersInjector.injectPresenter(instance, imagesViewProvider.get());
     // Runs after both the adapter and the presenter are set, because setup may use either of them.
     ProductImagesView_MembersInjector.injectSetup(instance);
     return instance;
   }
 
   private InfoView injectInfoView(InfoView instance) {
-    InfoView_MembersInjector.injectPresenter(instance, infoViewProvider.b());
+    InfoView_MembersInjector.injectPresenter(instance, infoViewProvider.get());
     return instance;
   }
 
   private VariationSelectionView injectVariationSelectionView(VariationSelectionView instance) {
     VariationSelectionViewInjector.injectPresenter
-        (instance, variationSelectionViewProvider.b());
+        (instance, variationSelectionViewProvider.get());
 
     VariationSelectionViewInjector.injectVariations
-        (instance, variationSelectionMembersProvider.b());
+        (instance, variationSelectionMembersProvider.get());
     return instance;
   }
 
   private DetailsView injectDetailsView(DetailsView instance) {
     DetailsView_Injector
-        .injectPresenter(instance, detailsViewProvider.b());
+        .injectPresenter(instance, detailsViewProvider.get());
     return instance;
   }
 
   private AddToCartButton injectAddToCartButton(AddToCartButton instance) {
     AddToCartButtonInjector
-        .injectPresenter(instance, cartButtonProvider.b());
+        .injectPresenter(instance, cartButtonProvider.get());
     AddToCartButtonInjector
-        .injectAdapter(instance, cartItemsProvider.b());
+        .injectAdapter(instance, cartItemsProvider.get());
     return instance;
   }
 
   private ToolbarOverlay injectToolbarOverlay(ToolbarOverlay instance) {
     // Fails with this message if the app component returns null for the loader.
     ToolbarOverlayInjector
-        .injectImageLoader(instance, b.a.c_2.a(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"));
-    ToolbarOverlayInjector.injectPresenter(instance, overlayPresenterProvider.b());
+        .injectImageLoader(instance, dagger.internal.Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"));
+    ToolbarOverlayInjector.injectPresenter(instance, overlayPresenterProvider.get());
     return instance;
   }
 
@@ -402,45 +402,45 @@ public final class ProductDetailsComponentImpl implements ProductDetailsComponen
     }
 
     /**
-     * Passing null fails immediately through the b.a.c_2 check, not at build().
+     * Passing null fails immediately through the Preconditions check, not at build().
      */
     public Builder productDetailsModule(ProductDetailsModule productDetailsModule) {
-      this.productDetailsModule = b.a.c_2.a(productDetailsModule);
+      this.productDetailsModule = dagger.internal.Preconditions.checkNotNull(productDetailsModule);
       return this;
     }
 
     public Builder infoModule(InfoModule infoModule) {
-      this.infoModule = b.a.c_2.a(infoModule);
+      this.infoModule = dagger.internal.Preconditions.checkNotNull(infoModule);
       return this;
     }
 
     public Builder variationSelectionModule(VariationSelectionModule variationSelectionModule) {
-      this.variationSelectionModule = b.a.c_2.a(variationSelectionModule);
+      this.variationSelectionModule = dagger.internal.Preconditions.checkNotNull(variationSelectionModule);
       return this;
     }
 
     public Builder detailsModule(DetailsModule detailsModule) {
-      this.detailsModule = b.a.c_2.a(detailsModule);
+      this.detailsModule = dagger.internal.Preconditions.checkNotNull(detailsModule);
       return this;
     }
 
     public Builder cartButtonModule(CartButtonViewModule cartButtonModule) {
-      this.cartButtonModule = b.a.c_2.a(cartButtonModule);
+      this.cartButtonModule = dagger.internal.Preconditions.checkNotNull(cartButtonModule);
       return this;
     }
 
     public Builder overlayModule(OverlayViewModule overlayViewModule) {
-      this.overlayModule = b.a.c_2.a(overlayViewModule);
+      this.overlayModule = dagger.internal.Preconditions.checkNotNull(overlayViewModule);
       return this;
     }
 
     public Builder imagesModule(ProductImagesModule productImagesModule) {
-      this.imagesModule = b.a.c_2.a(productImagesModule);
+      this.imagesModule = dagger.internal.Preconditions.checkNotNull(productImagesModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = b.a.c_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -449,7 +449,7 @@ public final class ProductDetailsComponentImpl implements ProductDetailsComponen
    * Adapts AppComponent.getPreferences() as the source of FastlyImageLoader. The value is fetched
    * again on every b() call.
    */
-  private static class UtilsProvider implements javax.a.a_2<FastlyImageLoader> {
+  private static class UtilsProvider implements javax.inject.Provider<FastlyImageLoader> {
     private final AppComponent appComponent;
 
     UtilsProvider(AppComponent appComponent) {
@@ -457,12 +457,12 @@ public final class ProductDetailsComponentImpl implements ProductDetailsComponen
     }
 
     @Override
-    public FastlyImageLoader b() {
+    public FastlyImageLoader get() {
       return provideUtils();
     }
 
     public FastlyImageLoader provideUtils() {
-      return b.a.c_2.a(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -470,7 +470,7 @@ public final class ProductDetailsComponentImpl implements ProductDetailsComponen
    * Supplies the checkout store from AppComponent.getCartStore(). A null result fails instead of
    * being injected.
    */
-  private static class StoreProvider implements javax.a.a_2<CheckoutStore> {
+  private static class StoreProvider implements javax.inject.Provider<CheckoutStore> {
     private final AppComponent appComponent;
 
     StoreProvider(AppComponent appComponent) {
@@ -478,19 +478,19 @@ public final class ProductDetailsComponentImpl implements ProductDetailsComponen
     }
 
     @Override
-    public CheckoutStore b() {
+    public CheckoutStore get() {
       return provideStore();
     }
 
     public CheckoutStore provideStore() {
-      return b.a.c_2.a(appComponent.getCartStore(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getCartStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Supplies the app-wide wishlist subject. Presenters publish WishListState changes into it.
    */
-  private static class WishlistStreamProvider implements javax.a.a_2<io.reactivex.l.b_2<WishListState>> {
+  private static class WishlistStreamProvider implements javax.inject.Provider<io.reactivex.subjects.PublishSubject<WishListState>> {
     private final AppComponent appComponent;
 
     WishlistStreamProvider(AppComponent appComponent) {
@@ -498,12 +498,12 @@ public final class ProductDetailsComponentImpl implements ProductDetailsComponen
     }
 
     @Override
-    public io.reactivex.l.b_2<WishListState> b() {
+    public io.reactivex.subjects.PublishSubject<WishListState> get() {
       return provideWishlistStream();
     }
 
-    public io.reactivex.l.b_2<WishListState> provideWishlistStream() {
-      return b.a.c_2.a(appComponent.getWishlistStream(), "Cannot return null from a non-@Nullable component method");
+    public io.reactivex.subjects.PublishSubject<WishListState> provideWishlistStream() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getWishlistStream(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -511,7 +511,7 @@ public final class ProductDetailsComponentImpl implements ProductDetailsComponen
    * Supplies AppComponent.getCountStream() as a stream of Long ticks for the cart button
    * presenter.
    */
-  private static class TimerProvider implements javax.a.a_2<io.reactivex.l.b_2<Long>> {
+  private static class TimerProvider implements javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Long>> {
     private final AppComponent appComponent;
 
     TimerProvider(AppComponent appComponent) {
@@ -519,16 +519,16 @@ public final class ProductDetailsComponentImpl implements ProductDetailsComponen
     }
 
     @Override
-    public io.reactivex.l.b_2<Long> b() {
+    public io.reactivex.subjects.BehaviorSubject<Long> get() {
       return provideTimer();
     }
 
-    public io.reactivex.l.b_2<Long> provideTimer() {
-      return b.a.c_2.a(appComponent.getCountStream(), "Cannot return null from a non-@Nullable component method");
+    public io.reactivex.subjects.BehaviorSubject<Long> provideTimer() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getCountStream(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AnalyticsProvider implements javax.a.a_2<AnalyticsStore> {
+  private static class AnalyticsProvider implements javax.inject.Provider<AnalyticsStore> {
     private final AppComponent appComponent;
 
     AnalyticsProvider(AppComponent appComponent) {
@@ -536,12 +536,12 @@ public final class ProductDetailsComponentImpl implements ProductDetailsComponen
     }
 
     @Override
-    public AnalyticsStore b() {
+    public AnalyticsStore get() {
       return provideAnalytics();
     }
 
     public AnalyticsStore provideAnalytics() {
-      return b.a.c_2.a(appComponent.getAnalyticsStore(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getAnalyticsStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -35,14 +35,14 @@ class ProductDetailsModule {
     return product.getBrand();
   }
 
-  io.reactivex.b.b_2 createDisposables() {
-    return new io.reactivex.b.b_2();
+  io.reactivex.disposables.CompositeDisposable createDisposables() {
+    return new io.reactivex.disposables.CompositeDisposable();
   }
 
   /**
-   * b_2.a() builds a new subject that holds no earlier events.
+   * PublishSubject.create() builds a new subject that holds no earlier events.
    */
-  io.reactivex.l.b_2<TrackingState> createActionSubject() {
-    return io.reactivex.l.b_2.a();
+  io.reactivex.subjects.PublishSubject<TrackingState> createActionSubject() {
+    return io.reactivex.subjects.PublishSubject.create();
   }
 }

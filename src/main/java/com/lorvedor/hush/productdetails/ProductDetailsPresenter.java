@@ -9,7 +9,7 @@ import com.lorvedor.hush.stores.analytics.AnalyticsStore;
 import com.lorvedor.hush.utils.DateUtils;
 import com.lorvedor.hush.wishlist.WishListState;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -26,17 +26,17 @@ public class ProductDetailsPresenter {
   private CheckoutStore store;
   private Product product;
   private VariationState cartState;
-  private io.reactivex.l.b_2<WishListState> wishlistEvents;
-  private io.reactivex.l.b_2<TrackingState> actionSubject;
+  private io.reactivex.subjects.PublishSubject<WishListState> wishlistEvents;
+  private io.reactivex.subjects.PublishSubject<TrackingState> actionSubject;
   private AnalyticsStore analytics;
-  private io.reactivex.b.b_2 disposables;
+  private io.reactivex.disposables.CompositeDisposable disposables;
   private String pickerRoute;
   private String productId;
 
   ProductDetailsPresenter(ProductDetailsContract.View2 view, Product product, VariationState cartState,
-                          CheckoutStore store, AnalyticsStore analytics, io.reactivex.b.b_2 disposables,
-                          io.reactivex.l.b_2<TrackingState> actionSubject,
-                          io.reactivex.l.b_2<WishListState> wishlistEvents) {
+                          CheckoutStore store, AnalyticsStore analytics, io.reactivex.disposables.CompositeDisposable disposables,
+                          io.reactivex.subjects.PublishSubject<TrackingState> actionSubject,
+                          io.reactivex.subjects.PublishSubject<WishListState> wishlistEvents) {
     this.view = view;
     this.product = product;
     this.cartState = cartState;
@@ -53,7 +53,7 @@ public class ProductDetailsPresenter {
    */
   public void start() {
     this.subscribeActions();
-    actionSubject.a(new TrackingState("/Initial", true));
+    actionSubject.onNext(new TrackingState("/Initial", true));
   }
 
   /**
@@ -62,7 +62,7 @@ public class ProductDetailsPresenter {
    */
   public void addToCart() {
     ProductVariant item = createCartItem();
-    cartState.getSelectedVariation().a(item);
+    cartState.getSelectedVariation().onNext(item);
     cartState.getProductVariations().add(item);
     if (product.hasSingleVariation()) {
       addSingleToCart();
@@ -70,19 +70,19 @@ public class ProductDetailsPresenter {
       prepareCart();
       // Each call adds another subscription, so repeated addToCart on a product with several
       // variations reacts once per earlier call.
-      disposables.a(cartState.getSelectedVariation()
-          .subscribeOn(io.reactivex.k.a_2.a())
-          .observeOn(io.reactivex.a.b.a_2.a())
-          .subscribeWith(new io.reactivex.g.c_2<ProductVariant>() {
+      disposables.add(cartState.getSelectedVariation()
+          .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+          .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribeWith(new io.reactivex.observers.DisposableObserver<ProductVariant>() {
 
             @Override
-            public void a(ProductVariant productVariant) {
+            public void onNext(ProductVariant productVariant) {
               onVariationChanged(productVariant);
             }
 
             @Override
             public void onError(Throwable e) {
-              f.a.a_2.a(e, "Unable to update cart variations after selection");
+              timber.log.Timber.d(e, "Unable to update cart variations after selection");
             }
 
             @Override
@@ -110,22 +110,22 @@ public class ProductDetailsPresenter {
   public void toggleWishlist(final boolean bookmarked) {
     // A true argument loads the alternate flag. On success the UI and the wishlist stream show the
     // opposite state.
-    l_2<Boolean> r = bookmarked ? store.loadCheckoutFlagAlt(product.getProductId()) : store.loadCheckoutFlag(product.getProductId());
-    disposables.a(
+    Flowable<Boolean> r = bookmarked ? store.loadCheckoutFlagAlt(product.getProductId()) : store.loadCheckoutFlag(product.getProductId());
+    disposables.add(
         r
-            .subscribeOn(io.reactivex.k.a_2.b())
-            .observeOn(io.reactivex.a.b.a_2.a())
-            .subscribeWith(new io.reactivex.m.b_2<Boolean>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Boolean>() {
               @Override
-              public void a(Boolean aBoolean) {
+              public void onNext(Boolean aBoolean) {
                 setLoadingVisible(!bookmarked);
                 WishListState state = new WishListState(!bookmarked, product);
-                wishlistEvents.a(state);
+                wishlistEvents.onNext(state);
               }
 
               @Override
               public void onError(Throwable e) {
-                f.a.a_2.b("Error updating wishlist state for product: " + e);
+                timber.log.Timber.e("Error updating wishlist state for product: " + e);
               }
 
               @Override
@@ -136,7 +136,7 @@ public class ProductDetailsPresenter {
   public void onDestroy() {
     // Disposes every subscription made by this presenter. Later additions to the container are
     // disposed immediately.
-    disposables.c();
+    disposables.clear();
   }
 
   void setProductId(String productId) {
@@ -184,7 +184,7 @@ public class ProductDetailsPresenter {
     CartVariation cartItem = new CartVariation(item, product.getBrand());
     cartItem.setQuantity(1);
     cartState.getCartVariations().add(cartItem);
-    cartState.getSelectedVariation().a(item);
+    cartState.getSelectedVariation().onNext(item);
   }
 
   private void prepareCart() {
@@ -229,8 +229,8 @@ public class ProductDetailsPresenter {
   }
 
   private void subscribeActions() {
-    this.disposables.a(this.actionSubject
-        .observeOn(io.reactivex.a.b.a_2.a())
+    this.disposables.add(this.actionSubject
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(this::onAction));
   }
 

@@ -23,14 +23,11 @@ public final class ProductDetailsPresenterFactory implements Factory<ProductDeta
 
   private final Provider<AnalyticsStore> cartAnalyticsProvider;
 
-  /**
-   * Names like b_2 and a_2 are used as they stand; only their use here is described.
-   */
-  private final Provider<io.reactivex.b.b_2> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  private final Provider<io.reactivex.l.b_2<TrackingState>> eventRelayProvider;
+  private final Provider<io.reactivex.subjects.PublishSubject<TrackingState>> eventRelayProvider;
 
-  private final Provider<io.reactivex.l.b_2<WishListState>> wishlistRelayProvider;
+  private final Provider<io.reactivex.subjects.PublishSubject<WishListState>> wishlistRelayProvider;
 
   public ProductDetailsPresenterFactory(
       Provider<ProductDetailsContract.ProductDetailsView> navigatorProvider,
@@ -38,9 +35,9 @@ public final class ProductDetailsPresenterFactory implements Factory<ProductDeta
       Provider<VariationState> productsRepositoryProvider,
       Provider<CheckoutStore> cartStoreProvider,
       Provider<AnalyticsStore> cartAnalyticsProvider,
-      Provider<io.reactivex.b.b_2> disposablesProvider,
-      Provider<io.reactivex.l.b_2<TrackingState>> eventRelayProvider,
-      Provider<io.reactivex.l.b_2<WishListState>> wishlistRelayProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+      Provider<io.reactivex.subjects.PublishSubject<TrackingState>> eventRelayProvider,
+      Provider<io.reactivex.subjects.PublishSubject<WishListState>> wishlistRelayProvider) {
     this.navigatorProvider = navigatorProvider;
     this.productServiceProvider = productServiceProvider;
     this.productsRepositoryProvider = productsRepositoryProvider;
@@ -83,9 +80,9 @@ public final class ProductDetailsPresenterFactory implements Factory<ProductDeta
       Provider<VariationState> productsRepositoryProvider,
       Provider<CheckoutStore> cartStoreProvider,
       Provider<AnalyticsStore> cartAnalyticsProvider,
-      Provider<io.reactivex.b.b_2> disposablesProvider,
-      Provider<io.reactivex.l.b_2<TrackingState>> eventRelayProvider,
-      Provider<io.reactivex.l.b_2<WishListState>> wishlistRelayProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+      Provider<io.reactivex.subjects.PublishSubject<TrackingState>> eventRelayProvider,
+      Provider<io.reactivex.subjects.PublishSubject<WishListState>> wishlistRelayProvider) {
     return new ProductDetailsPresenterFactory(
         navigatorProvider,
         productServiceProvider,

@@ -6,7 +6,7 @@ import com.lorvedor.hush.model.Product;
  * Returns the module's product. A product passed to the module as null fails on first use, not at
  * construction.
  */
-public final class ProductProvider implements b.a.b_2<Product> {
+public final class ProductProvider implements dagger.internal.Factory<Product> {
   private final ProductDetailsModule module;
 
   public ProductProvider(ProductDetailsModule module) {
@@ -14,8 +14,8 @@ public final class ProductProvider implements b.a.b_2<Product> {
   }
 
   @Override
-  public Product b() {
-    return b.a.c_2.a(
+  public Product get() {
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideProduct(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

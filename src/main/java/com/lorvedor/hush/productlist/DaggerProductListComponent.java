@@ -47,9 +47,9 @@ public final class DaggerProductListComponent implements ProductListComponent {
 
     this.analyticsProvider = new AnalyticsProvider(builder.appComponent);
 
-    this.viewProvider = b.a.a_2.a(ViewFactory.create(builder.productListModule));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(ViewFactory.create(builder.productListModule));
 
-    this.categoryIdProvider = b.a.a_2.a(CategoryIdFactory.create(builder.productListModule));
+    this.categoryIdProvider = dagger.internal.DoubleCheck.provider(CategoryIdFactory.create(builder.productListModule));
 
     // Left unwrapped so each presenter.start() gets a new CompositeDisposable; a disposed one
     // cannot take new subscriptions.
@@ -60,7 +60,7 @@ public final class DaggerProductListComponent implements ProductListComponent {
     // The presenter is created once per component, so every inject call on this component gets the
     // same instance.
     this.presenterProvider =
-        b.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ProductListPresenterFactory.create(
                 storeProvider,
                 analyticsProvider,
@@ -142,7 +142,7 @@ public final class DaggerProductListComponent implements ProductListComponent {
   }
 
   private static class BookmarkUpdatesProvider
-      implements Provider<io.reactivex.l.b_2<WishListState>> {
+      implements Provider<io.reactivex.subjects.PublishSubject<WishListState>> {
     private final AppComponent appComponent;
 
     BookmarkUpdatesProvider(AppComponent appComponent) {
@@ -150,7 +150,7 @@ public final class DaggerProductListComponent implements ProductListComponent {
     }
 
     @Override
-    public io.reactivex.l.b_2<WishListState> get() {
+    public io.reactivex.subjects.PublishSubject<WishListState> get() {
       return Preconditions.checkNotNull(appComponent.getWishlistStream(), "Cannot return null from a non-@Nullable component method");
     }
   }

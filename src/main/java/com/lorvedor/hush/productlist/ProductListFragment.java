@@ -101,7 +101,7 @@ public class ProductListFragment extends Fragment implements ProductListContract
         try {
             super.setUserVisibleHint(isVisibleToUser);
         } catch (Exception exception) {
-            f.a.a_2.a(exception, "ProductListFragment SetUserVisibleHint() supressing crash");
+            timber.log.Timber.d(exception, "ProductListFragment SetUserVisibleHint() supressing crash");
         }
     }
 

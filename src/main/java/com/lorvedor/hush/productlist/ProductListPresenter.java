@@ -7,7 +7,7 @@ import com.lorvedor.hush.wishlist.WishListState;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -22,13 +22,13 @@ class ProductListPresenter {
     private AnalyticsStore analytics;
     private ProductListContract.View2 view;
     private Provider<CompositeDisposable> disposablesProvider;
-    private io.reactivex.l.b_2<WishListState> bookmarkUpdates;
+    private io.reactivex.subjects.PublishSubject<WishListState> bookmarkUpdates;
 
     private List<Product> products ;
     private CompositeDisposable disposables;
     private Integer categoryId;
 
-    ProductListPresenter(ProductStore productStore, AnalyticsStore analytics, ProductListContract.View2 view, Integer categoryId, Provider<CompositeDisposable> disposablesProvider, io.reactivex.l.b_2<WishListState> bookmarkUpdates) {
+    ProductListPresenter(ProductStore productStore, AnalyticsStore analytics, ProductListContract.View2 view, Integer categoryId, Provider<CompositeDisposable> disposablesProvider, io.reactivex.subjects.PublishSubject<WishListState> bookmarkUpdates) {
         this.productStore = productStore;
         this.analytics = analytics;
         this.view = view;
@@ -58,9 +58,9 @@ class ProductListPresenter {
         analytics.trackCategoryBrowse(this.categoryId);
     }
 
-    private void loadProducts(l_2<List<Product>> observable) {
+    private void loadProducts(Flowable<List<Product>> observable) {
         disposables.add(observable
-                .subscribeOn(io.reactivex.k.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()) // View is main thread only
                 .subscribe(this::onProductsLoaded, this::onLoadError)
         ) ;
@@ -76,7 +76,7 @@ class ProductListPresenter {
 
     private void onLoadError(Throwable error) throws Exception {
         view.showLoadingError();
-        f.a.a_2.a(error, "Error fetching products") ;
+        timber.log.Timber.d(error, "Error fetching products") ;
     }
 
     private void subscribeToBookmarkUpdates() {
@@ -86,7 +86,7 @@ class ProductListPresenter {
     }
 
     private void onBookmarkUpdated(WishListState state) {
-        f.a.a_2.a("Updated bookmark " + state.isBookmarked());
+        timber.log.Timber.d("Updated bookmark " + state.isBookmarked());
 
         Product selectedItem = state.getProduct();
         // Updates arriving before the first load, or for products not shown, change no rows but

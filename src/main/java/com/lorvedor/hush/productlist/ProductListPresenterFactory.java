@@ -24,7 +24,7 @@ public final class ProductListPresenterFactory implements Factory<ProductListPre
 
   private final Provider<CompositeDisposable> disposablesProvider;
 
-  private final Provider<io.reactivex.l.b_2<WishListState>> bookmarkUpdatesProvider;
+  private final Provider<io.reactivex.subjects.PublishSubject<WishListState>> bookmarkUpdatesProvider;
 
   public ProductListPresenterFactory(
       Provider<ProductStore> storeProvider,
@@ -32,7 +32,7 @@ public final class ProductListPresenterFactory implements Factory<ProductListPre
       Provider<ProductListContract.View2> viewProvider,
       Provider<Integer> categoryIdProvider,
       Provider<CompositeDisposable> disposablesProvider,
-      Provider<io.reactivex.l.b_2<WishListState>> bookmarkUpdatesProvider) {
+      Provider<io.reactivex.subjects.PublishSubject<WishListState>> bookmarkUpdatesProvider) {
     this.storeProvider = storeProvider;
     this.analyticsProvider = analyticsProvider;
     this.viewProvider = viewProvider;
@@ -64,7 +64,7 @@ public final class ProductListPresenterFactory implements Factory<ProductListPre
       Provider<ProductListContract.View2> viewProvider,
       Provider<Integer> categoryIdProvider,
       Provider<CompositeDisposable> disposablesProvider,
-      Provider<io.reactivex.l.b_2<WishListState>> bookmarkUpdatesProvider) {
+      Provider<io.reactivex.subjects.PublishSubject<WishListState>> bookmarkUpdatesProvider) {
     return new ProductListPresenterFactory(
         storeProvider,
         analyticsProvider,

@@ -10,17 +10,17 @@ public final class ViewCartButtonPresenter_Factory
     implements dagger.internal.Factory<ViewCartPresenter> {
   private final javax.inject.Provider<ViewCartContract.ViewCartService> cartServiceProvider;
 
-  private final javax.inject.Provider<io.reactivex.l.b_2<Long>> cartCountProvider;
+  private final javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Long>> cartCountProvider;
 
   private final javax.inject.Provider<CheckoutStore> storeProvider;
 
-  private final javax.inject.Provider<io.reactivex.b.b_2> disposablesProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public ViewCartButtonPresenter_Factory(
       javax.inject.Provider<ViewCartContract.ViewCartService> cartServiceProvider,
-      javax.inject.Provider<io.reactivex.l.b_2<Long>> cartCountProvider,
+      javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Long>> cartCountProvider,
       javax.inject.Provider<CheckoutStore> storeProvider,
-      javax.inject.Provider<io.reactivex.b.b_2> disposablesProvider) {
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.cartServiceProvider = cartServiceProvider;
     this.cartCountProvider = cartCountProvider;
     this.storeProvider = storeProvider;
@@ -35,9 +35,9 @@ public final class ViewCartButtonPresenter_Factory
 
   public static ViewCartButtonPresenter_Factory create(
       javax.inject.Provider<ViewCartContract.ViewCartService> cartServiceProvider,
-      javax.inject.Provider<io.reactivex.l.b_2<Long>> cartCountProvider,
+      javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Long>> cartCountProvider,
       javax.inject.Provider<CheckoutStore> storeProvider,
-      javax.inject.Provider<io.reactivex.b.b_2> disposablesProvider) {
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new ViewCartButtonPresenter_Factory(
         cartServiceProvider, cartCountProvider, storeProvider, disposablesProvider);
   }

@@ -22,7 +22,7 @@ public final class DaggerWishListComponent implements WishListComponent {
     // The view provider is wrapped once, so the module's view is wrapped a single time for this
     // component.
     this.viewProvider =
-        b.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             WishListModule_ProvideViewFactory.create(
                 builder.wishListModule));
     

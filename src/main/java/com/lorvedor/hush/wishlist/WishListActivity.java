@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.ak;
+import android.support.v4.app.TaskStackBuilder;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -48,13 +48,13 @@ public class WishListActivity extends android.support.v7.app.AppCompatActivity i
      */
     @AppDeepLink("/wishlist")
     @WebDeepLink("/account/wishlist")
-    public static ak goToWishListPage(Context context) {
+    public static TaskStackBuilder goToWishListPage(Context context) {
         Intent listIntent = new Intent(context, WishListActivity.class);
         Intent homeIntent = new Intent(context, HomeActivity.class);
 
-        ak stackBuilder = ak.a(context);
-        stackBuilder.a(homeIntent);
-        stackBuilder.a(listIntent);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
+        stackBuilder.addNextIntent(homeIntent);
+        stackBuilder.addNextIntent(listIntent);
         return stackBuilder;
     }
 
@@ -138,7 +138,7 @@ public class WishListActivity extends android.support.v7.app.AppCompatActivity i
     public void showError(String message) {
         // Errors also hide the spinner, since a failed load never reaches onComplete.
         hideLoading();
-        MessageUtils.showError(this, message);
+        MessageUtils.showErrorDialog(this, message);
     }
 
     @Override

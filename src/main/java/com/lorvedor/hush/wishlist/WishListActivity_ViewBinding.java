@@ -21,11 +21,24 @@ public class WishListActivity_ViewBinding implements Unbinder {
   public WishListActivity_ViewBinding(WishListActivity target, View source) {
     this.target = target;
 
-    target.wishListContainer = butterknife.a.a_2.a(source, R.id.wish_list_container, "field 'wishListContainer'", FrameLayout.class);
-    target.emptyState = butterknife.a.a_2.a(source, R.id.empty_state, "field 'emptyState'", LinearLayout.class);
-    target.list = butterknife.a.a_2.a(source, R.id.list, "field 'list'", RecyclerView.class);
-    target.loadingSpinner = butterknife.a.a_2.a(source, R.id.progress, "field 'loadingSpinner'", ProgressBar.class);
-    target.button = butterknife.a.a_2.a(source, R.id.ok_button, "field 'button'", Button.class);
-    target.viewCartButton = butterknife.a.a_2.a(source, R.id.view_cart_button, "field 'viewCartButton'");
+    target.wishListContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.wish_list_container, "field 'wishListContainer'", FrameLayout.class);
+    target.emptyState = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_state, "field 'emptyState'", LinearLayout.class);
+    target.list = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.loadingSpinner = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progress, "field 'loadingSpinner'", ProgressBar.class);
+    target.button = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ok_button, "field 'button'", Button.class);
+    target.viewCartButton = butterknife.internal.Utils.findRequiredView(source, R.id.view_cart_button, "field 'viewCartButton'");
+  }
+
+  @Override
+  public void unbind() {
+    if (target != null) {
+      target.wishListContainer = null;
+      target.emptyState = null;
+      target.list = null;
+      target.loadingSpinner = null;
+      target.button = null;
+      target.viewCartButton = null;
+      target = null;
+    }
   }
 }

@@ -17,8 +17,8 @@ class WishListModule {
     /**
      * Returns a new container on each call, never a shared one.
      */
-    io.reactivex.b.b_2 provideDisposable() {
-        return new io.reactivex.b.b_2();
+    io.reactivex.disposables.CompositeDisposable provideDisposable() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 
 }

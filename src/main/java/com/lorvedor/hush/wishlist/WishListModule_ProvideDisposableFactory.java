@@ -4,7 +4,7 @@ package com.lorvedor.hush.wishlist;
  * Does not cache: each get() asks the module for a fresh container and rejects a null result.
  */
 public final class WishListModule_ProvideDisposableFactory
-    implements dagger.internal.Factory<io.reactivex.b.b_2> {
+    implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final WishListModule module;
 
   public WishListModule_ProvideDisposableFactory(WishListModule module) {
@@ -12,7 +12,7 @@ public final class WishListModule_ProvideDisposableFactory
   }
 
   @Override
-  public io.reactivex.b.b_2 get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideDisposable();
   }
 
@@ -23,7 +23,7 @@ public final class WishListModule_ProvideDisposableFactory
   /**
    * Null from the module raises NullPointerException with the given message.
    */
-  public io.reactivex.b.b_2 provideDisposable() {
+  public io.reactivex.disposables.CompositeDisposable provideDisposable() {
     return dagger.internal.Preconditions.checkNotNull(
         module.provideDisposable(),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -9,17 +9,17 @@ import java.util.List;
 
 class WishListPresenter {
 
-    io.reactivex.b.b_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
 
     private WishListContract.View2 view ;
     private CheckoutStore store;
 
     private AnalyticsStore    analytics;
-    private javax.inject.Provider<io.reactivex.b.b_2> disposablesProvider;
-    private io.reactivex.l.b_2<WishListState> stateObservable;
+    private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
+    private io.reactivex.subjects.PublishSubject<WishListState> stateObservable;
 
 
-    WishListPresenter(WishListContract.View2 view, CheckoutStore store, AnalyticsStore analytics, javax.inject.Provider<io.reactivex.b.b_2> disposablesProvider, io.reactivex.l.b_2<WishListState> stateObservable) {
+    WishListPresenter(WishListContract.View2 view, CheckoutStore store, AnalyticsStore analytics, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider, io.reactivex.subjects.PublishSubject<WishListState> stateObservable) {
         this.view          = view;
         this.store         = store;
         this.analytics     = analytics;
@@ -45,7 +45,7 @@ class WishListPresenter {
      * Requires start() to have run first; otherwise disposables is null.
      */
     public void stop() {
-        disposables.O_();
+        disposables.dispose();
     }
   
   private void trackProductBrowse() {
@@ -58,8 +58,8 @@ class WishListPresenter {
     }
 
     private void subscribeToState() {
-        disposables.a(stateObservable
-                .observeOn(io.reactivex.a.b.a_2.a())
+        disposables.add(stateObservable
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::onStateChanged));
     }
 
@@ -77,14 +77,14 @@ class WishListPresenter {
         view.showLoading();
         // Loads on a background scheduler and delivers on the main thread, so view calls stay on
         // the UI thread.
-        disposables.a(
+        disposables.add(
                 store.loadCheckoutLines()
-                        .subscribeOn(io.reactivex.k.a_2.b())
-                        .observeOn(io.reactivex.a.b.a_2.a())
-                        .subscribeWith(new io.reactivex.m.b_2<List<Product>>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<List<Product>>() {
 
                             @Override
-                            public void a(List<Product> products) {
+                            public void onNext(List<Product> products) {
                                 // Null and empty results both show the empty state; only a
                                 // non-empty list counts as a product browse.
                                 if (products == null || products.isEmpty()) {

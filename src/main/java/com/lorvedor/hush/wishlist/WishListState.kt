@@ -6,6 +6,7 @@ import com.lorvedor.hush.model.Product
  * This pairs a product with its selection flag, and neither can change after construction.
  */
 class WishListState(
-      val selected: Boolean,
-      val product: Product
+      val isBookmarked: Boolean,
+      val product: Product,
+      val isUpToDate: Boolean = false
 )

@@ -20,19 +20,19 @@ public class CartButtonPresenter {
 
   private CartButtonContract.CartButtonPresenterBuilder view;
   private VariationState productsRepository;
-  private io.reactivex.b.b_2 disposable;
+  private io.reactivex.disposables.CompositeDisposable disposable;
   private CheckoutStore cartStore;
   private AnalyticsStore cartAnalytics;
   private ProductVariant product;
   private boolean drawerOpen;
-  private io.reactivex.l.b_2<Long> quantityRelay;
-  private io.reactivex.l.b_2<TrackingState> selectionRelay;
+  private io.reactivex.subjects.BehaviorSubject<Long> quantityRelay;
+  private io.reactivex.subjects.PublishSubject<TrackingState> selectionRelay;
 
   CartButtonPresenter(CartButtonContract.CartButtonPresenterBuilder view,
-      VariationState productsRepository, io.reactivex.b.b_2 disposable,
+      VariationState productsRepository, io.reactivex.disposables.CompositeDisposable disposable,
       CheckoutStore cartStore, AnalyticsStore cartAnalytics,
-      io.reactivex.l.b_2<Long> quantityRelay,
-      io.reactivex.l.b_2<TrackingState> selectionRelay) {
+      io.reactivex.subjects.BehaviorSubject<Long> quantityRelay,
+      io.reactivex.subjects.PublishSubject<TrackingState> selectionRelay) {
     this.view = view;
     this.productsRepository = productsRepository;
     this.disposable = disposable;
@@ -71,17 +71,17 @@ public class CartButtonPresenter {
   }
 
   public void detach() {
-    disposable.c();
+    disposable.clear();
   }
 
   private void loadProduct() {
     // Errors and completion are ignored, so a failure leaves the button in its initial state.
-    disposable.a(productsRepository.getSelectedVariation()
-        .subscribeOn(io.reactivex.k.a_2.a())
-        .observeOn(io.reactivex.a.b.a_2.a())
-        .subscribeWith(new io.reactivex.g.c_2<ProductVariant>() {
+    disposable.add(productsRepository.getSelectedVariation()
+        .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribeWith(new io.reactivex.observers.DisposableObserver<ProductVariant>() {
           @Override
-          public void a(ProductVariant productVariant) {
+          public void onNext(ProductVariant productVariant) {
             product = productVariant;
             updateButtonState(productVariant);
             // Called after the state update, so it also depends on the adapter being set on the
@@ -130,23 +130,23 @@ public class CartButtonPresenter {
 
     // The returned subscription is not added to the composite, so detach does not cancel it.
     cartStore.loadCheckoutItemList(inventories)
-        .subscribeOn(io.reactivex.k.a_2.b())
-        .observeOn(io.reactivex.a.b.a_2.a())
-        .subscribeWith(new io.reactivex.m.b_2<CartInfo>() {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<CartInfo>() {
           @Override
-          public void a(CartInfo cartInfo) {
+          public void onNext(CartInfo cartInfo) {
             cartAnalytics.trackCartAdd(cartInfo);
             // The screen closes before the relay emits the new cart size.
             view.closeScreen();
             long size = cartInfo.getSize();
 
-            quantityRelay.a(size);
+            quantityRelay.onNext(size);
           }
 
           @Override
           public void onError(Throwable e) {
             // Failure is only logged; the drawer stays open and the screen stays up.
-            f.a.a_2.a("Unable to add to cart: " + e);
+            timber.log.Timber.d("Unable to add to cart: " + e);
           }
 
           @Override
@@ -167,6 +167,6 @@ public class CartButtonPresenter {
   private void sendActionButtonEvent() {
     // Emitted only on the press that opens the drawer, not on the press that adds.
     TrackingState trackingState = new TrackingState("/ActionButton", false);
-    selectionRelay.a(trackingState);
+    selectionRelay.onNext(trackingState);
   }
 }

@@ -17,24 +17,24 @@ public final class CartButtonPresenter_Factory implements Factory<CartButtonPres
 
   private final Provider<VariationState> productsRepositoryProvider;
 
-  private final Provider<io.reactivex.b.b_2> disposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
   private final Provider<CheckoutStore> cartStoreProvider;
 
   private final Provider<AnalyticsStore> cartAnalyticsProvider;
 
-  private final Provider<io.reactivex.l.b_2<Long>> quantityRelayProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Long>> quantityRelayProvider;
 
-  private final Provider<io.reactivex.l.b_2<TrackingState>> selectionRelayProvider;
+  private final Provider<io.reactivex.subjects.PublishSubject<TrackingState>> selectionRelayProvider;
 
   public CartButtonPresenter_Factory(
       Provider<CartButtonContract.CartButtonPresenterBuilder> viewProvider,
       Provider<VariationState> productsRepositoryProvider,
-      Provider<io.reactivex.b.b_2> disposableProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider,
       Provider<CheckoutStore> cartStoreProvider,
       Provider<AnalyticsStore> cartAnalyticsProvider,
-      Provider<io.reactivex.l.b_2<Long>> quantityRelayProvider,
-      Provider<io.reactivex.l.b_2<TrackingState>> selectionRelayProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Long>> quantityRelayProvider,
+      Provider<io.reactivex.subjects.PublishSubject<TrackingState>> selectionRelayProvider) {
     this.viewProvider = viewProvider;
     this.productsRepositoryProvider = productsRepositoryProvider;
     this.disposableProvider = disposableProvider;
@@ -65,11 +65,11 @@ public final class CartButtonPresenter_Factory implements Factory<CartButtonPres
   public static CartButtonPresenter_Factory create(
       Provider<CartButtonContract.CartButtonPresenterBuilder> viewProvider,
       Provider<VariationState> productsRepositoryProvider,
-      Provider<io.reactivex.b.b_2> disposableProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider,
       Provider<CheckoutStore> cartStoreProvider,
       Provider<AnalyticsStore> cartAnalyticsProvider,
-      Provider<io.reactivex.l.b_2<Long>> quantityRelayProvider,
-      Provider<io.reactivex.l.b_2<TrackingState>> selectionRelayProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Long>> quantityRelayProvider,
+      Provider<io.reactivex.subjects.PublishSubject<TrackingState>> selectionRelayProvider) {
     return new CartButtonPresenter_Factory(
         viewProvider,
         productsRepositoryProvider,

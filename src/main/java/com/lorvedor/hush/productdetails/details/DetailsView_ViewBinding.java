@@ -20,12 +20,12 @@ public class DetailsView_ViewBinding implements Unbinder {
 
     // Each lookup is given the field name, so a missing or mistyped id fails with a message naming
     // the field.
-    target.addOnItemsGroup = Utils.a(source, R.id.add_on_item_details_group, "field 'addOnItemsGroup'", Group.class);
-    target.description = Utils.a(source, R.id.details_body, "field 'description'", TextView.class);
+    target.addOnItemsGroup = Utils.findRequiredViewAsType(source, R.id.add_on_item_details_group, "field 'addOnItemsGroup'", Group.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.details_body, "field 'description'", TextView.class);
     target.fadeOverlay = Utils.findRequiredView(source, R.id.fade_overlay, "field 'fadeOverlay'");
-    target.returnsGroup = Utils.a(source, R.id.returns_group, "field 'returnsGroup'", Group.class);
-    target.returns = Utils.a(source, R.id.returns_body, "field 'returns'", TextView.class);
-    target.showDetails = Utils.a(source, R.id.show_more, "field 'showDetails'", TextView.class);
+    target.returnsGroup = Utils.findRequiredViewAsType(source, R.id.returns_group, "field 'returnsGroup'", Group.class);
+    target.returns = Utils.findRequiredViewAsType(source, R.id.returns_body, "field 'returns'", TextView.class);
+    target.showDetails = Utils.findRequiredViewAsType(source, R.id.show_more, "field 'showDetails'", TextView.class);
   }
 
   @Override

@@ -31,13 +31,13 @@ public class ProductImagesPresenter {
     public void loadImages() {
         // Each call adds a subscription; only detach clears them, so calling this twice without a
         // detach in between shows results twice.
-        disposables.a(productService.getSelectedVariation()
-                .subscribeOn(Schedulers.a())
+        disposables.add(productService.getSelectedVariation()
+                .subscribeOn(Schedulers.computation())
                 .map(ProductVariant::getImages)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new io.reactivex.g.c_2<List<String>>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<List<String>>() {
                     @Override
-                    public void a(List<String> images) {
+                    public void onNext(List<String> images) {
                         view.setImages(images);
 
                         // With zero or one image there is nothing to switch between, so the tabs
@@ -52,7 +52,7 @@ public class ProductImagesPresenter {
                     @Override
                     public void onError(Throwable e) {
                         // Errors are logged only; the view keeps whatever images it last had.
-                        f.a.a_2.b("Error fetching product images for variation: " + e);
+                        timber.log.Timber.e("Error fetching product images for variation: " + e);
                     }
 
                     @Override
@@ -63,6 +63,6 @@ public class ProductImagesPresenter {
 
     public void detach() {
         // Disposes the subscriptions so no result reaches a detached view.
-        disposables.c();
+        disposables.clear();
     }
 }

@@ -48,13 +48,13 @@ public class InfoPresenter {
   }
 
   private void loadVariationStats() {
-    disposables.a(productService.getSelectedVariation()
-        .subscribeOn(Schedulers.a())
+    disposables.add(productService.getSelectedVariation()
+        .subscribeOn(Schedulers.computation())
         .map(UserStats.Companion::fromVariation)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeWith(new io.reactivex.g.c_2<UserStats>() {
+        .subscribeWith(new io.reactivex.observers.DisposableObserver<UserStats>() {
           @Override
-          public void a(UserStats userStats) {
+          public void onNext(UserStats userStats) {
             // A count of zero or below leaves the claimed group hidden.
             if (userStats.getCount() > 0) {
               view.setPercentClaimed(userStats.getCount());
@@ -72,7 +72,7 @@ public class InfoPresenter {
           @Override
           public void onError(Throwable e) {
             // Errors are only logged, and any optional stats stay hidden.
-            f.a.a_2.a("Error getting user stats for product variation: " + e);
+            timber.log.Timber.d("Error getting user stats for product variation: " + e);
           }
 
           @Override

@@ -77,7 +77,7 @@ public class ToolbarOverlayPresenter {
     void loadVariation() {
         disposables.add(variations
                 .getSelectedVariation()
-                .subscribeOn(io.reactivex.k.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<ProductVariant>() {
                                    @Override
@@ -94,7 +94,7 @@ public class ToolbarOverlayPresenter {
                                    public void onError(Throwable t) {
                                        // Errors are only logged; the stream ends and later
                                        // variation changes are no longer shown.
-                                       f.a.a_2.a("Unable to load selected product variation into toolbar overlay: " + t);
+                                       timber.log.Timber.d("Unable to load selected product variation into toolbar overlay: " + t);
                                    }
 
                                    @Override
@@ -246,7 +246,7 @@ public class ToolbarOverlayPresenter {
         // Ticks once per second with the elapsed seconds; stops when no time is left.
         countdownSubscription = Observable
                 .interval(1, TimeUnit.SECONDS)
-                .subscribeOn(io.reactivex.k.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .takeUntil(elapsed -> remaining - elapsed * 1000 <= 0)
                 .subscribeWith(new DisposableObserver<Long>() {
@@ -261,7 +261,7 @@ public class ToolbarOverlayPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        f.a.a_2.a("Challenges complete countdown error: " + e);
+                        timber.log.Timber.d("Challenges complete countdown error: " + e);
                     }
 
                     @Override

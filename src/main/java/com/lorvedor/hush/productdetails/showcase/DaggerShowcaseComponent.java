@@ -59,7 +59,7 @@ public final class DaggerShowcaseComponent implements ShowcaseComponent {
         @Override
         public FastlyImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.getImageLoader(),
+                    appComponent.getPreferences(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

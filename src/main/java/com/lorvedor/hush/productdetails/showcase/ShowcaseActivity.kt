@@ -55,7 +55,7 @@ class ShowcaseActivity : AppCompatActivity() {
         val app = applicationContext as HushApplication
         return DaggerShowcaseComponent.builder()
             .appComponent(app.appComponent)
-            .imagesModule(ShowcaseImagesModule(images))
+            .showcaseModule(ShowcaseImagesModule(images))
             .build()
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the selected-variation stream from VariationState. A null stream is rejected rather
  * than handed to the presenter or adapter.
  */
-public final class SelectedVariationFactory implements Factory<io.reactivex.l.a_2<ProductVariant>> {
+public final class SelectedVariationFactory implements Factory<io.reactivex.subjects.BehaviorSubject<ProductVariant>> {
   private final VariationSelectionModule module;
 
   private final Provider<VariationState> providerProvider;
@@ -23,14 +23,14 @@ public final class SelectedVariationFactory implements Factory<io.reactivex.l.a_
   }
 
   @Override
-  public io.reactivex.l.a_2<ProductVariant> get() {
+  public io.reactivex.subjects.BehaviorSubject<ProductVariant> get() {
     return createSelectedVariation();
   }
 
   /**
    * The VariationState is fetched from the provider on every call; nothing is cached here.
    */
-  public io.reactivex.l.a_2<ProductVariant> createSelectedVariation() {
+  public io.reactivex.subjects.BehaviorSubject<ProductVariant> createSelectedVariation() {
     return Preconditions.checkNotNull(
 
         module.provideSelectedVariation(providerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -28,7 +28,7 @@ public class VariationSelectionModule {
         return variationState.getProductVariations();
     }
 
-    io.reactivex.l.a_2<ProductVariant> provideSelectedVariation(VariationState variationState) {
+    io.reactivex.subjects.BehaviorSubject<ProductVariant> provideSelectedVariation(VariationState variationState) {
         return variationState.getSelectedVariation();
     }
 }

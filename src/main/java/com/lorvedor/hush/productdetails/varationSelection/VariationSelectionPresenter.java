@@ -10,13 +10,13 @@ import java.util.Map;
 class VariationSelectionPresenter {
 
     private VariationSelectionContract.VariationNameView view;
-    private io.reactivex.l.a_2<ProductVariant> selectedVariation;
-    private io.reactivex.b.b_2 subscriptions;
+    private io.reactivex.subjects.BehaviorSubject<ProductVariant> selectedVariation;
+    private io.reactivex.disposables.CompositeDisposable subscriptions;
     private String selectedSize;
 
     VariationSelectionPresenter(VariationSelectionContract.VariationNameView view,
-                                io.reactivex.l.a_2<ProductVariant> selectedVariation,
-                                io.reactivex.b.b_2 subscriptions,
+                                io.reactivex.subjects.BehaviorSubject<ProductVariant> selectedVariation,
+                                io.reactivex.disposables.CompositeDisposable subscriptions,
                                 String selectedSize) {
         this.view = view;
         this.selectedVariation = selectedVariation;
@@ -29,19 +29,19 @@ class VariationSelectionPresenter {
      * are logged only, so the label simply stops updating.
      */
     public void subscribe() {
-        subscriptions.a(selectedVariation
-            .subscribeOn(io.reactivex.k.a_2.a())
+        subscriptions.add(selectedVariation
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .map(this::getSizeLabel)
-            .observeOn(io.reactivex.a.b.a_2.a())
-            .subscribeWith(new io.reactivex.g.c_2<String>() {
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeWith(new io.reactivex.observers.DisposableObserver<String>() {
                 @Override
-                public void a(String sizeLabel) {
+                public void onNext(String sizeLabel) {
                     view.setVariationName(sizeLabel);
                 }
 
                 @Override
                 public void onError(Throwable e) {
-                    f.a.a_2.b("Error getting selected variation name: " + e);
+                    timber.log.Timber.e("Error getting selected variation name: " + e);
                 }
 
                 @Override
@@ -53,7 +53,7 @@ class VariationSelectionPresenter {
      * Called from onDetachedFromWindow.
      */
     public void unsubscribe() {
-        subscriptions.c();
+        subscriptions.clear();
     }
 
     // Falls back to "Gallery" when the variant has no size or its size matches selectedSize

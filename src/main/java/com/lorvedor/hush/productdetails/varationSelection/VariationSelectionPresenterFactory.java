@@ -12,13 +12,13 @@ import javax.inject.Provider;
 public final class VariationSelectionPresenterFactory implements Factory<VariationSelectionPresenter> {
   private final Provider<VariationSelectionContract.VariationNameView> viewProvider;
 
-  private final Provider<io.reactivex.l.a_2<ProductVariant>> selectedVariationProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<ProductVariant>> selectedVariationProvider;
 
-  private final Provider<io.reactivex.b.b_2> subscriptionsProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> subscriptionsProvider;
 
   private final Provider<String> selectedSizeProvider;
 
-  public VariationSelectionPresenterFactory(Provider<VariationSelectionContract.VariationNameView> viewProvider, Provider<io.reactivex.l.a_2<ProductVariant>> selectedVariationProvider, Provider<io.reactivex.b.b_2> subscriptionsProvider, Provider<String> selectedSizeProvider) {
+  public VariationSelectionPresenterFactory(Provider<VariationSelectionContract.VariationNameView> viewProvider, Provider<io.reactivex.subjects.BehaviorSubject<ProductVariant>> selectedVariationProvider, Provider<io.reactivex.disposables.CompositeDisposable> subscriptionsProvider, Provider<String> selectedSizeProvider) {
     this.viewProvider = viewProvider;
     this.selectedVariationProvider = selectedVariationProvider;
     this.subscriptionsProvider = subscriptionsProvider;
@@ -38,7 +38,7 @@ public final class VariationSelectionPresenterFactory implements Factory<Variati
         selectedSizeProvider.get());
   }
 
-  public static VariationSelectionPresenterFactory create(Provider<VariationSelectionContract.VariationNameView> viewProvider, Provider<io.reactivex.l.a_2<ProductVariant>> selectedVariationProvider, Provider<io.reactivex.b.b_2> subscriptionsProvider, Provider<String> selectedSizeProvider) {
+  public static VariationSelectionPresenterFactory create(Provider<VariationSelectionContract.VariationNameView> viewProvider, Provider<io.reactivex.subjects.BehaviorSubject<ProductVariant>> selectedVariationProvider, Provider<io.reactivex.disposables.CompositeDisposable> subscriptionsProvider, Provider<String> selectedSizeProvider) {
     return new VariationSelectionPresenterFactory(viewProvider, selectedVariationProvider, subscriptionsProvider, selectedSizeProvider);
   }
 }

@@ -27,13 +27,13 @@ public class VariationsAdapter extends RecyclerView.Adapter<VariationViewHolder>
     private List<ProductVariant> variations;
     private FastlyImageLoader imageLoader;
     private int selectedPosition = 0;
-    private io.reactivex.l.a_2<ProductVariant> selectedVariation;
-    private io.reactivex.l.b_2<TrackingState> selectionSubject;
+    private io.reactivex.subjects.BehaviorSubject<ProductVariant> selectedVariation;
+    private io.reactivex.subjects.PublishSubject<TrackingState> selectionSubject;
 
     VariationsAdapter(List<ProductVariant> variations,
-                      io.reactivex.l.a_2<ProductVariant> selectedVariation,
+                      io.reactivex.subjects.BehaviorSubject<ProductVariant> selectedVariation,
                       FastlyImageLoader imageLoader,
-                      io.reactivex.l.b_2<TrackingState> selectionSubject) {
+                      io.reactivex.subjects.PublishSubject<TrackingState> selectionSubject) {
         this.variations = variations;
         this.selectedVariation = selectedVariation;
         this.imageLoader = imageLoader;
@@ -99,8 +99,8 @@ public class VariationsAdapter extends RecyclerView.Adapter<VariationViewHolder>
 
         int previouslySelected = selectedPosition;
         selectedPosition = adapterPosition;
-        c(previouslySelected);
-        c(selectedPosition);
+        notifyItemChanged(previouslySelected);
+        notifyItemChanged(selectedPosition);
     }
 
     /**
@@ -112,6 +112,6 @@ public class VariationsAdapter extends RecyclerView.Adapter<VariationViewHolder>
         if (adapterPosition == 0) {
             trackingState.setPath("/Gallery");
         }
-        selectionSubject.a(trackingState);
+        selectionSubject.onNext(trackingState);
     }
 }

@@ -16,13 +16,13 @@ public final class VariationsAdapterFactory implements Factory<VariationsAdapter
    */
   private final Provider<List<ProductVariant>> variationsProvider;
 
-  private final Provider<io.reactivex.l.a_2<ProductVariant>> selectedVariationProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<ProductVariant>> selectedVariationProvider;
 
   private final Provider<FastlyImageLoader> imageLoaderProvider;
 
-  private final Provider<io.reactivex.l.b_2<TrackingState>> selectionSubjectProvider;
+  private final Provider<io.reactivex.subjects.PublishSubject<TrackingState>> selectionSubjectProvider;
 
-  public VariationsAdapterFactory(Provider<List<ProductVariant>> variationsProvider, Provider<io.reactivex.l.a_2<ProductVariant>> selectedVariationProvider, Provider<FastlyImageLoader> imageLoaderProvider, Provider<io.reactivex.l.b_2<TrackingState>> selectionSubjectProvider) {
+  public VariationsAdapterFactory(Provider<List<ProductVariant>> variationsProvider, Provider<io.reactivex.subjects.BehaviorSubject<ProductVariant>> selectedVariationProvider, Provider<FastlyImageLoader> imageLoaderProvider, Provider<io.reactivex.subjects.PublishSubject<TrackingState>> selectionSubjectProvider) {
     this.variationsProvider = variationsProvider;
     this.selectedVariationProvider = selectedVariationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -42,7 +42,7 @@ public final class VariationsAdapterFactory implements Factory<VariationsAdapter
     return new VariationsAdapter(variationsProvider.get(), selectedVariationProvider.get(), imageLoaderProvider.get(), selectionSubjectProvider.get());
   }
 
-  public static VariationsAdapterFactory create(Provider<List<ProductVariant>> variationsProvider, Provider<io.reactivex.l.a_2<ProductVariant>> selectedVariationProvider, Provider<FastlyImageLoader> imageLoaderProvider, Provider<io.reactivex.l.b_2<TrackingState>> selectionSubjectProvider) {
+  public static VariationsAdapterFactory create(Provider<List<ProductVariant>> variationsProvider, Provider<io.reactivex.subjects.BehaviorSubject<ProductVariant>> selectedVariationProvider, Provider<FastlyImageLoader> imageLoaderProvider, Provider<io.reactivex.subjects.PublishSubject<TrackingState>> selectionSubjectProvider) {
     return new VariationsAdapterFactory(variationsProvider, selectedVariationProvider, imageLoaderProvider, selectionSubjectProvider);
   }
 }

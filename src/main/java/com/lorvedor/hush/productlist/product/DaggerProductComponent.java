@@ -114,7 +114,7 @@ public final class DaggerProductComponent implements ProductComponent {
      * Each provider reads from the app component on every get, failing fast if it returns null.
      */
     private static class WishListProvider
-            implements Provider<io.reactivex.l.b_2<WishListState>> {
+            implements Provider<io.reactivex.subjects.PublishSubject<WishListState>> {
         private final AppComponent appComponent;
 
         WishListProvider(AppComponent appComponent) {
@@ -122,7 +122,7 @@ public final class DaggerProductComponent implements ProductComponent {
         }
 
         @Override
-        public io.reactivex.l.b_2<WishListState> get() {
+        public io.reactivex.subjects.PublishSubject<WishListState> get() {
             return Preconditions.checkNotNull(
                     appComponent.getWishlistStream(),
                     "Cannot return null from a non-@Nullable component method");
@@ -145,7 +145,7 @@ public final class DaggerProductComponent implements ProductComponent {
     }
 
     private static class TimerProvider
-            implements Provider<io.reactivex.l.b_2<Long>> {
+            implements Provider<io.reactivex.subjects.BehaviorSubject<Long>> {
         private final AppComponent appComponent;
 
         TimerProvider(AppComponent appComponent) {
@@ -153,7 +153,7 @@ public final class DaggerProductComponent implements ProductComponent {
         }
 
         @Override
-        public io.reactivex.l.b_2<Long> get() {
+        public io.reactivex.subjects.BehaviorSubject<Long> get() {
             return Preconditions.checkNotNull(
                     appComponent.getCountStream(),
                     "Cannot return null from a non-@Nullable component method");

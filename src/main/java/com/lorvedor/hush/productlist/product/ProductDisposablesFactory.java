@@ -3,11 +3,11 @@ package com.lorvedor.hush.productlist.product;
 /**
  * Supplies a fresh disposables container per call from the module.
  */
-public final class ProductDisposablesFactory implements b.a.b_2<io.reactivex.b.b_2> {
+public final class ProductDisposablesFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final ProductModule module;
   
   @Override
-  public Object b() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideDisposables();
   }
   
@@ -15,9 +15,9 @@ public final class ProductDisposablesFactory implements b.a.b_2<io.reactivex.b.b
     this.module = module;
   }
   
-  public io.reactivex.b.b_2 provideDisposables() {
+  public io.reactivex.disposables.CompositeDisposable provideDisposables() {
     // Fails fast with this message if the module ever returns null.
-    return b.a.c_2.a(module.provideDisposables(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideDisposables(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static ProductDisposablesFactory create(ProductModule module) {

@@ -21,8 +21,8 @@ class ProductModule {
   /**
    * Returns a new container on every call, so callers never share one.
    */
-  io.reactivex.b.b_2 provideDisposables() {
-    return new io.reactivex.b.b_2();
+  io.reactivex.disposables.CompositeDisposable provideDisposables() {
+    return new io.reactivex.disposables.CompositeDisposable();
   }
   
   Integer providePosition() {

@@ -4,11 +4,11 @@ package com.lorvedor.hush.productlist.product;
  * Forwards the module's position as is; unlike the view and disposables factories it adds no null
  * check, so a null position passes through.
  */
-public final class ProductPositionFactory implements b.a.b_2<Integer> {
+public final class ProductPositionFactory implements dagger.internal.Factory<Integer> {
   private final ProductModule module;
   
   @Override
-  public Object b() {
+  public Integer get() {
     return providePosition();
   }
   

@@ -13,7 +13,7 @@ import com.lorvedor.hush.utils.DateUtils;
 import com.lorvedor.hush.utils.PriceFormatKt;
 import com.lorvedor.hush.wishlist.WishListState;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 import java.util.Date;
 import java.util.List;
@@ -28,20 +28,20 @@ class ProductPresenter {
 
     private ProductContract.View2 view;
     private CheckoutStore wishListStore;
-    private io.reactivex.b.b_2 disposable;
-    private io.reactivex.l.b_2<WishListState> wishListObservable;
-    private io.reactivex.l.b_2<Long> timerObservable;
+    private io.reactivex.disposables.CompositeDisposable disposable;
+    private io.reactivex.subjects.PublishSubject<WishListState> wishListObservable;
+    private io.reactivex.subjects.BehaviorSubject<Long> timerObservable;
     private Integer listType;
     private AnalyticsStore analytics;
-    private Provider<io.reactivex.b.b_2> disposableProvider;
+    private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
     String badgeText = "";
 
     ProductPresenter(ProductContract.View2 view,
             CheckoutStore wishListStore,
-            Provider<io.reactivex.b.b_2> disposableProvider,
-            io.reactivex.l.b_2<Long> timerObservable,
+            Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider,
+            io.reactivex.subjects.BehaviorSubject<Long> timerObservable,
             AnalyticsStore analytics,
-            io.reactivex.l.b_2<WishListState> wishListObservable,
+            io.reactivex.subjects.PublishSubject<WishListState> wishListObservable,
             Integer listType) {
         this.view = view;
         this.wishListStore = wishListStore;
@@ -66,7 +66,7 @@ class ProductPresenter {
      * Assumes attach ran first; otherwise the container is null.
      */
     public void detach() {
-        disposable.O_();
+        disposable.dispose();
     }
 
     public void bindItem(Product item) {
@@ -148,23 +148,23 @@ class ProductPresenter {
     }
 
     public void onWishClick(Product product, boolean isWished) {
-        f.a.a_2.a("Wish list item clicked " + isWished);
+        timber.log.Timber.d("Wish list item clicked " + isWished);
         // A currently wished item calls the alternate load, an unwished one the regular load.
-        l_2 single = isWished ? wishListStore.loadCheckoutFlagAlt(product.getProductId()) :
+        Flowable single = isWished ? wishListStore.loadCheckoutFlagAlt(product.getProductId()) :
                 wishListStore.loadCheckoutFlag(product.getProductId());
-        disposable.a((io.reactivex.b.c_2) single
-                .subscribeOn(io.reactivex.k.a_2.b())
-                .observeOn(io.reactivex.a.b.a_2.a())
-                .subscribeWith(new io.reactivex.m.b_2<Boolean>() {
+        disposable.add((io.reactivex.disposables.Disposable) single
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Boolean>() {
                     @Override
-                    public void a(Boolean value) {
+                    public void onNext(Boolean value) {
                         // On success the new state is the opposite of the state at click time.
                         toggleWishList(!isWished, product);
                     }
 
                     @Override
                     public void onError(Throwable err) {
-                        f.a.a_2.a("Seriously ?? " + ApiException.fromThrowable(err));
+                        timber.log.Timber.d("Seriously ?? " + ApiException.fromThrowable(err));
                     }
 
                     @Override
@@ -176,7 +176,7 @@ class ProductPresenter {
 
     void toggleWishList(boolean isWished, Product product) {
         WishListState state = new WishListState(isWished, product);
-        wishListObservable.a(state);
+        wishListObservable.onNext(state);
         trackEvent("BookmarkButton", product);
     }
 
@@ -244,15 +244,15 @@ class ProductPresenter {
         final Long id = (long) variant.getVariantId();
         Long listingId = variant.getListingId();
         view.showProgress();
-        disposable.a(wishListStore.loadCheckoutItemsWithLimit(id, 1, listingId)
-                .subscribeOn(io.reactivex.k.a_2.b())
-                .observeOn(io.reactivex.a.b.a_2.a())
-                .subscribeWith(new io.reactivex.m.b_2<CartInfo>() {
+        disposable.add(wishListStore.loadCheckoutItemsWithLimit(id, 1, listingId)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<CartInfo>() {
                     @Override
-                    public void a(CartInfo cart) {
+                    public void onNext(CartInfo cart) {
                         analytics.trackCartAdd(cart);
                         // The cart size is pushed as the new count for the shared timer stream.
-                        timerObservable.a(Long.valueOf(cart.getSize()));
+                        timerObservable.onNext(Long.valueOf(cart.getSize()));
                         view.hideProgress();
                     }
 

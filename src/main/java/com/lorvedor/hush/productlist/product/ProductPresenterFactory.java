@@ -4,33 +4,33 @@ import com.lorvedor.hush.stores.CheckoutStore;
 import com.lorvedor.hush.stores.analytics.AnalyticsStore;
 import com.lorvedor.hush.wishlist.WishListState;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds a ProductPresenter from seven providers; b() and create() return the same new instance,
+ * Builds a ProductPresenter from seven providers; get() and create() return the same new instance,
  * so every request yields a separate presenter.
  */
-public final class ProductPresenterFactory implements b.a.b_2<ProductPresenter> {
-  private final a_2<ProductContract.View2> view;
+public final class ProductPresenterFactory implements dagger.internal.Factory<ProductPresenter> {
+  private final Provider<ProductContract.View2> view;
   
-  private final a_2<CheckoutStore> store;
+  private final Provider<CheckoutStore> store;
   
-  private final a_2<io.reactivex.b.b_2> disposables;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposables;
   
-  private final a_2<io.reactivex.l.b_2<Long>> idSubject;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Long>> idSubject;
   
-  private final a_2<AnalyticsStore> analytics;
+  private final Provider<AnalyticsStore> analytics;
   
-  private final a_2<io.reactivex.l.b_2<WishListState>> wishlistSubject;
+  private final Provider<io.reactivex.subjects.PublishSubject<WishListState>> wishlistSubject;
   
-  private final a_2<Integer> position;
+  private final Provider<Integer> position;
   
   @Override
-  public Object b() {
+  public ProductPresenter get() {
     return create();
   }
   
-  public ProductPresenterFactory(a_2<ProductContract.View2> view1, a_2<CheckoutStore> store1, a_2<io.reactivex.b.b_2> disposables1, a_2<io.reactivex.l.b_2<Long>> idSubject1, a_2<AnalyticsStore> analytics1, a_2<io.reactivex.l.b_2<WishListState>> wishlistSubject1, a_2<Integer> position1) {
+  public ProductPresenterFactory(Provider<ProductContract.View2> view1, Provider<CheckoutStore> store1, Provider<io.reactivex.disposables.CompositeDisposable> disposables1, Provider<io.reactivex.subjects.BehaviorSubject<Long>> idSubject1, Provider<AnalyticsStore> analytics1, Provider<io.reactivex.subjects.PublishSubject<WishListState>> wishlistSubject1, Provider<Integer> position1) {
     this.view = view1;
     this.store = store1;
     this.disposables = disposables1;
@@ -46,10 +46,10 @@ public final class ProductPresenterFactory implements b.a.b_2<ProductPresenter> 
    */
   public ProductPresenter create() {
     // The presenter receives the disposables provider itself, not an instance from it.
-    return new ProductPresenter(view.b(), store.b(), disposables, idSubject.b(), analytics.b(), wishlistSubject.b(), position.b());
+    return new ProductPresenter(view.get(), store.get(), disposables, idSubject.get(), analytics.get(), wishlistSubject.get(), position.get());
   }
   
-  public static ProductPresenterFactory create(a_2<ProductContract.View2> view, a_2<CheckoutStore> store, a_2<io.reactivex.b.b_2> disposables, a_2<io.reactivex.l.b_2<Long>> idSubject, a_2<AnalyticsStore> analytics, a_2<io.reactivex.l.b_2<WishListState>> wishlistSubject, a_2<Integer> position) {
+  public static ProductPresenterFactory create(Provider<ProductContract.View2> view, Provider<CheckoutStore> store, Provider<io.reactivex.disposables.CompositeDisposable> disposables, Provider<io.reactivex.subjects.BehaviorSubject<Long>> idSubject, Provider<AnalyticsStore> analytics, Provider<io.reactivex.subjects.PublishSubject<WishListState>> wishlistSubject, Provider<Integer> position) {
     return new ProductPresenterFactory(view, store, disposables, idSubject, analytics, wishlistSubject, position);
   }
 }

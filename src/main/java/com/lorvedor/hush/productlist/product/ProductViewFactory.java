@@ -3,11 +3,11 @@ package com.lorvedor.hush.productlist.product;
 /**
  * Supplies the module's view and rejects a null view with an error rather than passing it on.
  */
-public final class ProductViewFactory implements b.a.b_2<ProductContract.View2> {
+public final class ProductViewFactory implements dagger.internal.Factory<ProductContract.View2> {
   private final ProductModule module;
   
   @Override
-  public Object b() {
+  public ProductContract.View2 get() {
     return provideView();
   }
   
@@ -16,7 +16,7 @@ public final class ProductViewFactory implements b.a.b_2<ProductContract.View2> 
   }
   
   public ProductContract.View2 provideView() {
-    return b.a.c_2.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static ProductViewFactory create(ProductModule module) {

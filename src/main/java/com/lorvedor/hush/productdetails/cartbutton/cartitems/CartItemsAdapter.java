@@ -54,6 +54,6 @@ public class CartItemsAdapter extends RecyclerView.Adapter<CartSelectionViewHold
 
     @Override
     public void onQuantityChanged(int position) {
-        c(position);
+        notifyItemChanged(position);
     }
 }

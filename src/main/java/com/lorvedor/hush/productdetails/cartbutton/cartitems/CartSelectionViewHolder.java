@@ -157,7 +157,7 @@ public class CartSelectionViewHolder extends RecyclerView.ViewHolder {
         int upperLimit = selection.getProductVariation().getInventory();
         selection.setQuantity(Math.min(upperLimit, oldQuantity + 1));
 
-        listener.onQuantityChanged(e());
+        listener.onQuantityChanged(getAdapterPosition());
     }
 
     /**
@@ -168,7 +168,7 @@ public class CartSelectionViewHolder extends RecyclerView.ViewHolder {
 
         selection.setQuantity(oldQuantity - 1);
 
-        listener.onQuantityChanged(e());
+        listener.onQuantityChanged(getAdapterPosition());
     }
 
     // With a discount badge, its value becomes the shown price and the regular price is struck through

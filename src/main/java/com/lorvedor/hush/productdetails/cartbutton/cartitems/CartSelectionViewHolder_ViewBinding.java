@@ -22,18 +22,18 @@ public class CartSelectionViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup is given the field name, so a missing or mistyped view id fails with a message
     // naming the field.
-    target.thumbnail = Utils.a(source, R.id.product_thumbnail, "field 'thumbnail'", SimpleDraweeView.class);
-    target.brandName = Utils.a(source, R.id.brand_name, "field 'brandName'", TextView.class);
-    target.variationName = Utils.a(source, R.id.product_variation_name, "field 'variationName'", TextView.class);
-    target.price = Utils.a(source, R.id.price, "field 'price'", TextView.class);
-    target.originalPrice = Utils.a(source, R.id.original_price, "field 'originalPrice'", TextView.class);
+    target.thumbnail = Utils.findRequiredViewAsType(source, R.id.product_thumbnail, "field 'thumbnail'", SimpleDraweeView.class);
+    target.brandName = Utils.findRequiredViewAsType(source, R.id.brand_name, "field 'brandName'", TextView.class);
+    target.variationName = Utils.findRequiredViewAsType(source, R.id.product_variation_name, "field 'variationName'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.originalPrice = Utils.findRequiredViewAsType(source, R.id.original_price, "field 'originalPrice'", TextView.class);
     // Views declared as plain View need no cast, so findRequiredView is used without a class.
     target.emptyBasketButton = Utils.findRequiredView(source, R.id.empty_basket_button, "field 'emptyBasketButton'");
-    target.basketSizeSelectorContainer = Utils.a(source, R.id.basket_size_selector, "field 'basketSizeSelectorContainer'", ViewGroup.class);
+    target.basketSizeSelectorContainer = Utils.findRequiredViewAsType(source, R.id.basket_size_selector, "field 'basketSizeSelectorContainer'", ViewGroup.class);
     target.decrementButton = Utils.findRequiredView(source, R.id.decrement_button, "field 'decrementButton'");
-    target.currentBasketCount = Utils.a(source, R.id.current_count, "field 'currentBasketCount'", TextView.class);
+    target.currentBasketCount = Utils.findRequiredViewAsType(source, R.id.current_count, "field 'currentBasketCount'", TextView.class);
     target.incrementButton = Utils.findRequiredView(source, R.id.increment_button, "field 'incrementButton'");
-    target.soldOutLabel = Utils.a(source, R.id.sold_out_label, "field 'soldOutLabel'", TextView.class);
+    target.soldOutLabel = Utils.findRequiredViewAsType(source, R.id.sold_out_label, "field 'soldOutLabel'", TextView.class);
   }
 
   @Override

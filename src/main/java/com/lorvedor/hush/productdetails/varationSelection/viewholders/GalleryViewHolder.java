@@ -13,13 +13,13 @@ import com.lorvedor.hush.model.ProductVariant;
  */
 public class GalleryViewHolder extends VariationViewHolder {
 
-    private io.reactivex.l.a_2<ProductVariant> selectedVariation;
+    private io.reactivex.subjects.BehaviorSubject<ProductVariant> selectedVariation;
     private ProductVariant item;
     private ImageView icon;
     private SelectionListener listener;
 
     public GalleryViewHolder(View view,
-                             io.reactivex.l.a_2<ProductVariant> selectedVariation,
+                             io.reactivex.subjects.BehaviorSubject<ProductVariant> selectedVariation,
                              SelectionListener listener) {
         super(view);
         this.selectedVariation = selectedVariation;
@@ -59,7 +59,7 @@ public class GalleryViewHolder extends VariationViewHolder {
      * VariantViewHolder's order.
      */
     private void notifySelection() {
-        listener.onItemSelected(e());
-        selectedVariation.a(item);
+        listener.onItemSelected(getAdapterPosition());
+        selectedVariation.onNext(item);
     }
 }

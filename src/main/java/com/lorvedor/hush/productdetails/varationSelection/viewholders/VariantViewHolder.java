@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
-import com.facebook.drawee.d.e_2;
+import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorvedor.hush.R;
 import com.lorvedor.hush.model.ProductVariant;
@@ -16,13 +16,13 @@ import com.lorvedor.hush.utils.FastlyImageLoader;
 public class VariantViewHolder extends VariationViewHolder {
 
     private SimpleDraweeView image;
-    private io.reactivex.l.a_2<ProductVariant> selectedVariation;
+    private io.reactivex.subjects.BehaviorSubject<ProductVariant> selectedVariation;
     private SelectionListener listener;
     private ProductVariant item;
     private FastlyImageLoader imageLoader;
 
     public VariantViewHolder(View view,
-                             io.reactivex.l.a_2<ProductVariant> selectedVariation,
+                             io.reactivex.subjects.BehaviorSubject<ProductVariant> selectedVariation,
                              SelectionListener listener,
                              FastlyImageLoader imageLoader) {
         super(view);
@@ -61,8 +61,8 @@ public class VariantViewHolder extends VariationViewHolder {
     }
 
     private void notifySelection() {
-        selectedVariation.a(item);
-        listener.onItemSelected(e());
+        selectedVariation.onNext(item);
+        listener.onItemSelected(getAdapterPosition());
     }
 
     /**
@@ -70,7 +70,7 @@ public class VariantViewHolder extends VariationViewHolder {
      * needs at least one image.
      */
     private void loadImage() {
-        image.getHierarchy().b();
+        image.getHierarchy().reset();
         String color = item.getColor();
         if (color != null && !color.isEmpty()) {
             showBackgroundColor(color);
@@ -85,14 +85,14 @@ public class VariantViewHolder extends VariationViewHolder {
      * new border takes effect.
      */
     private void applyBorder(float thickness, int colorId) {
-        e_2 defaults = image.getHierarchy().c();
+        RoundingParams defaults = image.getHierarchy().getRoundingParams();
         if (defaults == null) {
             return;
         }
-        defaults.b(android.support.v4.content.a_2.c(itemView.getContext(), colorId));
-        defaults.a(thickness);
+        defaults.setBorderColor(android.support.v4.content.ContextCompat.getColor(itemView.getContext(), colorId));
+        defaults.setBorderWidth(thickness);
 
-        image.getHierarchy().a(defaults);
+        image.getHierarchy().setRoundingParams(defaults);
     }
 
     /**
@@ -102,6 +102,6 @@ public class VariantViewHolder extends VariationViewHolder {
     private void showBackgroundColor(String color) {
         int backgroundColor = Color.parseColor(color);
         ColorDrawable background = new ColorDrawable(backgroundColor);
-        image.getHierarchy().b(background);
+        image.getHierarchy().setBackgroundImage(background);
     }
 }
