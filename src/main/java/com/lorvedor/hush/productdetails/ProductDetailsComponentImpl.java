@@ -25,7 +25,6 @@ import com.lorvedor.hush.productdetails.info.InfoModule_ProvidesViewFactory;
 import com.lorvedor.hush.productdetails.info.InfoPresenter_Factory;
 import com.lorvedor.hush.productdetails.info.InfoView;
 import com.lorvedor.hush.productdetails.info.InfoView_MembersInjector;
-import com.lorvedor.hush.productdetails.overlay.OverlayViewFactory;
 import com.lorvedor.hush.productdetails.overlay.OverlayViewModule;
 import com.lorvedor.hush.productdetails.overlay.ToolbarOverlay;
 import com.lorvedor.hush.productdetails.overlay.ToolbarOverlayInjector;
@@ -34,7 +33,6 @@ import com.lorvedor.hush.productdetails.varationSelection.SelectedVariationFacto
 import com.lorvedor.hush.productdetails.varationSelection.VariationSelectionModule;
 import com.lorvedor.hush.productdetails.varationSelection.VariationSelectionPresenterFactory;
 import com.lorvedor.hush.productdetails.varationSelection.VariationSelectionView;
-import com.lorvedor.hush.productdetails.varationSelection.VariationSelectionViewFactory;
 import com.lorvedor.hush.productdetails.varationSelection.VariationSelectionViewInjector;
 import com.lorvedor.hush.productdetails.varationSelection.VariationsAdapterFactory;
 import com.lorvedor.hush.productdetails.varationSelection.VariationsFactory;
@@ -202,7 +200,7 @@ public final class ProductDetailsComponentImpl implements ProductDetailsComponen
         disposablesProvider
     ));
 
-    this.variationSelectionPresenterProvider = dagger.internal.DoubleCheck.provider(VariationSelectionViewFactory.create(builder.variationSelectionModule));
+    this.variationSelectionPresenterProvider = dagger.internal.DoubleCheck.provider(com.lorvedor.hush.productdetails.varationSelection.ViewFactory.create(builder.variationSelectionModule));
 
     // The selected variation stream is derived from the shared cart state, so the selection view
     // and the variations adapter observe the same stream.
@@ -250,7 +248,7 @@ public final class ProductDetailsComponentImpl implements ProductDetailsComponen
     // must be set before any inject call.
     this.appComponent = builder.appComponent;
 
-    this.overlayToolbarProvider = dagger.internal.DoubleCheck.provider(OverlayViewFactory.create(builder.overlayModule));
+    this.overlayToolbarProvider = dagger.internal.DoubleCheck.provider(com.lorvedor.hush.productdetails.overlay.ViewFactory.create(builder.overlayModule));
 
     this.overlayPresenterProvider = dagger.internal.DoubleCheck.provider(ToolbarOverlayPresenterFactory.create(overlayToolbarProvider,
         productProvider, cartStateProvider, disposablesProvider));

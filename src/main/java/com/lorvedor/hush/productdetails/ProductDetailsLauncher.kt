@@ -16,3 +16,8 @@ fun Context.start(product: Product,  nameSpace: String) {
 
     startActivity(intent)
 }
+
+object ProductDetailsLauncher {
+    @JvmStatic
+    fun start(context: Context, product: Product, nameSpace: String) = context.start(product, nameSpace)
+}

@@ -52,6 +52,13 @@ public class CartItemsAdapter extends RecyclerView.Adapter<CartSelectionViewHold
         return items.size();
     }
 
+    /**
+     * Redraws every row from the variation state's list, after the selection rebuilt it.
+     */
+    public void initViews() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onQuantityChanged(int position) {
         notifyItemChanged(position);
