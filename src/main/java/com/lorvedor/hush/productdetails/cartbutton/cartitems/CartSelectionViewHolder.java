@@ -208,7 +208,7 @@ public class CartSelectionViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Receives the value of e() after each tap that changes the quantity.
+     * Receives the value of getAdapterPosition() after each tap that changes the quantity.
      */
     public interface QuantityListener {
 
