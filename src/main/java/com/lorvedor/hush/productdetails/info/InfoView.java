@@ -128,7 +128,7 @@ public class InfoView extends FrameLayout implements InfoContract.View2 {
         productBadge.setText(badge.getText());
         // The badge colour string is parsed before use; the result only tints the badge
         // background, and the text colour stays unchanged.
-        int color = RgbColor.Companion.parseColor(badge.getColor());
+        int color = RgbColor.Companion.toColorInt(badge.getColor());
         ViewCompat.setBackgroundTintList(productBadge, ColorStateList.valueOf(color));
     }
 
@@ -136,7 +136,7 @@ public class InfoView extends FrameLayout implements InfoContract.View2 {
     public void setBestDiscount(DiscountBadge discount) {
         bestDiscount.setVisibility(VISIBLE);
         bestDiscount.setText(discount.getText());
-        int color = RgbColor.Companion.parseColor(discount.getColor());
+        int color = RgbColor.Companion.toColorInt(discount.getColor());
         ViewCompat.setBackgroundTintList(bestDiscount, ColorStateList.valueOf(color));
     }
 

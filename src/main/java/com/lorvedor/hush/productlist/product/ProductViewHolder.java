@@ -264,9 +264,9 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements
     public void showProductBadge(Buyer badge) {
         productBadge.setVisibility(View.VISIBLE);
         productBadge.setText(badge.getText());
-        int textColor = RgbColor.Companion.parseColor(badge.getTextColor());
+        int textColor = RgbColor.Companion.toColorInt(badge.getTextColor());
         productBadge.setTextColor(textColor);
-        int backgroundColor = RgbColor.Companion.parseColor(badge.getBackgroundColor());
+        int backgroundColor = RgbColor.Companion.toColorInt(badge.getBackgroundColor());
         ViewCompat.setBackgroundTintList(productBadge, ColorStateList.valueOf(backgroundColor));
     }
 
@@ -298,7 +298,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements
     private void showDiscountLabel(DiscountBadge discountBadge) {
         discountedLabel.setVisibility(View.VISIBLE);
         discountedLabel.setText(discountBadge.getLabel());
-        int backgroundColor = RgbColor.Companion.parseColor(discountBadge.getColor());
+        int backgroundColor = RgbColor.Companion.toColorInt(discountBadge.getColor());
         ViewCompat.setBackgroundTintList(discountedLabel, ColorStateList.valueOf(backgroundColor));
     }
 
