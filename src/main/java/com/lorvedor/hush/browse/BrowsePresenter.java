@@ -9,7 +9,7 @@ import com.lorvedor.hush.stores.remote.ApiException;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.observers.DisposableObserver;
+import io.reactivex.subscribers.DisposableSubscriber;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Provider;
@@ -65,7 +65,7 @@ class BrowsePresenter {
         disposables.add(catalogRepository.getCategories(0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<Shipping[]>() {
+                .subscribeWith(new DisposableSubscriber<Shipping[]>() {
                     @Override
                     public void onNext(Shipping[] categories) {
                         view.showCategories(categories);
@@ -90,7 +90,7 @@ class BrowsePresenter {
         disposables.add(catalogRepository.getProduct(productId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<Product>() {
+                .subscribeWith(new DisposableSubscriber<Product>() {
                     @Override
                     public void onNext(Product product) {
                         view.openProductDetails(product);

@@ -69,7 +69,7 @@ class ViewCartPresenter implements ViewCartContract.Presenter {
     private void subscribeToCartStore() {
         // Loads the stored count once in the background as a Maybe; an empty result changes
         // nothing.
-        disposables.add(cartStore.loadCheckoutId()
+        disposables.add(cartStore.loadCheckoutId().firstElement()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new CartCountSubscriber()));

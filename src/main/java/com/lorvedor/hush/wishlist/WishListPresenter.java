@@ -49,12 +49,12 @@ class WishListPresenter {
     }
   
   private void trackProductBrowse() {
-        analytics.trackPage("Wishlist/ProductBrowse");
+        analytics.trackImpression("Wishlist/ProductBrowse");
     }
 
     private void trackPageView() {
 
-        analytics.trackPage("Wishlist/");
+        analytics.trackImpression("Wishlist/");
     }
 
     private void subscribeToState() {
