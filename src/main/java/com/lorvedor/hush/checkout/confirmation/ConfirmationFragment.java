@@ -156,7 +156,7 @@ public class ConfirmationFragment extends Fragment implements ConfirmationContra
 
   private void onSupportEmailConfirmed(String email, DialogInterface dialog, int pos) {
     presenter.navigateToDone();
-    EmailUtils.sendEmail(email, getContext());
+    EmailUtils.sendSupportEmail(email, getContext());
   }
 
   private void onSupportEmailCancelled(DialogInterface dialog, int pos) {
