@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.lorvedor.hush.R;
 import com.lorvedor.hush.checkout.CheckoutActivity;
 import com.lorvedor.hush.stores.remote.ApiException;
+import com.lorvedor.hush.utils.ErrorMessageKt;
 
 /**
  * Screen that collects the shopper's email during checkout; the presenter drives the continue
@@ -93,7 +94,7 @@ public class EmailFragment extends Fragment implements EmailContract.View2 {
     }
 
     @Override public void showError(ApiException error) {
-        timber.log.Timber.d("Unable to save email address: " + error.getErrorMessage());
+        timber.log.Timber.d("Unable to save email address: " + ErrorMessageKt.getErrorMessage(error));
     }
 
     /**
