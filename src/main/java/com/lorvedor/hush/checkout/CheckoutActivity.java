@@ -91,7 +91,7 @@ public class CheckoutActivity extends android.support.v7.app.AppCompatActivity i
   private void initComponent() {
     component = CheckoutComponentImpl.newBuilder()
         .appComponent(((HushApplication) getApplication()).getAppComponent())
-        .checkoutModule(new CheckoutModule(this))
+        .module(new CheckoutModule(this))
         .build();
 
     component.inject(this);

@@ -152,9 +152,9 @@ class CartPresenterImpl implements CartContract.Presenter {
                         Merchandise merchandise = removed.get(0);
                         analytics.trackCartRemove(cartInfo);
                         CartItemInfo info = CartItemInfo.newBuilder()
-                                .inventoryId(merchandise.getInventoryId())
-                                .quantity(quantity)
-                                .price(merchandise.getPrice())
+                                .setInventoryId(merchandise.getInventoryId())
+                                .setQuantity(quantity)
+                                .setChargeAmount(merchandise.getPrice())
                                 .build();
                         // Despite its name, this drops the matching item from order and then
                         // reloads the cart, or navigates away if the order becomes empty.
@@ -219,7 +219,7 @@ class CartPresenterImpl implements CartContract.Presenter {
         PromoCode promoCode = cartRepository.getPromoCode();
         // The old code is read before the reset so analytics receives the code that was removed.
         cartRepository.resetPromoCode();
-        analytics.trackPromoCodeRemove(promoCode);
+        analytics.trackDeletePromoCode(promoCode);
         loadCart();
     }
 

@@ -87,8 +87,8 @@ class CartRecycleAdapter extends RecyclerView.Adapter<CartRecycleAdapter.CartIte
         private void onRemoveClicked(View view) {
             // The lookup can return null once the list has shrunk, and this check keeps a null
             // from reaching the listener.
-            if (cartItems.getItem(e()) == null) return;
-            listener.onRemoveItem(cartItems.getItem(e()));
+            if (cartItems.getItem(getAdapterPosition()) == null) return;
+            listener.onRemoveItem(cartItems.getItem(getAdapterPosition()));
         }
 
         public void bind(int position) {
@@ -124,7 +124,7 @@ class CartRecycleAdapter extends RecyclerView.Adapter<CartRecycleAdapter.CartIte
 
             // The item price is a numeric string; a zero price shows as free, and a price below
             // the variant price shows as discounted.
-            long discountedPrice = Long.parseLong(cartItems.getItem(position).getPrice());
+            long discountedPrice = Long.parseLong(cartItems.getItem(position).getChargeAmount());
             long originalPrice = productVariant.getPrice();
 
             if (discountedPrice == 0) {
