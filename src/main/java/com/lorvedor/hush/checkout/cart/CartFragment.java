@@ -387,17 +387,17 @@ public class CartFragment extends Fragment implements CartRecycleAdapter.CartIte
     private void bindTotals(CartItems cartItems) {
 
         // subtotal
-        subtotalValue.setText(PriceFormatKt.formatPrice(cartItems.getCart().getSubtotal()));
+        subtotalValue.setText(PriceFormatKt.formatPrice((long) cartItems.getCart().getSubtotal()));
 
         // shipping
-        String shippingTotalText = PriceFormatKt.formatPrice(cartItems.getCart().getShipping());
+        String shippingTotalText = PriceFormatKt.formatPrice((long) cartItems.getCart().getShipping());
         shippingAmount.setText(shippingTotalText);
 
         // tax
-        taxValue.setText(PriceFormatKt.formatPrice(cartItems.getCart().getTax()));
+        taxValue.setText(PriceFormatKt.formatPrice((long) cartItems.getCart().getTax()));
 
         // total
-        String totalText = PriceFormatKt.formatPrice(cartItems.getCart().getTotal());
+        String totalText = PriceFormatKt.formatPrice((long) cartItems.getCart().getTotal());
         totalValue.setText(totalText);
     }
 

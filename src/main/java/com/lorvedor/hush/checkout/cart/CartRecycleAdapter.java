@@ -105,7 +105,7 @@ class CartRecycleAdapter extends RecyclerView.Adapter<CartRecycleAdapter.CartIte
 
             nameView.setText(product.getName());
 
-            sizeView.setText(productVariant.getOptions().get("size"));
+            sizeView.setText(productVariant.getAttributes().get("size"));
 
             String priceText = PriceFormatKt.formatPrice(productVariant.getPrice());
 
