@@ -3,7 +3,7 @@ package com.lorvedor.hush.suggestedusers;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CompositeDisposableFactory implements Factory<io.reactivex.b.b_2> {
+public final class CompositeDisposableFactory implements Factory<io.reactivex.disposables.CompositeDisposable> {
   private final SuggestedUsersModule module;
 
   public CompositeDisposableFactory(SuggestedUsersModule module) {
@@ -11,7 +11,7 @@ public final class CompositeDisposableFactory implements Factory<io.reactivex.b.
   }
 
   @Override
-  public io.reactivex.b.b_2 get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     // A null container is rejected before it reaches the presenter.
     return Preconditions.checkNotNull(
         module.provideCompositeDisposable(), "Cannot return null from a non-@Nullable @Provides method");

@@ -107,7 +107,7 @@ public class SuggestedUsersActivity extends AppCompatActivity implements Suggest
     private void setupToolbar() {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) actionBar.b(false);
+        if (actionBar != null) actionBar.setDisplayShowTitleEnabled(false);
         toolbar.setNavigationOnClickListener((view) -> SuggestedUsersActivity.this.onNavigationClicked(view));
     }
 
@@ -121,7 +121,7 @@ public class SuggestedUsersActivity extends AppCompatActivity implements Suggest
         LinearLayoutManager layoutManager = (LinearLayoutManager) usersList.getLayoutManager();
 
         // The 10 matches the page size the presenter uses to detect the last page.
-        usersList.a(new PaginationScrollListener(layoutManager, swipeRefresh, 10) {
+        usersList.addOnScrollListener(new PaginationScrollListener(layoutManager, swipeRefresh, 10) {
             @Override
             public void onLoadMore() {
                 presenter.loadMore();
@@ -134,7 +134,7 @@ public class SuggestedUsersActivity extends AppCompatActivity implements Suggest
         // decoration.
         if (verticalDivider != null) {
             dividerItemDecoration.setDrawable(verticalDivider);
-            usersList.a(dividerItemDecoration);
+            usersList.addItemDecoration(dividerItemDecoration);
         }
 
         swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.colorAccent));

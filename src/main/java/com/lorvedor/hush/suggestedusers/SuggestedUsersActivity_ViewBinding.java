@@ -18,9 +18,9 @@ public class SuggestedUsersActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type; the description names
     // the field in that error.
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.swipeRefresh = Utils.a(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.usersList = Utils.a(source, R.id.users_list, "field 'usersList'", EpoxyRecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.usersList = Utils.findRequiredViewAsType(source, R.id.users_list, "field 'usersList'", EpoxyRecyclerView.class);
   }
 
   @Override

@@ -32,9 +32,9 @@ public final class SuggestedUsersComponentImpl implements SuggestedUsersComponen
   private void initialize(final Builder builder) {
     // The controller, view and presenter are scoped to this component, so the activity and
     // presenter share single instances.
-    this.controllerProvider = b.a.a_2.a(SuggestedUsersControllerFactory.create());
+    this.controllerProvider = dagger.internal.DoubleCheck.provider(SuggestedUsersControllerFactory.create());
     this.viewProvider =
-        b.a.a_2.a(ViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(ViewFactory.create(builder.module));
     // Stores come from the app-wide component; this one only adapts them as providers.
     this.storeProvider =
         new StoreProvider(builder.appComponent);
@@ -45,7 +45,7 @@ public final class SuggestedUsersComponentImpl implements SuggestedUsersComponen
     this.disposableFactory =
         CompositeDisposableFactory.create(builder.module);
     this.presenterProvider =
-        b.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             SuggestedUsersPresenterFactory.create(
                 viewProvider, storeProvider, analyticsProvider, disposableFactory));
   }

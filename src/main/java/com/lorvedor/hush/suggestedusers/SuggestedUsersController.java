@@ -23,7 +23,7 @@ class SuggestedUsersController extends EpoxyController implements FollowStateLis
                     .setSuggestedUser(suggestedUser)
                     .setFollowState(suggestedUser.isFollowing())
                     .setFollowCallback(this)
-            .a(this);
+            .addTo(this);
         }
     }
 

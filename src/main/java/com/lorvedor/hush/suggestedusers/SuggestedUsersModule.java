@@ -15,7 +15,7 @@ public class SuggestedUsersModule {
         return activity;
     }
 
-    io.reactivex.b.b_2 provideCompositeDisposable() {
-        return new io.reactivex.b.b_2();
+    io.reactivex.disposables.CompositeDisposable provideCompositeDisposable() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 }

@@ -22,11 +22,11 @@ class SuggestedUsersPresenter {
 
     private SocialStore repository;
 
-    private io.reactivex.b.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     private AnalyticsStore analytics;
 
-    SuggestedUsersPresenter(SuggestedUsersContract.View2 view, SocialStore repository, AnalyticsStore analytics, io.reactivex.b.b_2 disposables) {
+    SuggestedUsersPresenter(SuggestedUsersContract.View2 view, SocialStore repository, AnalyticsStore analytics, io.reactivex.disposables.CompositeDisposable disposables) {
         this.view = view;
         this.repository = repository;
         this.disposables = disposables;
@@ -44,13 +44,13 @@ class SuggestedUsersPresenter {
     }
 
     void stop() {
-        disposables.c();
+        disposables.clear();
     }
 
     private void loadPage(long pageNumber) {
         view.showLoading();
-        disposables.a(repository.getSuggestedUsers(pageNumber)
-                .subscribeOn(Schedulers.b())
+        disposables.add(repository.getSuggestedUsers(pageNumber)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPageLoaded, this::onLoadError));
     }
@@ -58,7 +58,7 @@ class SuggestedUsersPresenter {
     private void onLoadError(Throwable throwable) throws Exception {
         String error = ApiException.fromThrowable(throwable).getMessage();
         view.showError(error);
-        f.a.a_2.b(throwable);
+        timber.log.Timber.e(throwable);
     }
 
     private void onPageLoaded(List<SuggestedUser> suggestedUsers) {

@@ -15,13 +15,13 @@ public final class SuggestedUsersPresenterFactory
 
   private final Provider<AnalyticsStore> analyticsProvider;
 
-  private final Provider<io.reactivex.b.b_2> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public SuggestedUsersPresenterFactory(
       Provider<SuggestedUsersContract.View2> viewProvider,
       Provider<SocialStore> repositoryProvider,
       Provider<AnalyticsStore> analyticsProvider,
-      Provider<io.reactivex.b.b_2> disposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.viewProvider = viewProvider;
     this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -43,7 +43,7 @@ public final class SuggestedUsersPresenterFactory
       Provider<SuggestedUsersContract.View2> viewProvider,
       Provider<SocialStore> repositoryProvider,
       Provider<AnalyticsStore> analyticsProvider,
-      Provider<io.reactivex.b.b_2> disposablesProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new SuggestedUsersPresenterFactory(
         viewProvider, repositoryProvider, analyticsProvider, disposablesProvider);
   }

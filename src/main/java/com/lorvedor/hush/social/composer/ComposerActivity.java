@@ -164,13 +164,13 @@ public class ComposerActivity extends AppCompatActivity
                 // A captured image is already in imageUri, which onCameraClick set before the
                 // camera started.
                 CropImage.activity(imageUri)
-                        .a(true)
+                        .setFixAspectRatio(true)
                         .setRequestedSize(1920, 1080, CropImageView.RequestSizeOptions.RESIZE_INSIDE)
                         .start(this);
                 break;
             case REQUEST_CODE_CROP_IMAGE:
                 thumbnail.setVisibility(View.VISIBLE);
-                imageUri = CropImage.getActivityResult(data).b();
+                imageUri = CropImage.getActivityResult(data).getUri();
                 thumbnail.setImageURI(imageUri);
                 break;
             case REQUEST_CODE_TAG_IMAGE:
@@ -220,16 +220,16 @@ public class ComposerActivity extends AppCompatActivity
     public void showError(final String message) {
         Snackbar snackbar = Snackbar.make(contentContainer, message, Snackbar.LENGTH_LONG);
         // Styles the Snackbar in red with small, bold, centred capitals.
-        snackbar.e()
-                .setBackgroundColor(ContextCompat.c(this, R.color.red));
-        TextView textView = snackbar.e()
+        snackbar.getView()
+                .setBackgroundColor(ContextCompat.getColor(this, R.color.red));
+        TextView textView = snackbar.getView()
                 .findViewById(R.id.snackbar_text);
         textView.setTextSize(9.6f);
         textView.setLetterSpacing(0.05f);
         textView.setTypeface(null, Typeface.BOLD);
         textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         textView.setAllCaps(true);
-        snackbar.f();
+        snackbar.show();
     }
 
     @Override
@@ -319,7 +319,7 @@ public class ComposerActivity extends AppCompatActivity
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         toolbar.setNavigationOnClickListener((view) -> {
             onNavigationClick(view);

@@ -26,8 +26,8 @@ class ComposerModule {
     /**
      * A new instance is made on each call.
      */
-    io.reactivex.b.b_2 provideDisposable() {
-        return new io.reactivex.b.b_2();
+    io.reactivex.disposables.CompositeDisposable provideDisposable() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 
 }

@@ -9,7 +9,7 @@ import com.lorvedor.hush.stores.analytics.AnalyticsStore;
 import com.lorvedor.hush.stores.remote.ApiException;
 import com.lorvedor.hush.stores.remoteconfig.RemoteConfigStore;
 import com.lorvedor.hush.stores.upload.ImageUploadResponse;
-import f.a.a_2;
+import timber.log.Timber;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -124,13 +124,13 @@ public class ComposerPresenter {
                 .subscribeWith(new DisposableSubscriber<SocialPostContent>() {
                     @Override
                     public void onNext(SocialPostContent post) {
-                        a_2.a("Post creation successful");
+                        Timber.d("Post creation successful");
                         view.finishWithResult();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        a_2.a("Posting fail: " + e);
+                        Timber.d("Posting fail: " + e);
                         // On any failure of the upload or the create step, the error is shown and
                         // the progress indicator is hidden. This leaves the screen usable so the
                         // user can retry.

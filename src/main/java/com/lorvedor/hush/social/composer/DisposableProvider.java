@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns a new instance from the module on each get, and throws if the module gives null.
  */
-public final class DisposableProvider implements Factory<io.reactivex.b.b_2> {
+public final class DisposableProvider implements Factory<io.reactivex.disposables.CompositeDisposable> {
   private final ComposerModule module;
 
   public DisposableProvider(ComposerModule module) {
@@ -14,11 +14,11 @@ public final class DisposableProvider implements Factory<io.reactivex.b.b_2> {
   }
 
   @Override
-  public io.reactivex.b.b_2 get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideDisposable();
   }
 
-  public io.reactivex.b.b_2 provideDisposable() {
+  public io.reactivex.disposables.CompositeDisposable provideDisposable() {
     return Preconditions.checkNotNull(module.provideDisposable(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

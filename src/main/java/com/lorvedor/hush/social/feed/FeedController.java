@@ -52,7 +52,7 @@ class FeedController extends EpoxyController implements FollowPostListener, Post
         // The suggestions row stays hidden until the presenter asks for it, and it also needs a
         // friends feed that is not empty.
         showSuggestedUserView = false;
-        f.a.a_2.a("Feed Controller started for " + isFriends);
+        timber.log.Timber.d("Feed Controller started for " + isFriends);
     }
 
     @Override

@@ -95,7 +95,7 @@ public class FeedFragment extends Fragment implements
         list.setController(feedController);
         layoutManager = (LinearLayoutManager) list.getLayoutManager();
 
-        list.a(new PaginationScrollListener(layoutManager, pullToRefresh) {
+        list.addOnScrollListener(new PaginationScrollListener(layoutManager, pullToRefresh) {
             @Override
             public void onLoadMore() {
                 // A page load is skipped while the progress container is showing, which stops
@@ -119,14 +119,14 @@ public class FeedFragment extends Fragment implements
             // Request code 1 is shared by the composer and username registration launches. Either
             // result reloads the feed.
             case 1:
-                f.a.a_2.a("created post successfully");
+                timber.log.Timber.d("created post successfully");
                 startRefresh();
                 break;
             case 2:
                 // Request code 2 carries an edited post back from the details page, and only that
                 // one post is updated.
                 if (data != null && data.hasExtra("post")) {
-                    f.a.a_2.a("Updating post changes from details page");
+                    timber.log.Timber.d("Updating post changes from details page");
                     SocialPostContent post = data.getParcelableExtra("post");
                     feedController.refreshPost(post);
                 }
@@ -162,7 +162,7 @@ public class FeedFragment extends Fragment implements
                 hasBeenVisible = true;
             }
         } catch (Exception e) {
-            f.a.a_2.a(e, "FeedFragment SetUserVisibleHint() supressing crash");
+            timber.log.Timber.d(e, "FeedFragment SetUserVisibleHint() supressing crash");
         }
     }
 
@@ -231,7 +231,7 @@ public class FeedFragment extends Fragment implements
 
     @Override
     public boolean isRefreshing() {
-        return pullToRefresh.b();
+        return pullToRefresh.isRefreshing();
     }
 
     @Override
@@ -255,10 +255,10 @@ public class FeedFragment extends Fragment implements
         if (getUserVisibleHint()) {
             // If the list is already at the top, a tap refreshes it. Otherwise the tap scrolls
             // back to position 0.
-            if (layoutManager.p() == 0) {
+            if (layoutManager.findFirstVisibleItemPosition() == 0) {
                 startRefresh();
             } else {
-                list.b(0);
+                list.scrollToPosition(0);
             }
         }
     }
@@ -277,7 +277,7 @@ public class FeedFragment extends Fragment implements
     private void loadFirstPageIfAtTop() {
         // The first page is reloaded only for the visible tab, and only when the list is scrolled
         // to the top.
-        if (getUserVisibleHint() && layoutManager.p() == 0) {
+        if (getUserVisibleHint() && layoutManager.findFirstVisibleItemPosition() == 0) {
             presenter.refreshFeed();
         }
     }

@@ -20,9 +20,9 @@ public class FeedFragment_ViewBinding implements Unbinder {
     public FeedFragment_ViewBinding(FeedFragment target, View source) {
         this.target = target;
 
-        target.pullToRefresh = Utils.a(source, R.id.swipe_refresh, "field 'pullToRefresh'", SwipeRefreshLayout.class);
-        target.list = Utils.a(source, R.id.list, "field 'list'", EpoxyRecyclerView.class);
-        target.progressBarContainer = Utils.a(source, R.id.progress_bar_container, "field 'progressBarContainer'", FrameLayout.class);
+        target.pullToRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'pullToRefresh'", SwipeRefreshLayout.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", EpoxyRecyclerView.class);
+        target.progressBarContainer = Utils.findRequiredViewAsType(source, R.id.progress_bar_container, "field 'progressBarContainer'", FrameLayout.class);
     }
 
     @Override

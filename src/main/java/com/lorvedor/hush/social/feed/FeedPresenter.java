@@ -19,7 +19,7 @@ class FeedPresenter {
     private SocialStore feedRepository;
     private AccountStore sessionStore;
     private AnalyticsStore analyticsTracker;
-    private io.reactivex.b.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     FeedEvent screenNameProvider;
     /**
      * Id of the last post received, used as the cursor for loadNextPage; stays 0 until a non-empty
@@ -29,7 +29,7 @@ class FeedPresenter {
 
     FeedPresenter(FeedContract.FeedView view, SocialStore feedRepository, AccountStore sessionStore,
                   AnalyticsStore analyticsTracker, Boolean friendsTab, FeedEvent screenNameProvider,
-                  io.reactivex.b.b_2 disposables) {
+                  io.reactivex.disposables.CompositeDisposable disposables) {
         this.view = view;
         this.feedRepository = feedRepository;
         this.sessionStore = sessionStore;
@@ -60,25 +60,25 @@ class FeedPresenter {
      * view call below runs on the UI thread.
      */
     public void refreshFeed() {
-        f.a.a_2.a("retrieving fresh post for friendsTab ? "+friendsTab);
+        timber.log.Timber.d("retrieving fresh post for friendsTab ? "+friendsTab);
         if(view.isRefreshing()){
             view.showProgress();
         }
         // The subscription is added to the shared container so stop() can dispose it and no
         // callback reaches a view that is gone.
-        disposables.a(feedRepository.getPosts(friendsTab)
-                .subscribeOn(io.reactivex.k.a_2.b())
-                .observeOn(io.reactivex.a.b.a_2.a())
-                .subscribeWith(new io.reactivex.m.b_2<List<SocialPostContent>>() {
+        disposables.add(feedRepository.getPosts(friendsTab)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<List<SocialPostContent>>() {
                     @Override
-                    public void a(List<SocialPostContent> posts) {
-                        f.a.a_2.a("feed list size received "+posts.size());
+                    public void onNext(List<SocialPostContent> posts) {
+                        timber.log.Timber.d("feed list size received "+posts.size());
                         onFeedLoaded(posts);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        f.a.a_2.a("Call failure");
+                        timber.log.Timber.d("Call failure");
                         view.hideProgress();
                         view.showMessage(e.getMessage());
                     }
@@ -94,20 +94,20 @@ class FeedPresenter {
      * Asks for posts after latestPostId; with latestPostId still 0 this is the first page again.
      */
     public void loadNextPage(){
-        f.a.a_2.a("retrieving post id after "+latestPostId+" for friendsTab ? "+friendsTab);
+        timber.log.Timber.d("retrieving post id after "+latestPostId+" for friendsTab ? "+friendsTab);
         view.showProgress();
-        disposables.a(feedRepository.getFilteredPosts(latestPostId,friendsTab)
-                .subscribeOn(io.reactivex.k.a_2.b())
-                .observeOn(io.reactivex.a.b.a_2.a())
-                .subscribeWith(new io.reactivex.m.b_2<List<SocialPostContent>>() {
+        disposables.add(feedRepository.getFilteredPosts(latestPostId,friendsTab)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<List<SocialPostContent>>() {
                     @Override
-                    public void a(List<SocialPostContent> posts) {
+                    public void onNext(List<SocialPostContent> posts) {
                         onFeedLoaded(posts);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        f.a.a_2.a("Call failure");
+                        timber.log.Timber.d("Call failure");
                         view.hideProgress();
                         view.showMessage(e.getMessage());
                     }
@@ -124,7 +124,7 @@ class FeedPresenter {
      * Disposes every pending load, so no result is delivered after this call.
      */
     public void stop() {
-        disposables.c();
+        disposables.clear();
     }
 
     /**
@@ -172,13 +172,13 @@ class FeedPresenter {
         // An empty friends page is always appended rather than used to replace the feed, and it
         // never moves the cursor.
         if(socialPostContents.isEmpty() && friendsTab){
-            f.a.a_2.a("List is empty for friends tab ? "+friendsTab);
+            timber.log.Timber.d("List is empty for friends tab ? "+friendsTab);
             view.addPage(socialPostContents);
         }else{
             if(!socialPostContents.isEmpty()){
                 // The next page is requested after the last post received
                 latestPostId = socialPostContents.get(socialPostContents.size() - 1).getId();
-                f.a.a_2.a("latest id "+latestPostId);
+                timber.log.Timber.d("latest id "+latestPostId);
             }
             // A pull-to-refresh replaces the list; any other load appends a page.
             if(view.isRefreshing()){

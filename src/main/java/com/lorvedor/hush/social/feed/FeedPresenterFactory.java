@@ -6,35 +6,35 @@ import com.lorvedor.hush.stores.SocialStore;
 import com.lorvedor.hush.stores.analytics.AnalyticsStore;
 
 /**
- * Factory that builds a new FeedPresenter on each b() call, reading every dependency from its
+ * Factory that builds a new FeedPresenter on each get() call, reading every dependency from its
  * provider at that moment.
  */
-public final class FeedPresenterFactory implements b.a.b_2<FeedPresenter> {
-    private final javax.a.a_2<FeedContract.FeedView> viewProvider;
+public final class FeedPresenterFactory implements dagger.internal.Factory<FeedPresenter> {
+    private final javax.inject.Provider<FeedContract.FeedView> viewProvider;
 
-    private final javax.a.a_2<SocialStore> feedRepositoryProvider;
+    private final javax.inject.Provider<SocialStore> feedRepositoryProvider;
 
-    private final javax.a.a_2<AccountStore> sessionStoreProvider;
+    private final javax.inject.Provider<AccountStore> sessionStoreProvider;
 
-    private final javax.a.a_2<AnalyticsStore> analyticsTrackerProvider;
+    private final javax.inject.Provider<AnalyticsStore> analyticsTrackerProvider;
 
-    private final javax.a.a_2<Boolean> friendsTabProvider;
+    private final javax.inject.Provider<Boolean> friendsTabProvider;
 
-    private final javax.a.a_2<FeedEvent> screenNameProvider;
+    private final javax.inject.Provider<FeedEvent> screenNameProvider;
 
     /**
      * Provider of the disposable container that the presenter clears in stop().
      */
-    private final javax.a.a_2<io.reactivex.b.b_2> disposablesProvider;
+    private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
     public FeedPresenterFactory(
-            javax.a.a_2<FeedContract.FeedView> viewProvider,
-            javax.a.a_2<SocialStore> feedRepositoryProvider,
-            javax.a.a_2<AccountStore> sessionStoreProvider,
-            javax.a.a_2<AnalyticsStore> analyticsTrackerProvider,
-            javax.a.a_2<Boolean> friendsTabProvider,
-            javax.a.a_2<FeedEvent> screenNameProvider,
-            javax.a.a_2<io.reactivex.b.b_2> disposablesProvider) {
+            javax.inject.Provider<FeedContract.FeedView> viewProvider,
+            javax.inject.Provider<SocialStore> feedRepositoryProvider,
+            javax.inject.Provider<AccountStore> sessionStoreProvider,
+            javax.inject.Provider<AnalyticsStore> analyticsTrackerProvider,
+            javax.inject.Provider<Boolean> friendsTabProvider,
+            javax.inject.Provider<FeedEvent> screenNameProvider,
+            javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
         this.viewProvider = viewProvider;
         this.feedRepositoryProvider = feedRepositoryProvider;
         this.sessionStoreProvider = sessionStoreProvider;
@@ -48,7 +48,7 @@ public final class FeedPresenterFactory implements b.a.b_2<FeedPresenter> {
      * Delegates to newFeedPresenter, so each call gives a distinct presenter.
      */
     @Override
-    public FeedPresenter b() {
+    public FeedPresenter get() {
         return newFeedPresenter();
     }
 
@@ -57,27 +57,27 @@ public final class FeedPresenterFactory implements b.a.b_2<FeedPresenter> {
      */
     public FeedPresenter newFeedPresenter() {
         return new FeedPresenter(
-                viewProvider.b(),
-                feedRepositoryProvider.b(),
-                sessionStoreProvider.b(),
-                analyticsTrackerProvider.b(),
-                friendsTabProvider.b(),
-                screenNameProvider.b(),
-                disposablesProvider.b());
+                viewProvider.get(),
+                feedRepositoryProvider.get(),
+                sessionStoreProvider.get(),
+                analyticsTrackerProvider.get(),
+                friendsTabProvider.get(),
+                screenNameProvider.get(),
+                disposablesProvider.get());
     }
 
     /**
-     * Static entry point that only wraps the providers; no presenter is built until b() or
+     * Static entry point that only wraps the providers; no presenter is built until get() or
      * newFeedPresenter is called.
      */
     public static FeedPresenterFactory create(
-            javax.a.a_2<FeedContract.FeedView> viewProvider,
-            javax.a.a_2<SocialStore> feedRepositoryProvider,
-            javax.a.a_2<AccountStore> sessionStoreProvider,
-            javax.a.a_2<AnalyticsStore> analyticsTrackerProvider,
-            javax.a.a_2<Boolean> friendsTabProvider,
-            javax.a.a_2<FeedEvent> screenNameProvider,
-            javax.a.a_2<io.reactivex.b.b_2> disposablesProvider) {
+            javax.inject.Provider<FeedContract.FeedView> viewProvider,
+            javax.inject.Provider<SocialStore> feedRepositoryProvider,
+            javax.inject.Provider<AccountStore> sessionStoreProvider,
+            javax.inject.Provider<AnalyticsStore> analyticsTrackerProvider,
+            javax.inject.Provider<Boolean> friendsTabProvider,
+            javax.inject.Provider<FeedEvent> screenNameProvider,
+            javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
         return new FeedPresenterFactory(
                 viewProvider,
                 feedRepositoryProvider,

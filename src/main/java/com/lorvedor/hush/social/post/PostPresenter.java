@@ -12,11 +12,11 @@ import com.lorvedor.hush.stores.analytics.AnalyticsStore;
 import com.lorvedor.hush.stores.remote.ApiException;
 import com.lorvedor.hush.utils.ErrorMessageKt;
 
-import io.reactivex.ab;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.l_2;
-import io.reactivex.m.b_2;
+import io.reactivex.Flowable;
+import io.reactivex.subscribers.DisposableSubscriber;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -117,9 +117,9 @@ public class PostPresenter {
         compositeDisposable.add(socialStore.isSaved(post.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new b_2<Boolean>() {
+                .subscribeWith(new DisposableSubscriber<Boolean>() {
                     @Override
-                    public void a(Boolean isFollow) {
+                    public void onNext(Boolean isFollow) {
                         view.showPostSaved();
                     }
 
@@ -137,13 +137,13 @@ public class PostPresenter {
 
     void reportPost() {
         if (!isReady()) return;
-        l_2<Boolean> action = socialStore.isReported(post.getId());
+        Flowable<Boolean> action = socialStore.isReported(post.getId());
         compositeDisposable.add(action
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new b_2<Boolean>() {
+                .subscribeWith(new DisposableSubscriber<Boolean>() {
                     @Override
-                    public void a(Boolean isLiked) {
+                    public void onNext(Boolean isLiked) {
                         view.showPostReported();
                     }
 
@@ -175,10 +175,10 @@ public class PostPresenter {
         if (post.getTags().isEmpty()) {
             view.hideTagsIndicator();
         } else {
-            compositeDisposable.add(ab.fromCallable(this::countComments)
+            compositeDisposable.add(Observable.fromCallable(this::countComments)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::applyTagCount, f.a.a_2::b)
+                    .subscribe(this::applyTagCount, timber.log.Timber::e)
             );
         }
     }
@@ -212,7 +212,7 @@ public class PostPresenter {
     }
 
     private void onProductError(Throwable throwable) throws Exception {
-        f.a.a_2.b(throwable);
+        timber.log.Timber.e(throwable);
         String errorMessage = ErrorMessageKt.getErrorMessage(throwable);
         view.showError(errorMessage);
     }
@@ -252,10 +252,10 @@ public class PostPresenter {
         compositeDisposable.add(socialStore.isHidden(commentToLike.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new b_2<Boolean>() {
+                .subscribeWith(new DisposableSubscriber<Boolean>() {
                     @Override
-                    public void a(Boolean isLiked) {
-                        f.a.a_2.a("Comment liked " + commentToLike.getPostContent());
+                    public void onNext(Boolean isLiked) {
+                        timber.log.Timber.d("Comment liked " + commentToLike.getPostContent());
                         markLiked(commentToLike);
                     }
 
@@ -275,10 +275,10 @@ public class PostPresenter {
         compositeDisposable.add(socialStore.isPinned(commentToUnlike.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new b_2<Boolean>() {
+                .subscribeWith(new DisposableSubscriber<Boolean>() {
                     @Override
-                    public void a(Boolean ignored) {
-                        f.a.a_2.a("Comment unliked " + commentToUnlike.getPostContent());
+                    public void onNext(Boolean ignored) {
+                        timber.log.Timber.d("Comment unliked " + commentToUnlike.getPostContent());
                         markUnliked(commentToUnlike);
                     }
 

@@ -55,9 +55,9 @@ public class SocialPostViewModel
      * setEventNamespace were called first.
      */
     @Override
-    public void a(EpoxyController controller) {
-        super.a(controller);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!setFlags.get(4)) {
             throw new IllegalStateException("A value is required for bindPost");
         }
@@ -80,11 +80,11 @@ public class SocialPostViewModel
     public void bind(SocialPostView object, EpoxyModel<?> previousModel) {
         // With no earlier model of this type nothing can be diffed, so every attribute is bound.
         if (!(previousModel instanceof SocialPostViewModel)) {
-            a(object);
+            bind(object);
             return;
         }
         SocialPostViewModel that = (SocialPostViewModel) previousModel;
-        super.a(object);
+        super.bind(object);
         if (updateLikeState_Boolean != that.updateLikeState_Boolean) {
             object.updateLikeState(updateLikeState_Boolean);
         }
@@ -133,8 +133,8 @@ public class SocialPostViewModel
      * if the required check was skipped.
      */
     @Override
-    public void a(SocialPostView object) {
-        super.a(object);
+    public void bind(SocialPostView object) {
+        super.bind(object);
         object.updateLikeState(updateLikeState_Boolean);
         object.bindPost(bindPost_SocialPostContent);
         object.followState(followState_Boolean);
@@ -165,7 +165,7 @@ public class SocialPostViewModel
     }
 
     @Override
-    protected int b() {
+    protected int getViewType() {
         return 0;
     }
 
@@ -173,7 +173,7 @@ public class SocialPostViewModel
      * The view is built in buildView, so this model has no layout resource.
      */
     @Override
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
@@ -190,8 +190,8 @@ public class SocialPostViewModel
      * attributes stay on the view until the next bind.
      */
     @Override
-    public void b(SocialPostView object) {
-        super.b(object);
+    public void unbind(SocialPostView object) {
+        super.unbind(object);
         if (onModelUnboundListener_EpoxyGeneratedModelUnboundListener != null) {
             onModelUnboundListener_EpoxyGeneratedModelUnboundListener.onModelUnbound(this, object);
         }
@@ -209,30 +209,30 @@ public class SocialPostViewModel
             throw new IllegalArgumentException("eventNamespace cannot be null");
         }
         setFlags.set(0);
-        // g() runs before the field is assigned, so a change made after the model was added is
+        // onMutation() runs before the field is assigned, so a change made after the model was added is
         // caught first.
-        g();
+        onMutation();
         eventNamespace_String = eventNamespace;
         return this;
     }
 
     public SocialPostViewModel setUpdateLikeState(boolean updateLikeState) {
         setFlags.set(1);
-        g();
+        onMutation();
         updateLikeState_Boolean = updateLikeState;
         return this;
     }
 
     public SocialPostViewModel setUpdateLikesCount(long updateLikesCount) {
         setFlags.set(2);
-        g();
+        onMutation();
         updateLikesCount_Long = updateLikesCount;
         return this;
     }
 
     public SocialPostViewModel setUpdateComments(long updateComments) {
         setFlags.set(3);
-        g();
+        onMutation();
         updateComments_Long = updateComments;
         return this;
     }
@@ -244,63 +244,63 @@ public class SocialPostViewModel
             throw new IllegalArgumentException("bindPost cannot be null");
         }
         setFlags.set(4);
-        g();
+        onMutation();
         bindPost_SocialPostContent = bindPost;
         return this;
     }
 
     public SocialPostViewModel setFollowState(boolean followState) {
         setFlags.set(5);
-        g();
+        onMutation();
         followState_Boolean = followState;
         return this;
     }
 
     public SocialPostViewModel setDisableComment(boolean disableComment) {
         setFlags.set(6);
-        g();
+        onMutation();
         disableComment_Boolean = disableComment;
         return this;
     }
 
     public SocialPostViewModel setRemovePostListener(RemovePostListener removePostListener) {
         setFlags.set(7);
-        g();
+        onMutation();
         removePostListener_RemovePostListener = removePostListener;
         return this;
     }
 
     public SocialPostViewModel setRefreshPostListener(RefreshPostListener refreshPostListener) {
         setFlags.set(8);
-        g();
+        onMutation();
         refreshPostListener_RefreshPostListener = refreshPostListener;
         return this;
     }
 
     public SocialPostViewModel setTrackingEventListener(TrackingEventListener trackingEventListener) {
         setFlags.set(9);
-        g();
+        onMutation();
         trackingEventListener_TrackingEventListener = trackingEventListener;
         return this;
     }
 
     public SocialPostViewModel setPostViewListener(SocialPostViewListener postViewListener) {
         setFlags.set(10);
-        g();
+        onMutation();
         postViewListener_SocialPostViewListener = postViewListener;
         return this;
     }
 
     public SocialPostViewModel setFollowPostListener(FollowPostListener followPostListener) {
         setFlags.set(11);
-        g();
+        onMutation();
         followPostListener_FollowPostListener = followPostListener;
         return this;
     }
 
     public SocialPostViewModel setProductViewListener(ProductViewListener productViewListener) {
         setFlags.set(12);
-        g();
+        onMutation();
         productViewListener_ProductViewListener = productViewListener;
         return this;
     }

@@ -108,7 +108,7 @@ public class PostingRulesActivity extends AppCompatActivity implements PostingRu
     private void setupToolbar() {
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().b(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         // The toolbar's navigation icon behaves like the system back button.

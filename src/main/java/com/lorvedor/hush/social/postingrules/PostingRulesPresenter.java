@@ -25,18 +25,18 @@ public class PostingRulesPresenter  {
      * Called from the activity's onDestroy so that late results never reach the destroyed view.
      */
     public void dispose() {
-        disposables.c();
+        disposables.clear();
     }
 
     public void loadRules() {
         // The subscription is added to the composite so that dispose() can cancel it.
-        disposables.a(store.getPostingRules()
-                .subscribeOn(io.reactivex.k.a_2.b())
+        disposables.add(store.getPostingRules()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new io.reactivex.m.b_2<RuleSection>() {
+                .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<RuleSection>() {
 
                     @Override
-                    public void a(RuleSection ruleSection) {
+                    public void onNext(RuleSection ruleSection) {
                         view.showTitle(ruleSection.getTitle());
                         view.showRules(ruleSection.getRules());
                     }
@@ -45,7 +45,7 @@ public class PostingRulesPresenter  {
                     // empty list.
                     @Override
                     public void onError(Throwable e) {
-                        f.a.a_2.a("Unable to fetch posting rules: " + e);
+                        timber.log.Timber.d("Unable to fetch posting rules: " + e);
                     }
 
                     @Override

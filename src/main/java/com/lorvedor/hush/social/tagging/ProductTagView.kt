@@ -35,7 +35,7 @@ class ProductTagView(context: Context, private val imageUtils: FastlyImageLoader
 
     init {
         FrameLayout.inflate(context, R.layout.view_product_tag, this)
-        constraintSet.a(findViewById<ConstraintLayout>(R.id.root_view))
+        constraintSet.clone(findViewById<ConstraintLayout>(R.id.root_view))
         findViewById<CardView>(R.id.card_view).setOnClickListener { tagClickListener?.onTagClicked(productTag) }
         // The product data must be bound before the first layout, so the measured width already
         // includes the title and prices.
@@ -150,10 +150,10 @@ class ProductTagView(context: Context, private val imageUtils: FastlyImageLoader
         }
 
         // Applies the bias to both caret guides and updates the layout
-        constraintSet.a(R.id.caret_left_guide, bias)
-        constraintSet.a(R.id.caret_right_guide, bias)
+        constraintSet.setHorizontalBias(R.id.caret_left_guide, bias)
+        constraintSet.setHorizontalBias(R.id.caret_right_guide, bias)
         // Both guides move together, so the caret keeps its width wherever it is placed.
-        constraintSet.b(findViewById<ConstraintLayout>(R.id.root_view))
+        constraintSet.applyTo(findViewById<ConstraintLayout>(R.id.root_view))
     }
 
     private fun keepVerticallyVisible(parentViewGroup: ViewGroup) {

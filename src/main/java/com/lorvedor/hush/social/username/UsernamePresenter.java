@@ -47,25 +47,25 @@ class UsernamePresenter {
      */
     public void reset() {
         validatedUsername = "";
-        disposables.c();
+        disposables.clear();
     }
 
     public void saveUsername() {
         view.showLoading();
         // Loading is hidden on error only; on success the screen navigates away.
-        disposables.a(userStore
+        disposables.add(userStore
                 .loadAccount(validatedUsername)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
-                .subscribeWith(new io.reactivex.m.b_2<Account>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Account>() {
                     @Override
-                    public void a(Account account) {
+                    public void onNext(Account account) {
                         view.navigateAfterSave();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        f.a.a_2.a("Unable to save username: " + e);
+                        timber.log.Timber.d("Unable to save username: " + e);
                         view.hideLoading();
                         // Uses the server's message when one exists, otherwise the fallback
                         // "Invalid".
@@ -85,12 +85,12 @@ class UsernamePresenter {
     }
 
     private void validate(String username) {
-        disposables.a(userStore.loadUsername(username)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
-                .subscribeWith(new io.reactivex.m.b_2<UsernameAvailability>() {
+        disposables.add(userStore.loadUsername(username)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<UsernameAvailability>() {
                     @Override
-                    public void a(UsernameAvailability usernameAvailability) {
+                    public void onNext(UsernameAvailability usernameAvailability) {
                         view.hideLoading();
                         if (usernameAvailability.getAvailable()) {
                             // Only an available answer enables the confirm path in submit.
@@ -107,7 +107,7 @@ class UsernamePresenter {
                         view.hideLoading();
                         // A failed check must never leave an older name marked as confirmed.
                         validatedUsername = "";
-                        f.a.a_2.a("Unable to validate name: " + e);
+                        timber.log.Timber.d("Unable to validate name: " + e);
                         String errorMessage = ApiException.fromThrowable(e).getError().getMessage();
                         if (errorMessage != null) {
                             view.showInvalidUsername(errorMessage);
@@ -130,7 +130,7 @@ class UsernamePresenter {
             // shows normally.
             if (!currentAccount.getUsername().isEmpty()) {
                 // User already has a username. Skip this step.
-                f.a.a_2.a("User already has a username. Skipping username registration.");
+                timber.log.Timber.d("User already has a username. Skipping username registration.");
                 view.navigateAfterSave();
             }
         }

@@ -123,11 +123,11 @@ public class UsernameRegistrationActivity extends AppCompatActivity implements U
     @Override
     public void showConfirmDialog() {
         new AlertDialog.Builder(this)
-                .a(R.string.confirm_username)
-                .b(R.string.confirm_username_body)
-                .a(R.string.yes, this::onConfirmClick)
-                .b(R.string.cancel, this::onCancelClick)
-                .b()
+                .setTitle(R.string.confirm_username)
+                .setMessage(R.string.confirm_username_body)
+                .setPositiveButton(R.string.yes, this::onConfirmClick)
+                .setNegativeButton(R.string.cancel, this::onCancelClick)
+                .create()
                 .show();
     }
 

@@ -24,11 +24,11 @@ public class UsernameRegistrationActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.root = Utils.a(source, R.id.constraint_root, "field 'root'", ConstraintLayout.class);
-    target.toolbar = Utils.a(source, 2131297387, "field 'toolbar'", Toolbar.class);
-    target.submitButton = Utils.a(source, R.id.username_submit_button, "field 'submitButton'", Button.class);
-    target.usernameEntry = Utils.a(source, R.id.username_entry, "field 'usernameEntry'", ValidationEntry.class);
-    target.loadingSpinner = Utils.a(source, R.id.submit_name_loading_spinner, "field 'loadingSpinner'", ProgressBar.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.constraint_root, "field 'root'", ConstraintLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.submitButton = Utils.findRequiredViewAsType(source, R.id.username_submit_button, "field 'submitButton'", Button.class);
+    target.usernameEntry = Utils.findRequiredViewAsType(source, R.id.username_entry, "field 'usernameEntry'", ValidationEntry.class);
+    target.loadingSpinner = Utils.findRequiredViewAsType(source, R.id.submit_name_loading_spinner, "field 'loadingSpinner'", ProgressBar.class);
   }
 
   @Override

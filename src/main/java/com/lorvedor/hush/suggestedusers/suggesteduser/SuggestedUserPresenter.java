@@ -36,7 +36,7 @@ class SuggestedUserPresenter {
     }
 
     void dispose() {
-        disposables.c();
+        disposables.clear();
     }
 
     /**
@@ -81,9 +81,9 @@ class SuggestedUserPresenter {
     }
 
     private void followUser(long suggestedUserId) {
-        disposables.a(
+        disposables.add(
         userStore.isLiked(suggestedUserId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFollowSuccess, this::onFollowError));
     }
@@ -101,9 +101,9 @@ class SuggestedUserPresenter {
     }
 
     private void unfollowUser(long suggestedUserId) {
-        disposables.a(
+        disposables.add(
         userStore.isFollowing(suggestedUserId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onUnfollowSuccess, this::onUnfollowError));
     }

@@ -60,7 +60,7 @@ class TagProductsActivity : AppCompatActivity(),
     setupTagContainer()
     findViewById<EpoxyRecyclerView>(R.id.product_list).setControllerAndBuildModels(controller)
     if (imageUrl.isEmpty()) {
-      f.a.a_2.a("Cannot tag an empty photo")
+      timber.log.Timber.d("Cannot tag an empty photo")
       finish()
     }
     imageUtils.loadImage(findViewById<SimpleDraweeView>(R.id.base_image), imageUrl)
@@ -151,7 +151,7 @@ class TagProductsActivity : AppCompatActivity(),
   //region Private logic
   private fun setupToolbar() {
     setSupportActionBar(findViewById(R.id.composer_toolbar))
-    supportActionBar?.b(false)
+    supportActionBar?.setDisplayShowTitleEnabled(false)
     findViewById<Toolbar>(R.id.composer_toolbar).setNavigationOnClickListener { onBackPressed() }
   }
 
@@ -182,13 +182,13 @@ class TagProductsActivity : AppCompatActivity(),
     val searchView = searchItem.actionView as SearchView
     searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
       // Query submitted: only hide the keyboard
-      override fun a(query: String?): Boolean {
+      override fun onQueryTextSubmit(query: String?): Boolean {
         KeyboardUtils.hideKeyboard(this@TagProductsActivity)
         return true
       }
 
       // Query text changed: search with the new text
-      override fun b(newText: String?): Boolean {
+      override fun onQueryTextChange(newText: String?): Boolean {
         // A null query is ignored; an empty string is still passed to the presenter.
         newText ?: return true
         presenter.search(newText)

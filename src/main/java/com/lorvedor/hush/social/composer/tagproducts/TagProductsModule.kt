@@ -22,7 +22,7 @@ class TagProductsModule(private val view: TagProductsActivity) {
             // A missing namespace is logged but not fatal; the screen falls back to the bare
             // "TagProducts" root.
             if (hasExtra(KEY_PARENT_NAMESPACE).not()) {
-                f.a.a_2.b("Missing Parent Namespace")
+                timber.log.Timber.e("Missing Parent Namespace")
                 "TagProducts"
             } else {
                 "${getStringExtra(KEY_PARENT_NAMESPACE)}/TagProducts"

@@ -44,7 +44,7 @@ class TagProductsPresenter(
      * Search [SearchRepository] for [GenericSearchResult]s related to query
      */
     fun search(query: String) {
-        f.a.a_2.a("Product Tagging Search Query: $query")
+        timber.log.Timber.d("Product Tagging Search Query: $query")
         // Searches only products; the subscription joins the shared disposable so it can be
         // cleared with the screen.
         disposable.add(searchStore.search(query, productTypes)
@@ -145,7 +145,7 @@ class TagProductsPresenter(
      * next search starts a new one.
      */
     private fun showError(e: Throwable) {
-        f.a.a_2.b(e)
+        timber.log.Timber.e(e)
         view.showError(e.getErrorMessage())
     }
 

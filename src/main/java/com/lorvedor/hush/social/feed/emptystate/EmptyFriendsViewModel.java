@@ -3,12 +3,12 @@ package com.lorvedor.hush.social.feed.emptystate;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.i;
-import com.airbnb.epoxy.n;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.y;
-import com.airbnb.epoxy.z;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 import java.util.BitSet;
 
@@ -17,35 +17,35 @@ import java.util.BitSet;
  * layout resource.
  */
 @SuppressWarnings("WeakerAccess")
-public class EmptyFriendsViewModel extends n<EmptyFriendsView>  implements q<EmptyFriendsView> {
+public class EmptyFriendsViewModel extends EpoxyModel<EmptyFriendsView>  implements GeneratedModel<EmptyFriendsView> {
 
   /**
    * Stays empty because the model has no attributes to track.
    */
   private final BitSet setAttributes = new BitSet(0);
-  private y<EmptyFriendsViewModel, EmptyFriendsView> boundListener;
-  private z<EmptyFriendsViewModel, EmptyFriendsView> unboundListener;
+  private OnModelBoundListener<EmptyFriendsViewModel, EmptyFriendsView> boundListener;
+  private OnModelUnboundListener<EmptyFriendsViewModel, EmptyFriendsView> unboundListener;
 
 
   @Override
-  protected View a(ViewGroup parent) {
+  protected View buildView(ViewGroup parent) {
     return createView(parent);
   }
 
   @Override
-  public n a(long id) {
+  public EpoxyModel id(long id) {
     return withId(id);
   }
 
   @Override
-  public n a(CharSequence key) {
+  public EpoxyModel id(CharSequence key) {
     return withId(key);
   }
 
   @Override
-  public void a(i controller) {
-    super.a(controller);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -59,14 +59,14 @@ public class EmptyFriendsViewModel extends n<EmptyFriendsView>  implements q<Emp
   }
 
   @Override
-  public void a(final p holder, EmptyFriendsView object, final int position) {
+  public void handlePreBind(final EpoxyViewHolder holder, EmptyFriendsView object, final int position) {
     // Fails if the model was changed after being added to the controller.
-    a("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(EmptyFriendsView holder) {
-    super.a(holder);
+  public void bind(EmptyFriendsView holder) {
+    super.bind(holder);
   }
 
   /**
@@ -74,39 +74,39 @@ public class EmptyFriendsViewModel extends n<EmptyFriendsView>  implements q<Emp
    * same as a fresh bind.
    */
   @Override
-  public void a(final EmptyFriendsView holder, n previousModel) {
+  public void bind(final EmptyFriendsView holder, EpoxyModel previousModel) {
     if (!(previousModel instanceof EmptyFriendsViewModel)) {
-      a(holder);
+      bind(holder);
       return;
     }
     EmptyFriendsViewModel that = (EmptyFriendsViewModel) previousModel;
-    super.a(holder);
+    super.bind(holder);
   }
 
   public EmptyFriendsViewModel withId(long id) {
-    super.a(id);
+    super.id(id);
     return this;
   }
 
   public EmptyFriendsViewModel withId(CharSequence key) {
-    super.a(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public void a(final EmptyFriendsView object, final int position) {
+  public void handlePostBind(final EmptyFriendsView object, final int position) {
     if (boundListener != null) {
-      boundListener.a(this, object, position);
+      boundListener.onModelBound(this, object, position);
     }
     // Fails if the bind listener changed the model during binding.
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void b(EmptyFriendsView object) {
-    super.b(object);
+  public void unbind(EmptyFriendsView object) {
+    super.unbind(object);
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 
@@ -114,12 +114,12 @@ public class EmptyFriendsViewModel extends n<EmptyFriendsView>  implements q<Emp
    * Returns 0 because the view is built in code rather than from a layout.
    */
   @Override
-  protected int b() {
+  protected int getViewType() {
     return 0;
   }
 
   @Override
-  protected int d() {
+  protected int getDefaultLayout() {
     // Always throws: the view comes only from createView.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
@@ -160,7 +160,7 @@ public class EmptyFriendsViewModel extends n<EmptyFriendsView>  implements q<Emp
    * Always spans every column, so the view takes a whole row in a grid.
    */
   @Override
-  public int a(int totalSpanCount, int position, int itemCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 }

@@ -2,23 +2,19 @@ package com.lorvedor.hush.social.feed.postdetails;
 
 import com.lorvedor.hush.social.Comment;
 
-public final class CommentSubjectProvider implements b.a.b_2<io.reactivex.l.b_2<Comment>> {
+public final class CommentSubjectProvider implements dagger.internal.Factory<io.reactivex.subjects.PublishSubject<Comment>> {
   private final PostDetailModule module;
 
   public CommentSubjectProvider(PostDetailModule module) {
     this.module = module;
   }
 
-  @Override
-  public io.reactivex.l.b_2<Comment> b() {
-    return get();
-  }
 
   /**
    * Each uncached call creates a different subject.
    */
-  public io.reactivex.l.b_2<Comment> get() {
-    return b.a.c_2.a(
+  public io.reactivex.subjects.PublishSubject<Comment> get() {
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideCommentSubject(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

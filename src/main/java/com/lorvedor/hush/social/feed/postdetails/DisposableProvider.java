@@ -1,22 +1,18 @@
 package com.lorvedor.hush.social.feed.postdetails;
 
-public final class DisposableProvider implements b.a.b_2<io.reactivex.b.b_2> {
+public final class DisposableProvider implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final PostDetailModule module;
 
   public DisposableProvider(PostDetailModule module) {
     this.module = module;
   }
 
-  @Override
-  public io.reactivex.b.b_2 b() {
-    return get();
-  }
 
   /**
    * Each call yields a new container from the module.
    */
-  public io.reactivex.b.b_2 get() {
-    return b.a.c_2.a(
+  public io.reactivex.disposables.CompositeDisposable get() {
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideDisposables(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -16,35 +16,35 @@ import com.lorvedor.hush.stores.analytics.AnalyticsStore;
 import com.lorvedor.hush.callback.FeedEvent;
 
 public final class PostDetailComponentImpl implements PostDetailInjector {
-  private javax.a.a_2<SocialPostContent> postProvider;
+  private javax.inject.Provider<SocialPostContent> postProvider;
 
-  private javax.a.a_2<PostDetailContract.PostDetailView> viewProvider;
+  private javax.inject.Provider<PostDetailContract.PostDetailView> viewProvider;
 
   private StoreProvider storeProvider;
 
   private AnalyticsProvider analyticsProvider;
 
-  private javax.a.a_2<FeedEvent> trackerProvider;
+  private javax.inject.Provider<FeedEvent> trackerProvider;
 
   private DisposableProvider disposableProvider;
 
-  private javax.a.a_2<PostDetailPresenter> presenterProvider;
+  private javax.inject.Provider<PostDetailPresenter> presenterProvider;
 
-  private javax.a.a_2<io.reactivex.l.b_2<Comment>> subjectProvider;
+  private javax.inject.Provider<io.reactivex.subjects.PublishSubject<Comment>> subjectProvider;
 
-  private javax.a.a_2<String> eventNameProvider;
+  private javax.inject.Provider<String> eventNameProvider;
 
-  private javax.a.a_2<PostListManager> routerProvider;
+  private javax.inject.Provider<PostListManager> routerProvider;
 
-  private javax.a.a_2<PostDetailController> controllerProvider;
+  private javax.inject.Provider<PostDetailController> controllerProvider;
 
-  private javax.a.a_2<CommentComposerContract.CommentComposerView> composerPresenterFactory;
+  private javax.inject.Provider<CommentComposerContract.CommentComposerView> composerPresenterFactory;
 
   private AccountStoreProvider composerStoreProvider;
 
-  private javax.a.a_2<CommentComposerPresenter> composerPresenterProvider;
+  private javax.inject.Provider<CommentComposerPresenter> composerPresenterProvider;
 
-  private javax.a.a_2<CommentListUpdater> composerControllerProvider;
+  private javax.inject.Provider<CommentListUpdater> composerControllerProvider;
 
   private AppComponent appComponent;
 
@@ -58,12 +58,12 @@ public final class PostDetailComponentImpl implements PostDetailInjector {
 
   private void initialize(final PostDetailComponentBuilder builder) {
 
-    // Every provider wrapped in b.a.a_2.a is shared, so the activity, controller and composer all
+    // Every provider wrapped in DoubleCheck.provider is shared, so the activity, controller and composer all
     // get the same post, view, subject and tracker; the comment subject especially must be one
     // instance for composer and controller to talk.
-    this.postProvider = b.a.a_2.a(PostProvider.create(builder.module));
+    this.postProvider = dagger.internal.DoubleCheck.provider(PostProvider.create(builder.module));
 
-    this.viewProvider = b.a.a_2.a(ViewProvider.create(builder.module));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(ViewProvider.create(builder.module));
 
     // These three read from the app component on every call rather than caching; each call goes
     // back to the app component.
@@ -71,7 +71,7 @@ public final class PostDetailComponentImpl implements PostDetailInjector {
 
     this.analyticsProvider = new AnalyticsProvider(builder.appComponent);
 
-    this.trackerProvider = b.a.a_2.a(TrackerProvider.create(builder.module));
+    this.trackerProvider = dagger.internal.DoubleCheck.provider(TrackerProvider.create(builder.module));
 
     // Not wrapped, so each request calls provideDisposables again and gets a new container; the
     // presenter and composer presenter each hold their own.
@@ -80,7 +80,7 @@ public final class PostDetailComponentImpl implements PostDetailInjector {
     // Depends on the post, view, store, analytics and tracker providers, so those must be assigned
     // above this line.
     this.presenterProvider =
-        b.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             PresenterProvider.create(
                 postProvider,
                 viewProvider,
@@ -89,25 +89,25 @@ public final class PostDetailComponentImpl implements PostDetailInjector {
                 trackerProvider,
                 disposableProvider));
 
-    this.subjectProvider = b.a.a_2.a(CommentSubjectProvider.create(builder.module));
+    this.subjectProvider = dagger.internal.DoubleCheck.provider(CommentSubjectProvider.create(builder.module));
 
-    this.eventNameProvider = b.a.a_2.a(EventNameProvider.create(builder.module));
+    this.eventNameProvider = dagger.internal.DoubleCheck.provider(EventNameProvider.create(builder.module));
 
     // The router receives the same event name string that the controller gets below.
-    this.routerProvider = b.a.a_2.a(RouterProvider.create(eventNameProvider));
+    this.routerProvider = dagger.internal.DoubleCheck.provider(RouterProvider.create(eventNameProvider));
 
     this.controllerProvider =
-        b.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             PostDetailControllerFactory.create(
                 postProvider, subjectProvider, routerProvider, eventNameProvider));
 
     this.composerPresenterFactory =
-        b.a.a_2.a(CommentComposerModule_ProvideViewFactory.create(builder.composerModule));
+        dagger.internal.DoubleCheck.provider(CommentComposerModule_ProvideViewFactory.create(builder.composerModule));
 
     this.composerStoreProvider = new AccountStoreProvider(builder.appComponent);
 
     this.composerPresenterProvider =
-        b.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             CommentComposerPresenter_Factory.create(
                 postProvider,
                 composerPresenterFactory,
@@ -121,7 +121,7 @@ public final class PostDetailComponentImpl implements PostDetailInjector {
     // Resolves to the same shared controller, so the composer updates the comment list the
     // activity displays.
     this.composerControllerProvider =
-        b.a.a_2.a(ControllerViewProvider.create(builder.module, controllerProvider));
+        dagger.internal.DoubleCheck.provider(ControllerViewProvider.create(builder.module, controllerProvider));
 
     // Kept after initialization; nothing else in this class reads it.
     this.appComponent = builder.appComponent;
@@ -142,74 +142,62 @@ public final class PostDetailComponentImpl implements PostDetailInjector {
    * repeated calls.
    */
   private PostDetailActivity injectActivity(PostDetailActivity instance) {
-    PostDetailActivityInjector.setPresenter(instance, presenterProvider.b());
-    PostDetailActivityInjector.setController(instance, controllerProvider.b());
-    PostDetailActivityInjector.setRouter(instance, routerProvider.b());
+    PostDetailActivityInjector.setPresenter(instance, presenterProvider.get());
+    PostDetailActivityInjector.setController(instance, controllerProvider.get());
+    PostDetailActivityInjector.setRouter(instance, routerProvider.get());
     return instance;
   }
 
   private CommentComposer injectComposer(CommentComposer instance) {
-    CommentComposerInjector.injectPresenter(instance, composerPresenterProvider.b());
-    CommentComposerInjector.injectPostDetailsController(instance, composerControllerProvider.b());
+    CommentComposerInjector.injectPresenter(instance, composerPresenterProvider.get());
+    CommentComposerInjector.injectPostDetailsController(instance, composerControllerProvider.get());
     return instance;
   }
 
-  private static class StoreProvider implements javax.a.a_2<SocialStore> {
+  private static class StoreProvider implements javax.inject.Provider<SocialStore> {
     private final AppComponent appComponent;
 
     StoreProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    @Override
-    public SocialStore b() {
-      return get();
-    }
 
     /**
      * Fails with the message below if the app component returns null, instead of letting null
      * reach the presenter.
      */
     public SocialStore get() {
-      return b.a.c_2.a(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.getNotificationStore(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AnalyticsProvider implements javax.a.a_2<AnalyticsStore> {
+  private static class AnalyticsProvider implements javax.inject.Provider<AnalyticsStore> {
     private final AppComponent appComponent;
 
     AnalyticsProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    @Override
-    public AnalyticsStore b() {
-      return get();
-    }
 
     public AnalyticsStore get() {
-      return b.a.c_2.a(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.getAnalyticsStore(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AccountStoreProvider implements javax.a.a_2<AccountStore> {
+  private static class AccountStoreProvider implements javax.inject.Provider<AccountStore> {
     private final AppComponent appComponent;
 
     AccountStoreProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    @Override
-    public AccountStore b() {
-      return get();
-    }
 
     public AccountStore get() {
-      return b.a.c_2.a(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.getSessionStore(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -243,17 +231,17 @@ public final class PostDetailComponentImpl implements PostDetailInjector {
 
     public PostDetailComponentBuilder module(PostDetailModule module) {
       // Rejects null at set time, so build only has to catch setters never called.
-      this.module = b.a.c_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public PostDetailComponentBuilder composerModule(CommentComposerModule composerModule) {
-      this.composerModule = b.a.c_2.a(composerModule);
+      this.composerModule = dagger.internal.Preconditions.checkNotNull(composerModule);
       return this;
     }
 
     public PostDetailComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = b.a.c_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -6,44 +6,40 @@ import com.lorvedor.hush.social.SocialPostContent;
 /**
  * Builds a new controller per call; sharing comes only from the caching wrapper in the component.
  */
-public final class PostDetailControllerFactory implements b.a.b_2<PostDetailController> {
-  private final javax.a.a_2<SocialPostContent> postProvider;
+public final class PostDetailControllerFactory implements dagger.internal.Factory<PostDetailController> {
+  private final javax.inject.Provider<SocialPostContent> postProvider;
 
-  private final javax.a.a_2<io.reactivex.l.b_2<Comment>> subjectProvider;
+  private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<Comment>> subjectProvider;
 
-  private final javax.a.a_2<PostListManager> routerProvider;
+  private final javax.inject.Provider<PostListManager> routerProvider;
 
-  private final javax.a.a_2<String> eventNameProvider;
+  private final javax.inject.Provider<String> eventNameProvider;
 
   public PostDetailControllerFactory(
-      javax.a.a_2<SocialPostContent> postProvider,
-      javax.a.a_2<io.reactivex.l.b_2<Comment>> subjectProvider,
-      javax.a.a_2<PostListManager> routerProvider,
-      javax.a.a_2<String> eventNameProvider) {
+      javax.inject.Provider<SocialPostContent> postProvider,
+      javax.inject.Provider<io.reactivex.subjects.PublishSubject<Comment>> subjectProvider,
+      javax.inject.Provider<PostListManager> routerProvider,
+      javax.inject.Provider<String> eventNameProvider) {
     this.postProvider = postProvider;
     this.subjectProvider = subjectProvider;
     this.routerProvider = routerProvider;
     this.eventNameProvider = eventNameProvider;
   }
 
-  @Override
-  public PostDetailController b() {
-    return get();
-  }
 
   /**
    * Reads all four providers on every call, in constructor argument order.
    */
   public PostDetailController get() {
     return new PostDetailController(
-        postProvider.b(), subjectProvider.b(), routerProvider.b(), eventNameProvider.b());
+        postProvider.get(), subjectProvider.get(), routerProvider.get(), eventNameProvider.get());
   }
 
   public static PostDetailControllerFactory create(
-      javax.a.a_2<SocialPostContent> postProvider,
-      javax.a.a_2<io.reactivex.l.b_2<Comment>> subjectProvider,
-      javax.a.a_2<PostListManager> routerProvider,
-      javax.a.a_2<String> eventNameProvider) {
+      javax.inject.Provider<SocialPostContent> postProvider,
+      javax.inject.Provider<io.reactivex.subjects.PublishSubject<Comment>> subjectProvider,
+      javax.inject.Provider<PostListManager> routerProvider,
+      javax.inject.Provider<String> eventNameProvider) {
     return new PostDetailControllerFactory(postProvider, subjectProvider, routerProvider, eventNameProvider);
   }
 }

@@ -35,8 +35,8 @@ class PostDetailModule {
   /**
    * Returns a new subject per call, so it must be cached by the component to be shared.
    */
-  io.reactivex.l.b_2<Comment> provideCommentSubject() {
-    return io.reactivex.l.b_2.a();
+  io.reactivex.subjects.PublishSubject<Comment> provideCommentSubject() {
+    return io.reactivex.subjects.PublishSubject.create();
   }
 
   /**
@@ -50,8 +50,8 @@ class PostDetailModule {
         : "Profile/SocialPostComments";
   }
 
-  io.reactivex.b.b_2 provideDisposables() {
-    return new io.reactivex.b.b_2();
+  io.reactivex.disposables.CompositeDisposable provideDisposables() {
+    return new io.reactivex.disposables.CompositeDisposable();
   }
 
   /**

@@ -20,7 +20,7 @@ public class PostDetailPresenter {
   private SocialStore store;
   private AnalyticsStore analytics;
   private FeedEvent tracker;
-  private io.reactivex.b.b_2 disposables;
+  private io.reactivex.disposables.CompositeDisposable disposables;
 
   /**
    * Cursor for the next page; 0 means start from the beginning.
@@ -42,7 +42,7 @@ public class PostDetailPresenter {
       SocialStore store,
       AnalyticsStore analytics,
       FeedEvent tracker,
-      io.reactivex.b.b_2 disposables) {
+      io.reactivex.disposables.CompositeDisposable disposables) {
     this.post = post;
     this.view = view;
     this.store = store;
@@ -56,7 +56,7 @@ public class PostDetailPresenter {
    */
   public void onStart() {
     // Disposes all subscriptions held so far.
-    disposables.c();
+    disposables.clear();
   }
 
   /**
@@ -65,21 +65,21 @@ public class PostDetailPresenter {
   public void loadInitialComments() {
     view.showLoading();
     // Always starts at cursor 0, ignoring lastCommentId.
-    disposables.a(
+    disposables.add(
         store
             .getPagedPosts(post.getId(), 0L, PAGE_SIZE)
-            .subscribeOn(io.reactivex.k.a_2.b())
-            .observeOn(io.reactivex.a.b.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeWith(
-                new io.reactivex.m.b_2<List<Comment>>() {
+                new io.reactivex.subscribers.DisposableSubscriber<List<Comment>>() {
                   @Override
-                  public void a(List<Comment> comments) {
+                  public void onNext(List<Comment> comments) {
                     onCommentsLoaded(comments);
                   }
 
                   @Override
                   public void onError(Throwable e) {
-                    f.a.a_2.a("Unable to fetch comments: " + e);
+                    timber.log.Timber.d("Unable to fetch comments: " + e);
                     view.showError(e.getMessage());
                   }
 
@@ -102,21 +102,21 @@ public class PostDetailPresenter {
     view.showLoading();
 
     // Requests the page after the last loaded comment id.
-    disposables.a(
+    disposables.add(
         store
             .getPagedPosts(post.getId(), lastCommentId, PAGE_SIZE)
-            .subscribeOn(io.reactivex.k.a_2.b())
-            .observeOn(io.reactivex.a.b.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeWith(
-                new io.reactivex.m.b_2<List<Comment>>() {
+                new io.reactivex.subscribers.DisposableSubscriber<List<Comment>>() {
                   @Override
-                  public void a(List<Comment> comments) {
+                  public void onNext(List<Comment> comments) {
                     onCommentsLoaded(comments);
                   }
 
                   @Override
                   public void onError(Throwable e) {
-                    f.a.a_2.a("Unable to fetch comments: " + e);
+                    timber.log.Timber.d("Unable to fetch comments: " + e);
                     view.showError(e.getMessage());
                   }
 
@@ -138,12 +138,12 @@ public class PostDetailPresenter {
    */
   void loadRelatedPosts() {
     // Errors are only logged; the view shows nothing on failure.
-    disposables.a(
+    disposables.add(
         store
             .getFollowers(post.getId())
-            .subscribeOn(io.reactivex.k.a_2.b())
-            .observeOn(io.reactivex.a.b.a_2.a())
-            .subscribe(view::showRelatedPosts, f.a.a_2::b));
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(view::showRelatedPosts, timber.log.Timber::e));
   }
 
   private void trackView() {

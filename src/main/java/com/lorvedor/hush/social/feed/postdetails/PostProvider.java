@@ -2,23 +2,19 @@ package com.lorvedor.hush.social.feed.postdetails;
 
 import com.lorvedor.hush.social.SocialPostContent;
 
-public final class PostProvider implements b.a.b_2<SocialPostContent> {
+public final class PostProvider implements dagger.internal.Factory<SocialPostContent> {
   private final PostDetailModule module;
 
   public PostProvider(PostDetailModule module) {
     this.module = module;
   }
 
-  @Override
-  public SocialPostContent b() {
-    return get();
-  }
 
   /**
    * A null post fails here, before any presenter or controller is built.
    */
   public SocialPostContent get() {
-    return b.a.c_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.providePost(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

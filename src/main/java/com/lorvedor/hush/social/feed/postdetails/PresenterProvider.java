@@ -5,26 +5,26 @@ import com.lorvedor.hush.stores.SocialStore;
 import com.lorvedor.hush.stores.analytics.AnalyticsStore;
 import com.lorvedor.hush.callback.FeedEvent;
 
-public final class PresenterProvider implements b.a.b_2<PostDetailPresenter> {
-  private final javax.a.a_2<SocialPostContent> postProvider;
+public final class PresenterProvider implements dagger.internal.Factory<PostDetailPresenter> {
+  private final javax.inject.Provider<SocialPostContent> postProvider;
 
-  private final javax.a.a_2<PostDetailContract.PostDetailView> viewProvider;
+  private final javax.inject.Provider<PostDetailContract.PostDetailView> viewProvider;
 
-  private final javax.a.a_2<SocialStore> storeProvider;
+  private final javax.inject.Provider<SocialStore> storeProvider;
 
-  private final javax.a.a_2<AnalyticsStore> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsStore> analyticsProvider;
 
-  private final javax.a.a_2<FeedEvent> trackerProvider;
+  private final javax.inject.Provider<FeedEvent> trackerProvider;
 
-  private final javax.a.a_2<io.reactivex.b.b_2> disposablesProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public PresenterProvider(
-      javax.a.a_2<SocialPostContent> postProvider,
-      javax.a.a_2<PostDetailContract.PostDetailView> viewProvider,
-      javax.a.a_2<SocialStore> storeProvider,
-      javax.a.a_2<AnalyticsStore> analyticsProvider,
-      javax.a.a_2<FeedEvent> trackerProvider,
-      javax.a.a_2<io.reactivex.b.b_2> disposablesProvider) {
+      javax.inject.Provider<SocialPostContent> postProvider,
+      javax.inject.Provider<PostDetailContract.PostDetailView> viewProvider,
+      javax.inject.Provider<SocialStore> storeProvider,
+      javax.inject.Provider<AnalyticsStore> analyticsProvider,
+      javax.inject.Provider<FeedEvent> trackerProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.postProvider = postProvider;
     this.viewProvider = viewProvider;
     this.storeProvider = storeProvider;
@@ -33,29 +33,25 @@ public final class PresenterProvider implements b.a.b_2<PostDetailPresenter> {
     this.disposablesProvider = disposablesProvider;
   }
 
-  @Override
-  public PostDetailPresenter b() {
-    return get();
-  }
 
   public PostDetailPresenter get() {
     // A new presenter per call; the component's caching wrapper makes it one per component.
     return new PostDetailPresenter(
-        postProvider.b(),
-        viewProvider.b(),
-        storeProvider.b(),
-        analyticsProvider.b(),
-        trackerProvider.b(),
-        disposablesProvider.b());
+        postProvider.get(),
+        viewProvider.get(),
+        storeProvider.get(),
+        analyticsProvider.get(),
+        trackerProvider.get(),
+        disposablesProvider.get());
   }
 
   public static PresenterProvider create(
-      javax.a.a_2<SocialPostContent> postProvider,
-      javax.a.a_2<PostDetailContract.PostDetailView> viewProvider,
-      javax.a.a_2<SocialStore> storeProvider,
-      javax.a.a_2<AnalyticsStore> analyticsProvider,
-      javax.a.a_2<FeedEvent> trackerProvider,
-      javax.a.a_2<io.reactivex.b.b_2> disposablesProvider) {
+      javax.inject.Provider<SocialPostContent> postProvider,
+      javax.inject.Provider<PostDetailContract.PostDetailView> viewProvider,
+      javax.inject.Provider<SocialStore> storeProvider,
+      javax.inject.Provider<AnalyticsStore> analyticsProvider,
+      javax.inject.Provider<FeedEvent> trackerProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new PresenterProvider(
         postProvider, viewProvider, storeProvider, analyticsProvider, trackerProvider, disposablesProvider);
   }

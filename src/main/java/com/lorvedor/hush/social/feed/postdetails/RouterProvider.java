@@ -1,23 +1,19 @@
 package com.lorvedor.hush.social.feed.postdetails;
 
-public final class RouterProvider implements b.a.b_2<PostListManager> {
-  private final javax.a.a_2<String> eventNameProvider;
+public final class RouterProvider implements dagger.internal.Factory<PostListManager> {
+  private final javax.inject.Provider<String> eventNameProvider;
 
-  public RouterProvider(javax.a.a_2<String> eventNameProvider) {
+  public RouterProvider(javax.inject.Provider<String> eventNameProvider) {
     this.eventNameProvider = eventNameProvider;
   }
 
-  @Override
-  public PostListManager b() {
-    return get();
-  }
 
   public PostListManager get() {
     // Reads the event name when each router is built.
-    return new PostListManager(eventNameProvider.b());
+    return new PostListManager(eventNameProvider.get());
   }
 
-  public static RouterProvider create(javax.a.a_2<String> eventNameProvider) {
+  public static RouterProvider create(javax.inject.Provider<String> eventNameProvider) {
     return new RouterProvider(eventNameProvider);
   }
 }

@@ -3,46 +3,46 @@ package com.lorvedor.hush.social.feed.postdetails;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.i;
-import com.airbnb.epoxy.n;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.y;
-import com.airbnb.epoxy.z;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 import java.util.BitSet;
 
 public class SuggestedPostsHeaderModel
-    extends n<SuggestedPostsHeaderView>
-    implements q<SuggestedPostsHeaderView> {
+    extends EpoxyModel<SuggestedPostsHeaderView>
+    implements GeneratedModel<SuggestedPostsHeaderView> {
 
   /**
    * No attributes exist, so the set is empty.
    */
   private final BitSet attributesSet = new BitSet(0);
 
-  private y<SuggestedPostsHeaderModel, SuggestedPostsHeaderView> callbacks;
-  private z<SuggestedPostsHeaderModel, SuggestedPostsHeaderView> visibilityCallbacks;
+  private OnModelBoundListener<SuggestedPostsHeaderModel, SuggestedPostsHeaderView> callbacks;
+  private OnModelUnboundListener<SuggestedPostsHeaderModel, SuggestedPostsHeaderView> visibilityCallbacks;
 
   @Override
-  protected View a(ViewGroup parent) {
+  protected View buildView(ViewGroup parent) {
     return createView(parent);
   }
 
   @Override
-  public n a(long id) {
+  public EpoxyModel id(long id) {
     return id(id);
   }
 
   @Override
-  public n a(CharSequence key) {
+  public EpoxyModel id(CharSequence key) {
     return id(key);
   }
 
   @Override
-  public void a(i builder) {
-    super.a(builder);
-    b(builder);
+  public void addTo(EpoxyController builder) {
+    super.addTo(builder);
+    addWithDebugValidation(builder);
   }
 
   protected SuggestedPostsHeaderView createView(ViewGroup parent) {
@@ -53,61 +53,61 @@ public class SuggestedPostsHeaderModel
   }
 
   @Override
-  public void a(p holder,
+  public void handlePreBind(EpoxyViewHolder holder,
       SuggestedPostsHeaderView object,
       int position) {
     // Fails if the model was mutated after being added, comparing against its state at that
     // position.
-    a("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(SuggestedPostsHeaderView object) {
-    super.a(object);
+  public void bind(SuggestedPostsHeaderView object) {
+    super.bind(object);
   }
 
   @Override
-  public void a(
-      SuggestedPostsHeaderView object, n previousModel) {
+  public void bind(
+      SuggestedPostsHeaderView object, EpoxyModel previousModel) {
     // A different previous model type gets a full bind instead of a diff.
     if (!(previousModel instanceof SuggestedPostsHeaderModel)) {
-      a(object);
+      bind(object);
       return;
     }
     SuggestedPostsHeaderModel that = (SuggestedPostsHeaderModel) previousModel;
-    super.a(object);
+    super.bind(object);
   }
 
   @Override
-  public void a(SuggestedPostsHeaderView object, int position) {
+  public void handlePostBind(SuggestedPostsHeaderView object, int position) {
     if (callbacks != null) {
-      callbacks.a(this, object, position);
+      callbacks.onModelBound(this, object, position);
     }
     // Checks the model was not mutated by the bind callback.
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void b(SuggestedPostsHeaderView object) {
-    super.b(object);
+  public void unbind(SuggestedPostsHeaderView object) {
+    super.unbind(object);
     if (visibilityCallbacks != null) {
-      visibilityCallbacks.a(this, object);
+      visibilityCallbacks.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public int a(int width, int widthSpec, int heightSpec) {
+  public int getSpanSize(int width, int widthSpec, int heightSpec) {
     // The header always spans the full width it is given.
     return width;
   }
 
   public SuggestedPostsHeaderModel id(long id) {
-    super.a(id);
+    super.id(id);
     return this;
   }
 
   public SuggestedPostsHeaderModel id(CharSequence key) {
-    super.a(key);
+    super.id(key);
     return this;
   }
 
@@ -115,13 +115,13 @@ public class SuggestedPostsHeaderModel
    * Views are built in code, so asking for a layout resource throws.
    */
   @Override
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created "
         + "programmatically.");
   }
 
   @Override
-  protected int b() {
+  protected int getViewType() {
     return 0;
   }
 

@@ -2,23 +2,19 @@ package com.lorvedor.hush.social.feed.postdetails;
 
 import com.lorvedor.hush.callback.FeedEvent;
 
-public final class TrackerProvider implements b.a.b_2<FeedEvent> {
+public final class TrackerProvider implements dagger.internal.Factory<FeedEvent> {
   private final PostDetailModule module;
 
   public TrackerProvider(PostDetailModule module) {
     this.module = module;
   }
 
-  @Override
-  public FeedEvent b() {
-    return get();
-  }
 
   /**
    * A null tracker throws here with the message below.
    */
   public FeedEvent get() {
-    return b.a.c_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideTracker(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,22 +1,18 @@
 package com.lorvedor.hush.social.feed.postdetails;
 
-public final class ViewProvider implements b.a.b_2<PostDetailContract.PostDetailView> {
+public final class ViewProvider implements dagger.internal.Factory<PostDetailContract.PostDetailView> {
   private final PostDetailModule module;
 
   public ViewProvider(PostDetailModule module) {
     this.module = module;
   }
 
-  @Override
-  public PostDetailContract.PostDetailView b() {
-    return get();
-  }
 
   /**
    * The view is the activity passed to the module.
    */
   public PostDetailContract.PostDetailView get() {
-    return b.a.c_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -3,12 +3,12 @@ package com.lorvedor.hush.social.feed.suggestions;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.i;
-import com.airbnb.epoxy.n;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.y;
-import com.airbnb.epoxy.z;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 import java.util.BitSet;
 
@@ -17,35 +17,35 @@ import java.util.BitSet;
  * layout resource.
  */
 @SuppressWarnings("WeakerAccess")
-public class SuggestFollowersViewModel extends n<SuggestFollowersView> implements q<SuggestFollowersView> {
+public class SuggestFollowersViewModel extends EpoxyModel<SuggestFollowersView> implements GeneratedModel<SuggestFollowersView> {
 
   /**
    * Stays empty because the model has no attributes to track.
    */
   private final BitSet setAttributes = new BitSet(0);
-  private y<SuggestFollowersViewModel, SuggestFollowersView> boundListener;
-  private z<SuggestFollowersViewModel, SuggestFollowersView> unboundListener;
+  private OnModelBoundListener<SuggestFollowersViewModel, SuggestFollowersView> boundListener;
+  private OnModelUnboundListener<SuggestFollowersViewModel, SuggestFollowersView> unboundListener;
 
 
   @Override
-  protected View a(ViewGroup parent) {
+  protected View buildView(ViewGroup parent) {
     return createView(parent);
   }
 
   @Override
-  public n a(long id) {
+  public EpoxyModel id(long id) {
     return withId(id);
   }
 
   @Override
-  public n a(CharSequence key) {
+  public EpoxyModel id(CharSequence key) {
     return withId(key);
   }
 
   @Override
-  public void a(i controller) {
-    super.a(controller);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -59,14 +59,14 @@ public class SuggestFollowersViewModel extends n<SuggestFollowersView> implement
   }
 
   @Override
-  public void a(final p holder, SuggestFollowersView object, final int position) {
+  public void handlePreBind(final EpoxyViewHolder holder, SuggestFollowersView object, final int position) {
     // Fails if the model was changed between being added to the controller and being bound.
-    a("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(SuggestFollowersView holder) {
-    super.a(holder);
+  public void bind(SuggestFollowersView holder) {
+    super.bind(holder);
   }
 
   /**
@@ -74,39 +74,39 @@ public class SuggestFollowersViewModel extends n<SuggestFollowersView> implement
    * bind.
    */
   @Override
-  public void a(final SuggestFollowersView holder, n previousModel) {
+  public void bind(final SuggestFollowersView holder, EpoxyModel previousModel) {
     if (!(previousModel instanceof SuggestFollowersViewModel)) {
-      a(holder);
+      bind(holder);
       return;
     }
     SuggestFollowersViewModel that = (SuggestFollowersViewModel) previousModel;
-    super.a(holder);
+    super.bind(holder);
   }
 
   public SuggestFollowersViewModel withId(long id) {
-    super.a(id);
+    super.id(id);
     return this;
   }
 
   public SuggestFollowersViewModel withId(CharSequence key) {
-    super.a(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public void a(final SuggestFollowersView object, final int position) {
+  public void handlePostBind(final SuggestFollowersView object, final int position) {
     if (boundListener != null) {
-      boundListener.a(this, object, position);
+      boundListener.onModelBound(this, object, position);
     }
     // Fails if the bind listener changed the model during binding.
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void b(SuggestFollowersView object) {
-    super.b(object);
+  public void unbind(SuggestFollowersView object) {
+    super.unbind(object);
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 
@@ -114,7 +114,7 @@ public class SuggestFollowersViewModel extends n<SuggestFollowersView> implement
    * Returns 0 since no layout resource is used.
    */
   @Override
-  protected int b() {
+  protected int getViewType() {
     return 0;
   }
 
@@ -122,7 +122,7 @@ public class SuggestFollowersViewModel extends n<SuggestFollowersView> implement
    * Always throws; the view is created only by createView.
    */
   @Override
-  protected int d() {
+  protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
@@ -161,7 +161,7 @@ public class SuggestFollowersViewModel extends n<SuggestFollowersView> implement
    * Takes every span so the row fills the full width of a grid.
    */
   @Override
-  public int a(int totalSpanCount, int position, int itemCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 }

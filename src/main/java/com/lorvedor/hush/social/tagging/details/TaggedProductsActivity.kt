@@ -70,7 +70,7 @@ class TaggedProductsActivity : AppCompatActivity(), TaggedProductListener, Produ
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         // b(false) is applied before the navigation listener is attached; the navigation icon acts
         // as back.
-        supportActionBar?.b(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onBackPressed() }
     }
 

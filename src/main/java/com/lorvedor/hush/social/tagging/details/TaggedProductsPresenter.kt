@@ -3,7 +3,7 @@ package com.lorvedor.hush.social.tagging.details
 import com.lorvedor.hush.social.ProductTag
 import com.lorvedor.hush.stores.ProductStore
 import com.lorvedor.hush.stores.analytics.AnalyticsStore
-import f.a.a_2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -29,18 +29,18 @@ class TaggedProductsPresenter
         // The fetch runs off the main thread and its result is delivered on the main thread,
         // because openProduct starts an activity.
         val observable = productStore.getProduct(productTag.product.id.toLong())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         // The subscription is added to the composite so that dispose() can cancel it. Errors are
-        // passed to a_2::b.
-        disposable.a(
+        // passed to Timber::e.
+        disposable.add(
                 observable.subscribe({ product ->
                     view.openProduct(product, eventNamespace)
-                }, a_2::b))
+                }, Timber::e))
     }
 
     fun dispose() {
-        // Calls c() on the shared composite when the activity stops.
-        disposable.c()
+        // Calls clear() on the shared composite when the activity stops.
+        disposable.clear()
     }
 }

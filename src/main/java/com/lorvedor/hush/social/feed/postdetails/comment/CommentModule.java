@@ -33,9 +33,9 @@ public class CommentModule {
     /**
      * The collection of disposables
      */
-    io.reactivex.b.b_2 provideDisposable() {
+    io.reactivex.disposables.CompositeDisposable provideDisposable() {
         // Returns a new collection on each call, so each call to the disposable factory gives its
         // own collection.
-        return new io.reactivex.b.b_2();
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 }

@@ -4,13 +4,9 @@ package com.lorvedor.hush.social.feed.postdetails.comment;
  * THe factory implementation to provide the Comment view
  *
  */
-public final class CommentModuleViewFactory implements b.a.b_2<CommentContract.View2> {
+public final class CommentModuleViewFactory implements dagger.internal.Factory<CommentContract.View2> {
   private final CommentModule module;
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public CommentModuleViewFactory(CommentModule module) {
     this.module = module;
@@ -19,7 +15,7 @@ public final class CommentModuleViewFactory implements b.a.b_2<CommentContract.V
   public CommentContract.View2 get() {
     // Fails at injection if the module was built with a null view, instead of handing null to the
     // presenter.
-    return b.a.c_2.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CommentModuleViewFactory create(CommentModule module) {

@@ -5,7 +5,7 @@ import com.lorvedor.hush.social.Comment;
 import com.lorvedor.hush.stores.AccountStore;
 import com.lorvedor.hush.stores.SocialStore;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 /**
  * The parent Comments view controller implementation
@@ -31,7 +31,7 @@ public class CommentPresenter {
     /**
      * The collection of disposables
      */
-    private io.reactivex.b.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     /**
      * Initializes a new instance of the
@@ -45,7 +45,7 @@ public class CommentPresenter {
             CommentContract.View2 view,
             AccountStore store,
             SocialStore repository,
-            io.reactivex.b.b_2 disposables
+            io.reactivex.disposables.CompositeDisposable disposables
     ) {
         this.view = view;
         this.store = store;
@@ -59,7 +59,7 @@ public class CommentPresenter {
     public void dispose() {
         // Disposes the shared collection, which cancels every pending like, unlike, report and
         // delete call and stops their callbacks from reaching the view.
-        disposables.c();
+        disposables.clear();
     }
 
     /**
@@ -86,17 +86,17 @@ public class CommentPresenter {
      * Handles the report comment click state
      */
     public void reportComment(long itemId) {
-        f.a.a_2.a("Reporting the comment");
+        timber.log.Timber.d("Reporting the comment");
 
         // Subscribed on one scheduler and observed on another, so the success and failure
         // callbacks call the view on the observed scheduler, not the calling thread.
-        l_2<Boolean> single = repository.isVerified(itemId);
-        disposables.a(
+        Flowable<Boolean> single = repository.isVerified(itemId);
+        disposables.add(
                 single
-                        .subscribeOn(io.reactivex.k.a_2.b())
-                        .observeOn(io.reactivex.a.b.a_2.a())
-                        .subscribeWith(new io.reactivex.m.b_2<Boolean>() {
-                            @Override public void a(Boolean value) {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Boolean>() {
+                            @Override public void onNext(Boolean value) {
                                 // The Boolean value is ignored; any emitted value counts as a
                                 // successful report.
                                 view.onReportSuccess();
@@ -113,15 +113,15 @@ public class CommentPresenter {
      * Handles the delete comment click state
      */
     public void deleteComment(long itemId) {
-        f.a.a_2.a("Deleting comment");
+        timber.log.Timber.d("Deleting comment");
 
-        l_2<Boolean> single = repository.isPrivate(itemId);
-        disposables.a(
+        Flowable<Boolean> single = repository.isPrivate(itemId);
+        disposables.add(
                 single
-                        .subscribeOn(io.reactivex.k.a_2.b())
-                        .observeOn(io.reactivex.a.b.a_2.a())
-                        .subscribeWith(new io.reactivex.m.b_2<Boolean>() {
-                            @Override public void a(Boolean value) {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Boolean>() {
+                            @Override public void onNext(Boolean value) {
                                 // As with reporting, the emitted value is not checked, so false
                                 // also counts as a successful delete.
                                 view.onDeleteSuccess();
@@ -172,19 +172,19 @@ public class CommentPresenter {
         // Applied before the request so the UI updates at once; on error the change is rolled back
         // with applyUnlike.
         applyLike(comment);
-        disposables.a(
+        disposables.add(
                 repository.isMuted(comment.getId())
-                        .subscribeOn(io.reactivex.k.a_2.b())
-                        .observeOn(io.reactivex.a.b.a_2.a())
-                        .subscribeWith(new io.reactivex.m.b_2<Boolean>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Boolean>() {
                             @Override
-                            public void a(Boolean value) {
-                                f.a.a_2.a("Comment liked.");
+                            public void onNext(Boolean value) {
+                                timber.log.Timber.d("Comment liked.");
                             }
 
                             @Override
                             public void onError(Throwable e) {
-                                f.a.a_2.a("Unable to like comment: " + e);
+                                timber.log.Timber.d("Unable to like comment: " + e);
                                 // Rollback: undoes the optimistic like, restoring both the flag
                                 // and the count.
                                 applyUnlike(comment);
@@ -202,19 +202,19 @@ public class CommentPresenter {
     private void unlike(Comment comment) {
         // Optimistic, like like(); a failed request restores the like with applyLike.
         applyUnlike(comment);
-        disposables.a(
+        disposables.add(
                 repository.isBlocked(comment.getId())
-                        .subscribeOn(io.reactivex.k.a_2.b())
-                        .observeOn(io.reactivex.a.b.a_2.a())
-                        .subscribeWith(new io.reactivex.m.b_2<Boolean>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Boolean>() {
                             @Override
-                            public void a(Boolean value) {
-                                f.a.a_2.a("Comment unliked.");
+                            public void onNext(Boolean value) {
+                                timber.log.Timber.d("Comment unliked.");
                             }
 
                             @Override
                             public void onError(Throwable e) {
-                                f.a.a_2.a("Unable to unlike comment: " + e);
+                                timber.log.Timber.d("Unable to unlike comment: " + e);
                                 applyLike(comment);
                             }
 

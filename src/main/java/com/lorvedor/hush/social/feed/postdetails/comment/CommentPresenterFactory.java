@@ -8,25 +8,21 @@ import com.lorvedor.hush.stores.SocialStore;
  * {@link CommentPresenter}
  *
  */
-public final class CommentPresenterFactory implements b.a.b_2<CommentPresenter> {
-  private final javax.a.a_2<CommentContract.View2> viewProvider;
+public final class CommentPresenterFactory implements dagger.internal.Factory<CommentPresenter> {
+  private final javax.inject.Provider<CommentContract.View2> viewProvider;
 
-  private final javax.a.a_2<AccountStore> storeProvider;
+  private final javax.inject.Provider<AccountStore> storeProvider;
 
-  private final javax.a.a_2<SocialStore> repositoryProvider;
+  private final javax.inject.Provider<SocialStore> repositoryProvider;
 
-  private final javax.a.a_2<io.reactivex.b.b_2> disposablesProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public CommentPresenterFactory(
-      javax.a.a_2<CommentContract.View2> viewProvider,
-      javax.a.a_2<AccountStore> storeProvider,
-      javax.a.a_2<SocialStore> repositoryProvider,
-      javax.a.a_2<io.reactivex.b.b_2> disposablesProvider
+      javax.inject.Provider<CommentContract.View2> viewProvider,
+      javax.inject.Provider<AccountStore> storeProvider,
+      javax.inject.Provider<SocialStore> repositoryProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider
       ) {
     this.viewProvider = viewProvider;
     this.storeProvider = storeProvider;
@@ -40,10 +36,10 @@ public final class CommentPresenterFactory implements b.a.b_2<CommentPresenter> 
    */
   public CommentPresenter get() {
     return new CommentPresenter(
-        viewProvider.b(),
-        storeProvider.b(),
-        repositoryProvider.b(),
-        disposablesProvider.b());
+        viewProvider.get(),
+        storeProvider.get(),
+        repositoryProvider.get(),
+        disposablesProvider.get());
   }
 
   /**
@@ -51,10 +47,10 @@ public final class CommentPresenterFactory implements b.a.b_2<CommentPresenter> 
    * disposables.
    */
   public static CommentPresenterFactory create(
-      javax.a.a_2<CommentContract.View2> viewProvider,
-      javax.a.a_2<AccountStore> storeProvider,
-      javax.a.a_2<SocialStore> repositoryProvider,
-      javax.a.a_2<io.reactivex.b.b_2> disposablesProvider) {
+      javax.inject.Provider<CommentContract.View2> viewProvider,
+      javax.inject.Provider<AccountStore> storeProvider,
+      javax.inject.Provider<SocialStore> repositoryProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     return new CommentPresenterFactory(
       viewProvider,
       storeProvider,

@@ -3,24 +3,24 @@ package com.lorvedor.hush.social.feed.postdetails.comment;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.y;
-import com.airbnb.epoxy.z;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 import com.lorvedor.hush.social.Comment;
 
 import java.util.BitSet;
 
 /**
- * Defines a {@link com.airbnb.epoxy.n} implementation for
+ * Defines a {@link com.airbnb.epoxy.EpoxyModel} implementation for
  * displaying the
  * {@link Comment}
  *
  */
-public class CommentViewModel extends com.airbnb.epoxy.n<CommentView> implements q<CommentView> {
+public class CommentViewModel extends com.airbnb.epoxy.EpoxyModel<CommentView> implements GeneratedModel<CommentView> {
 
-    private y<CommentViewModel, CommentView> onBoundListener_Epoxy_GeneratedModel;
+    private OnModelBoundListener<CommentViewModel, CommentView> onBoundListener_Epoxy_GeneratedModel;
 
-    private z<CommentViewModel, CommentView> onUnboundListener_Epoxy_GeneratedModel;
+    private OnModelUnboundListener<CommentViewModel, CommentView> onUnboundListener_Epoxy_GeneratedModel;
 
     private Comment comment;
 
@@ -39,24 +39,19 @@ public class CommentViewModel extends com.airbnb.epoxy.n<CommentView> implements
     private final BitSet assignedFields = new BitSet(5);
 
     @Override
-    protected View a(ViewGroup parent) {
-        return buildView(parent);
-    }
-
-    @Override
-    public com.airbnb.epoxy.n a(long id) {
+    public com.airbnb.epoxy.EpoxyModel id(long id) {
         return withId(id);
     }
 
     @Override
-    public com.airbnb.epoxy.n a(CharSequence id) {
+    public com.airbnb.epoxy.EpoxyModel id(CharSequence id) {
         return withStringId(id);
     }
 
     @Override
-    public void a(com.airbnb.epoxy.i controller) {
-        super.a(controller);
-        b(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // Only the comment is required; the other four fields keep their defaults when never set.
         if (!assignedFields.get(0)) {
             throw new IllegalStateException("A value is required for setComment");
@@ -70,15 +65,15 @@ public class CommentViewModel extends com.airbnb.epoxy.n<CommentView> implements
     }
 
     @Override
-    public void a(com.airbnb.epoxy.p holder, CommentView data, int position) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, CommentView data, int position) {
         // Checks the model was not changed between being added and being bound; a change made in
         // between causes an error instead of a stale bind.
-        a("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void a(CommentView object) {
-        super.a((Object) object);
+    public void bind(CommentView object) {
+        super.bind(object);
         // Binds every field in full, used when there is no previous model of this type to diff
         // against.
         object.setExpandClickListener(expandClickListener);
@@ -89,14 +84,14 @@ public class CommentViewModel extends com.airbnb.epoxy.n<CommentView> implements
     }
 
     @Override
-    public void a(CommentView object, com.airbnb.epoxy.n previousModel) {
+    public void bind(CommentView object, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another type cannot be diffed, so the view is bound in full.
         if (!(previousModel instanceof CommentViewModel)) {
-            a(object);
+            bind(object);
             return;
         }
         CommentViewModel that = (CommentViewModel) previousModel;
-        super.a((Object) object);
+        super.bind(object);
         // Listeners are compared only by null or non-null, so swapping one non-null listener for
         // another leaves the old one on the view.
         if ((expandClickListener == null) != (that.expandClickListener == null)) {
@@ -119,18 +114,18 @@ public class CommentViewModel extends com.airbnb.epoxy.n<CommentView> implements
     }
 
     @Override
-    public void a(CommentView object, int position) {
+    public void handlePostBind(CommentView object, int position) {
         if (onBoundListener_Epoxy_GeneratedModel != null) {
-            onBoundListener_Epoxy_GeneratedModel.a(this, object, position);
+            onBoundListener_Epoxy_GeneratedModel.onModelBound(this, object, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void b(CommentView object) {
-        super.b(object);
+    public void unbind(CommentView object) {
+        super.unbind(object);
         if (onUnboundListener_Epoxy_GeneratedModel != null) {
-            onUnboundListener_Epoxy_GeneratedModel.a(this, object);
+            onUnboundListener_Epoxy_GeneratedModel.onModelUnbound(this, object);
         }
         // Listeners are cleared on unbind so a recycled view holds no reference to them; comment
         // and expanded are left as they were.
@@ -152,9 +147,9 @@ public class CommentViewModel extends com.airbnb.epoxy.n<CommentView> implements
             throw new IllegalArgumentException("comment cannot be null");
         }
         assignedFields.set(0);
-        // g() runs before the field changes, guarding against editing a model that is already
+        // onMutation() runs before the field changes, guarding against editing a model that is already
         // bound.
-        g();
+        onMutation();
         this.comment = comment;
         return this;
     }
@@ -169,7 +164,7 @@ public class CommentViewModel extends com.airbnb.epoxy.n<CommentView> implements
      */
     public CommentViewModel setExpanded(boolean expanded) {
         assignedFields.set(1);
-        g();
+        onMutation();
         this.expanded = expanded;
         return this;
     }
@@ -180,7 +175,7 @@ public class CommentViewModel extends com.airbnb.epoxy.n<CommentView> implements
      * @param expandClickListener A listener to expand the comment
      */
     public CommentViewModel setExpandClickListener(ExpandCollapseCommentListener expandClickListener) { assignedFields.set(2);
-        g();
+        onMutation();
         this.expandClickListener = expandClickListener;
         return this;
     }
@@ -192,7 +187,7 @@ public class CommentViewModel extends com.airbnb.epoxy.n<CommentView> implements
      * @param removeCommentListener A listener to remove the comment
      */
     public CommentViewModel setRemoveCommentListener(RemoveCommentListener removeCommentListener) { assignedFields.set(3);
-        g();
+        onMutation();
         this.removeCommentListener = removeCommentListener;
         return this;
     }
@@ -203,23 +198,23 @@ public class CommentViewModel extends com.airbnb.epoxy.n<CommentView> implements
      * @param replyClickListener A listener to reply to the comment
      */
     public CommentViewModel setReplyClickListener(ReplyClickListener replyClickListener) { assignedFields.set(4);
-        g();
+        onMutation();
         this.replyClickListener = replyClickListener;
         return this;
     }
 
     public CommentViewModel withId(long id) {
-        super.a(id);
+        super.id(id);
         return this;
     }
 
     public CommentViewModel withStringId(CharSequence id) {
-        super.a(id);
+        super.id(id);
         return this;
     }
 
     @Override
-    protected int d() {
+    protected int getDefaultLayout() {
         // The view is always built in code by buildView, so asking for a layout resource is an
         // error.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
@@ -286,13 +281,13 @@ public class CommentViewModel extends com.airbnb.epoxy.n<CommentView> implements
     }
 
     @Override
-    public int a(int totalSpanCount, int position, int itemCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Always spans the full width of the grid, whatever the span count or position.
         return totalSpanCount;
     }
 
     @Override
-    protected int b() {
+    protected int getViewType() {
         return 0;
     }
 }

@@ -9,7 +9,7 @@ import com.lorvedor.hush.stores.SocialStore;
  * {@link CommentComponent}
  */
 public final class DaggerCommentComponent implements CommentComponent {
-  private javax.a.a_2<CommentContract.View2> viewProvider;
+  private javax.inject.Provider<CommentContract.View2> viewProvider;
 
   private StoreProvider storeProvider;
 
@@ -17,7 +17,7 @@ public final class DaggerCommentComponent implements CommentComponent {
 
   private CommentModuleDisposableFactory disposablesFactory;
 
-  private javax.a.a_2<CommentPresenter> presenterProvider;
+  private javax.inject.Provider<CommentPresenter> presenterProvider;
 
   private DaggerCommentComponent(Builder builder) {
 
@@ -30,16 +30,16 @@ public final class DaggerCommentComponent implements CommentComponent {
 
   private void initialize(final Builder builder) {
 
-    // Wrapped by b.a.a_2.a, as is the presenter provider below; the store, repository and
+    // Wrapped by DoubleCheck.provider, as is the presenter provider below; the store, repository and
     // disposable providers are used unwrapped.
-    this.viewProvider = b.a.a_2.a(CommentModuleViewFactory.create(builder.commentModule));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(CommentModuleViewFactory.create(builder.commentModule));
     // Both providers read from the same app component given to the builder, so it must be set
     // before build.
     this.storeProvider = new StoreProvider(builder.appComponent);
     this.repositoryProvider = new RepositoryProvider(builder.appComponent);
     this.disposablesFactory = CommentModuleDisposableFactory.create(builder.commentModule);
     this.presenterProvider =
-        b.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             CommentPresenterFactory.create(
               this.viewProvider,
               this.storeProvider,
@@ -56,7 +56,7 @@ public final class DaggerCommentComponent implements CommentComponent {
 
   private CommentView injectComment(CommentView instance) {
     // Every injected view gets its presenter from the wrapped presenter provider.
-    CommentViewInjector.injectPresenter(instance, presenterProvider.b());
+    CommentViewInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -83,23 +83,19 @@ public final class DaggerCommentComponent implements CommentComponent {
     public Builder setCommentModule(CommentModule commentModule) {
       // Rejects null at set time as well, so the checks in build only catch a setter that was
       // never called.
-      this.commentModule = b.a.c_2.a(commentModule);
+      this.commentModule = dagger.internal.Preconditions.checkNotNull(commentModule);
       return this;
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = b.a.c_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class StoreProvider implements javax.a.a_2 {
+  private static class StoreProvider implements javax.inject.Provider {
     private final AppComponent component;
 
-    @Override
-    public Object b() {
-      return get();
-    }
 
     StoreProvider(AppComponent component) {
       this.component = component;
@@ -108,24 +104,20 @@ public final class DaggerCommentComponent implements CommentComponent {
     public AccountStore get() {
       // A null store from the app component fails here at injection instead of reaching the
       // presenter.
-      return b.a.c_2.a(component.getSessionStore(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(component.getSessionStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryProvider implements javax.a.a_2 {
+  private static class RepositoryProvider implements javax.inject.Provider {
     private final AppComponent component;
 
-    @Override
-    public Object b() {
-      return get();
-    }
 
     RepositoryProvider(AppComponent component) {
       this.component = component;
     }
 
     public SocialStore get() {
-      return b.a.c_2.a(component.getNotificationStore(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(component.getNotificationStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,9 +3,9 @@ package com.lorvedor.hush.social.feed.postdetails.comment;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.y;
-import com.airbnb.epoxy.z;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 import com.lorvedor.hush.social.Comment;
 
 import java.util.BitSet;
@@ -16,9 +16,9 @@ import java.util.BitSet;
  * to display a single reply
  *
  */
-public class ReplyViewModel extends com.airbnb.epoxy.n<ReplyView> implements q<ReplyView> {
-    private y<ReplyViewModel, ReplyView> onBoundListener_Epoxy_GeneratedModel;
-    private z<ReplyViewModel, ReplyView> onUnboundListener_Epoxy_GeneratedModel;
+public class ReplyViewModel extends com.airbnb.epoxy.EpoxyModel<ReplyView> implements GeneratedModel<ReplyView> {
+    private OnModelBoundListener<ReplyViewModel, ReplyView> onBoundListener_Epoxy_GeneratedModel;
+    private OnModelUnboundListener<ReplyViewModel, ReplyView> onUnboundListener_Epoxy_GeneratedModel;
     private ExpandCollapseCommentListener expandClickListener;
     private RemoveCommentListener removeCommentListener;
     private ReplyClickListener replyClickListener;
@@ -38,24 +38,19 @@ public class ReplyViewModel extends com.airbnb.epoxy.n<ReplyView> implements q<R
     }
 
     @Override
-    protected View a(ViewGroup parent) {
-        return this.buildView(parent);
-    }
-
-    @Override
-    public com.airbnb.epoxy.n a(long id) {
+    public com.airbnb.epoxy.EpoxyModel id(long id) {
         return this.withId(id);
     }
 
     @Override
-    public com.airbnb.epoxy.n a(CharSequence id) {
+    public com.airbnb.epoxy.EpoxyModel id(CharSequence id) {
         return this.withStringId(id);
     }
 
     @Override
-    public void a(com.airbnb.epoxy.i controller) {
-        super.a(controller);
-        b(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // Bit 3 is the comment here, so this checks the same required field as CommentViewModel's
         // bit 0.
         if (!this.assignedFields.get(3)) {
@@ -72,13 +67,13 @@ public class ReplyViewModel extends com.airbnb.epoxy.n<ReplyView> implements q<R
     }
 
     @Override
-    public void a(com.airbnb.epoxy.p holder, ReplyView data, int position) {
-        this.a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, ReplyView data, int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void a(ReplyView object) {
-        super.a((Object) object);
+    public void bind(ReplyView object) {
+        super.bind(object);
         object.setExpandClickListener(this.expandClickListener);
         object.setExpanded(this.expanded);
         object.setComment(this.comment);
@@ -87,12 +82,12 @@ public class ReplyViewModel extends com.airbnb.epoxy.n<ReplyView> implements q<R
     }
 
     @Override
-    public void a(ReplyView object, com.airbnb.epoxy.n previousModel) {
+    public void bind(ReplyView object, com.airbnb.epoxy.EpoxyModel previousModel) {
         if (!(previousModel instanceof ReplyViewModel)) {
-            this.a(object);
+            this.bind(object);
         } else {
             ReplyViewModel that = (ReplyViewModel)previousModel;
-            super.a((Object) object);
+            super.bind(object);
             // XOR of the two null checks is true only when exactly one listener is null, the same
             // rule as CommentViewModel.
             if (this.expandClickListener == null ^ that.expandClickListener == null) {
@@ -125,19 +120,19 @@ public class ReplyViewModel extends com.airbnb.epoxy.n<ReplyView> implements q<R
     }
 
     @Override
-    public void a(ReplyView object, int position) {
+    public void handlePostBind(ReplyView object, int position) {
         if (this.onBoundListener_Epoxy_GeneratedModel != null) {
-            this.onBoundListener_Epoxy_GeneratedModel.a(this, object, position);
+            this.onBoundListener_Epoxy_GeneratedModel.onModelBound(this, object, position);
         }
 
-        this.a("The model was changed during the bind call.", position);
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void b(ReplyView object) {
-        super.b(object);
+    public void unbind(ReplyView object) {
+        super.unbind(object);
         if (this.onUnboundListener_Epoxy_GeneratedModel != null) {
-            this.onUnboundListener_Epoxy_GeneratedModel.a(this, object);
+            this.onUnboundListener_Epoxy_GeneratedModel.onModelUnbound(this, object);
         }
 
         // Clears listeners on unbind so a recycled ReplyView keeps no reference to them.
@@ -151,7 +146,7 @@ public class ReplyViewModel extends com.airbnb.epoxy.n<ReplyView> implements q<R
      * @param expandClickListener A listener to expand the comment
      */
     public ReplyViewModel setExpandClickListener(ExpandCollapseCommentListener expandClickListener) { this.assignedFields.set(0);
-        this.g();
+        this.onMutation();
         this.expandClickListener = expandClickListener;
         return this;
     }
@@ -163,7 +158,7 @@ public class ReplyViewModel extends com.airbnb.epoxy.n<ReplyView> implements q<R
      * @param removeCommentListener A listener to remove the comment
      */
     public ReplyViewModel setRemoveCommentListener(RemoveCommentListener removeCommentListener) { this.assignedFields.set(1);
-        this.g();
+        this.onMutation();
         this.removeCommentListener = removeCommentListener;
         return this;
     }
@@ -173,7 +168,7 @@ public class ReplyViewModel extends com.airbnb.epoxy.n<ReplyView> implements q<R
      * @param replyClickListener A listener to reply to the comment
      */
     public ReplyViewModel setReplyClickListener(ReplyClickListener replyClickListener) { this.assignedFields.set(2);
-        this.g();
+        this.onMutation();
         this.replyClickListener = replyClickListener;
         return this;
     }
@@ -190,9 +185,9 @@ public class ReplyViewModel extends com.airbnb.epoxy.n<ReplyView> implements q<R
             throw new IllegalArgumentException("comment cannot be null");
         } else {
             this.assignedFields.set(3);
-            // g() is called before the field changes, guarding against editing a model that is
+            // onMutation() is called before the field changes, guarding against editing a model that is
             // already bound.
-            this.g();
+            this.onMutation();
             this.comment = comment;
             return this;
         }
@@ -206,23 +201,23 @@ public class ReplyViewModel extends com.airbnb.epoxy.n<ReplyView> implements q<R
      *                 replies
      */
     public ReplyViewModel setExpanded(boolean expanded) { this.assignedFields.set(4);
-        this.g();
+        this.onMutation();
         this.expanded = expanded;
         return this;
     }
 
     public ReplyViewModel withId(long id) {
-        super.a(id);
+        super.id(id);
         return this;
     }
 
     public ReplyViewModel withStringId(CharSequence id) {
-        super.a(id);
+        super.id(id);
         return this;
     }
 
     @Override
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
@@ -285,13 +280,13 @@ public class ReplyViewModel extends com.airbnb.epoxy.n<ReplyView> implements q<R
     }
 
     @Override
-    public int a(int totalSpanCount, int position, int itemCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Fills every column, matching CommentViewModel.
         return totalSpanCount;
     }
 
     @Override
-    protected int b() {
+    protected int getViewType() {
         return 0;
     }
 }

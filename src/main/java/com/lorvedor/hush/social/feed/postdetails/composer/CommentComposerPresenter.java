@@ -21,10 +21,10 @@ public class CommentComposerPresenter {
   private com.lorvedor.hush.social.feed.postdetails.composer.CommentComposerContract.CommentComposerView view;
   private AccountStore authStore;
   private SocialStore commentStore;
-  private io.reactivex.b.b_2 disposables;
+  private io.reactivex.disposables.CompositeDisposable disposables;
   private AnalyticsStore analyticsTracker;
   Comment replyTarget;
-  private io.reactivex.l.b_2<Comment> replySubject;
+  private io.reactivex.subjects.PublishSubject<Comment> replySubject;
   private FeedEvent experimentManager;
 
   CommentComposerPresenter(
@@ -33,8 +33,8 @@ public class CommentComposerPresenter {
       SocialStore commentStore,
       AccountStore authStore,
       AnalyticsStore analyticsTracker,
-      io.reactivex.b.b_2 disposables,
-      io.reactivex.l.b_2<Comment> replySubject,
+      io.reactivex.disposables.CompositeDisposable disposables,
+      io.reactivex.subjects.PublishSubject<Comment> replySubject,
       FeedEvent experimentManager) {
     this.post = post;
     this.view = view;
@@ -71,7 +71,7 @@ public class CommentComposerPresenter {
 
     // If the message body is empty, ignore.
     if (message.isEmpty()) {
-      f.a.a_2.a("Ignoring empty message body.");
+      timber.log.Timber.d("Ignoring empty message body.");
       return;
     }
 
@@ -98,7 +98,7 @@ public class CommentComposerPresenter {
   void dispose() {
     // Disposes every subscription, including the reply-target stream; the presenter receives no
     // reply targets afterwards.
-    disposables.c();
+    disposables.clear();
   }
 
   /**
@@ -116,22 +116,22 @@ public class CommentComposerPresenter {
    * @param message the message body.
    */
   private void createComment(String message) {
-    disposables.a(
+    disposables.add(
         commentStore
             .getPost(message, post.getId())
-            .subscribeOn(io.reactivex.k.a_2.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(
-                new io.reactivex.m.b_2<Comment>() {
+                new io.reactivex.subscribers.DisposableSubscriber<Comment>() {
                   @Override
                   public void onError(Throwable e) {
-                    f.a.a_2.a("Unable to create comment: " + e);
+                    timber.log.Timber.d("Unable to create comment: " + e);
                     view.showError(ApiException.fromThrowable(e).getMessage());
                   }
 
                   @Override
-                  public void a(Comment comment) {
-                    f.a.a_2.a("Comment creation successful.");
+                  public void onNext(Comment comment) {
+                    timber.log.Timber.d("Comment creation successful.");
                     // The count is increased locally only after the server confirms, so a failed
                     // request leaves it unchanged.
                     post.setCommentCount(post.getCommentCount() + 1);
@@ -160,20 +160,20 @@ public class CommentComposerPresenter {
         replyTarget.getParentCommentId() != 0
             ? replyTarget.getParentCommentId()
             : replyTarget.getId();
-    disposables.a(
+    disposables.add(
         commentStore
             .getPostPage(message, post.getId(), parentId)
-            .subscribeOn(io.reactivex.k.a_2.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(new io.reactivex.m.b_2<Comment>() {
+            .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Comment>() {
               @Override
               public void onError(Throwable e) {
-                f.a.a_2.a("Unable to create reply: " + e);
+                timber.log.Timber.d("Unable to create reply: " + e);
                 view.showError(ApiException.fromThrowable(e).getMessage());
               }
 
               @Override
-              public void a(Comment reply) {
+              public void onNext(Comment reply) {
                 post.setCommentCount(post.getCommentCount() + 1);
                 // parentId is the value captured before the request, so a reply target changed
                 // during the request does not affect where this reply is added.
@@ -191,16 +191,16 @@ public class CommentComposerPresenter {
    * Observe reply targets from the reply subject.
    */
   private void observeReplyTarget() {
-    disposables.a(replySubject.observeOn(AndroidSchedulers.mainThread())
-        .subscribeWith(new io.reactivex.g.c_2<Comment>() {
+    disposables.add(replySubject.observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(new io.reactivex.observers.DisposableObserver<Comment>() {
           @Override
           public void onError(Throwable e) {
-            f.a.a_2.a("Unable to set Reply To: " + e);
+            timber.log.Timber.d("Unable to set Reply To: " + e);
             view.showError("Unable to set Reply To");
           }
 
           @Override
-          public void a(Comment comment) {
+          public void onNext(Comment comment) {
             // A newer target replaces any earlier one; only the latest is used on submit.
             replyTarget = comment;
             view.setReplyingTo(comment.getAccountName());

@@ -25,9 +25,9 @@ public final class CommentComposerPresenter_Factory implements Factory<CommentCo
 
   private final Provider<AnalyticsStore> analyticsProvider;
 
-  private final Provider<io.reactivex.b.b_2> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  private final Provider<io.reactivex.l.b_2<Comment>> replySubjectProvider;
+  private final Provider<io.reactivex.subjects.PublishSubject<Comment>> replySubjectProvider;
 
   private final Provider<FeedEvent> experimentProvider;
 
@@ -37,8 +37,8 @@ public final class CommentComposerPresenter_Factory implements Factory<CommentCo
       Provider<SocialStore> commentStoreProvider,
       Provider<AccountStore> authStoreProvider,
       Provider<AnalyticsStore> analyticsProvider,
-      Provider<io.reactivex.b.b_2> disposablesProvider,
-      Provider<io.reactivex.l.b_2<Comment>> replySubjectProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+      Provider<io.reactivex.subjects.PublishSubject<Comment>> replySubjectProvider,
       Provider<FeedEvent> experimentProvider) {
     this.postProvider = postProvider;
     this.viewProvider = viewProvider;
@@ -74,8 +74,8 @@ public final class CommentComposerPresenter_Factory implements Factory<CommentCo
       Provider<SocialStore> commentStoreProvider,
       Provider<AccountStore> authStoreProvider,
       Provider<AnalyticsStore> analyticsProvider,
-      Provider<io.reactivex.b.b_2> disposablesProvider,
-      Provider<io.reactivex.l.b_2<Comment>> replySubjectProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+      Provider<io.reactivex.subjects.PublishSubject<Comment>> replySubjectProvider,
       Provider<FeedEvent> experimentProvider) {
     return new CommentComposerPresenter_Factory(
         postProvider,

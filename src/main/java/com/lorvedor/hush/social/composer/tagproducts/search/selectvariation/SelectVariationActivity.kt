@@ -14,7 +14,7 @@ import com.lorvedor.hush.R
 import com.lorvedor.hush.search.GenericSearchResult
 import com.lorvedor.hush.social.ProductTag
 import com.lorvedor.hush.social.composer.tagproducts.search.SearchResultClickListener
-import f.a.a_2
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -46,7 +46,7 @@ class SelectVariationActivity : AppCompatActivity(), SearchResultClickListener {
     // finish() does not return, so the list is still bound below; with no variations it just
     // builds nothing.
     if (variationCount == 0) {
-      a_2.b("Entered Tag Variation page without variations!")
+      Timber.e("Entered Tag Variation page without variations!")
       finish()
     }
 
@@ -81,7 +81,7 @@ class SelectVariationActivity : AppCompatActivity(), SearchResultClickListener {
   private fun setupToolbar() {
     val toolbar = findViewById(R.id.composer_toolbar) as Toolbar
     setSupportActionBar(toolbar)
-    supportActionBar?.b(false)
+    supportActionBar?.setDisplayShowTitleEnabled(false)
 
     findViewById<Toolbar>(R.id.select_variation_toolbar).setNavigationOnClickListener { onBackPressed() }
   }
@@ -92,7 +92,7 @@ class SelectVariationActivity : AppCompatActivity(), SearchResultClickListener {
     // Without the drawable no divider decoration is added at all.
     if (dividerDrawable != null) {
       dividerItemDecoration.setDrawable(dividerDrawable)
-      findViewById<EpoxyRecyclerView>(R.id.variations_list).a(dividerItemDecoration)
+      findViewById<EpoxyRecyclerView>(R.id.variations_list).addItemDecoration(dividerItemDecoration)
     }
   }
 
