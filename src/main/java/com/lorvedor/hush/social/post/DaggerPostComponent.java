@@ -76,7 +76,7 @@ public final class DaggerPostComponent implements PostInjector {
    * throws before the presenter is set.
    */
   private SocialPostView injectPost(SocialPostView instance) {
-    SocialPostViewFieldSetter.setPreferences(
+    SocialPostViewFieldSetter.setImageLoader(
         instance,
         Preconditions.checkNotNull(
             component.getPreferences(), "Cannot return null from a non-@Nullable component method"));

@@ -1,5 +1,6 @@
 package com.lorvedor.hush.social.post;
 
+import com.lorvedor.hush.social.PostOpener;
 import com.lorvedor.hush.utils.FastlyImageLoader;
 
 /**
@@ -14,5 +15,10 @@ public final class SocialPostViewFieldSetter {
     public static void setPostOpener(SocialPostView instance,
                                      PostOpener arg) {
         instance.postOpener = arg;
+    }
+
+    public static void setPresenter(SocialPostView instance,
+                                    PostPresenter arg) {
+        instance.presenter = arg;
     }
 }

@@ -8,9 +8,9 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.lorvedor.hush.callback.TrackingEventListener;
+import com.lorvedor.hush.callback.StringResultListener;
 import com.lorvedor.hush.social.SocialPostContent;
-import com.lorvedor.hush.social.SocialPostViewListener;
+import com.lorvedor.hush.social.PostOpener;
 
 import java.util.BitSet;
 
@@ -34,10 +34,10 @@ public class SocialPostViewModel
     private SocialPostContent bindPost_SocialPostContent;
     private boolean followState_Boolean = false;
     private boolean disableComment_Boolean = false;
-    private RemovePostListener removePostListener_RemovePostListener = null;
-    private RefreshPostListener refreshPostListener_RefreshPostListener = null;
-    private TrackingEventListener trackingEventListener_TrackingEventListener = null;
-    private SocialPostViewListener postViewListener_SocialPostViewListener = null;
+    private PostRemover removePostListener_RemovePostListener = null;
+    private PostClickListener refreshPostListener_RefreshPostListener = null;
+    private StringResultListener trackingEventListener_TrackingEventListener = null;
+    private PostOpener postViewListener_SocialPostViewListener = null;
     private FollowPostListener followPostListener_FollowPostListener = null;
     private ProductViewListener productViewListener_ProductViewListener = null;
     private OnModelBoundListener<SocialPostViewModel, SocialPostView> onModelBoundListener_EpoxyGeneratedModelBoundListener;
@@ -263,28 +263,28 @@ public class SocialPostViewModel
         return this;
     }
 
-    public SocialPostViewModel setRemovePostListener(RemovePostListener removePostListener) {
+    public SocialPostViewModel setRemovePostListener(PostRemover removePostListener) {
         setFlags.set(7);
         onMutation();
         removePostListener_RemovePostListener = removePostListener;
         return this;
     }
 
-    public SocialPostViewModel setRefreshPostListener(RefreshPostListener refreshPostListener) {
+    public SocialPostViewModel setRefreshPostListener(PostClickListener refreshPostListener) {
         setFlags.set(8);
         onMutation();
         refreshPostListener_RefreshPostListener = refreshPostListener;
         return this;
     }
 
-    public SocialPostViewModel setTrackingEventListener(TrackingEventListener trackingEventListener) {
+    public SocialPostViewModel setTrackingEventListener(StringResultListener trackingEventListener) {
         setFlags.set(9);
         onMutation();
         trackingEventListener_TrackingEventListener = trackingEventListener;
         return this;
     }
 
-    public SocialPostViewModel setPostViewListener(SocialPostViewListener postViewListener) {
+    public SocialPostViewModel setPostViewListener(PostOpener postViewListener) {
         setFlags.set(10);
         onMutation();
         postViewListener_SocialPostViewListener = postViewListener;

@@ -17,7 +17,7 @@ class TaggedProductsController @Inject constructor(private val imageUtils: Fastl
 
     override fun buildModels() {
         for (product in productList) {
-            TaggedProductItemModel_().apply {
+            TaggedProductItemModel().apply {
                 // The model id is the variation id when one is selected, so that several
                 // variations of the same product get different ids.
                 if (product.selectedVariationId == 0L) {
@@ -25,9 +25,9 @@ class TaggedProductsController @Inject constructor(private val imageUtils: Fastl
                 } else {
                     id(product.selectedVariationId)
                 }
-                imageUtils(imageUtils)
-                productTag(product)
-                clickListener(listener)
+                setImageUtils(imageUtils)
+                setProduct(product)
+                setClickListener(listener)
             }.addTo(this)
         }
     }

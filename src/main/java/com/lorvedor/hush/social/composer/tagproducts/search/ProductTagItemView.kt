@@ -8,7 +8,7 @@ import com.lorvedor.hush.R
 import com.lorvedor.hush.search.GenericSearchResult
 import com.lorvedor.hush.social.composer.tagproducts.search.selectvariation.startSelectVariation
 import com.lorvedor.hush.utils.FastlyImageLoader
-import kotlinx.android.synthetic.main.list_product_tag_item.*
+import kotlinx.android.synthetic.main.list_product_tag_item.view.*
 
 class ProductTagItemView(context: Context) : FrameLayout(context) {
     lateinit var imageUtils: FastlyImageLoader

@@ -19,7 +19,7 @@ class SearchResultController(
         products.forEach {
             // The result id is the model id, which Epoxy needs to be unique and stable for
             // diffing.
-            SearchResultViewModel_()
+            SearchResultViewModel()
                     .id(it.id)
                     .setImageUtils(imageUtils)
                     .setProductTagItem(it)
