@@ -59,7 +59,7 @@ class FeedController extends EpoxyController implements FollowPostListener, Post
     protected void buildModels() {
         // The header row is always added first, even before a profile image URL has been set.
         new FeedHeaderViewModel()
-                .id2("composer")
+                .id("composer")
                 .setProfile(profileImageUrl)
                 .setOnClickListener(headerClickListener)
                 .addTo(this);

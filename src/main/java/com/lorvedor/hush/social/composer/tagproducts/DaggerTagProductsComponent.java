@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * AppComponent-backed providers delegate on each call.
  */
 public final class DaggerTagProductsComponent implements TagProductsInjector {
-  private Provider<TagProductsContract.View2> presenterProvider;
+  private Provider<TagProductsContract.View> presenterProvider;
 
   private TagProductStoreProvider storeProvider;
 

@@ -27,7 +27,7 @@ import com.lorvedor.hush.utils.MessageUtils
 import javax.inject.Inject
 
 class TagProductsActivity : AppCompatActivity(),
-                            TagProductsContract.View2,
+                            TagProductsContract.View,
                             TagProductsScreen,
                             SearchResultClickListener {
 
@@ -269,7 +269,7 @@ class TagProductsActivity : AppCompatActivity(),
     onBackPressed()
   }
 
-  private fun buildComponent(): TagProductsComponent {
+  private fun buildComponent(): TagProductsInjector {
     return DaggerTagProductsComponent.builder()
         .appComponent((application as HushApplication).appComponent)
         .tagProductsModule(TagProductsModule(this))

@@ -14,14 +14,14 @@ public final class TagProductsActivityInjector {
 
   public static void injectSearchResultController(
       TagProductsActivity instance, SearchResultController searchResultController) {
-    instance.searchResultController = searchResultController;
+    instance.controller = searchResultController;
   }
 
   public static void injectSearchQuery(TagProductsActivity instance, String searchQuery) {
-    instance.searchQuery = searchQuery;
+    instance.imageUrl = searchQuery;
   }
 
   public static void injectUtils(TagProductsActivity instance, FastlyImageLoader utils) {
-    instance.utils = utils;
+    instance.imageUtils = utils;
   }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("TagProductsNavigator")
+
 package com.lorvedor.hush.social.composer.tagproducts
 
 import android.app.Activity

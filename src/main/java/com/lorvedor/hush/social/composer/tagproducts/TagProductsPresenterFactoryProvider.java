@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Each get() asks the module for the view. A null result throws, so the presenter is never built
  * without a view.
  */
-public final class TagProductsPresenterFactoryProvider implements Factory<TagProductsContract.View2> {
+public final class TagProductsPresenterFactoryProvider implements Factory<TagProductsContract.View> {
   private final TagProductsModule module;
 
   public TagProductsPresenterFactoryProvider(TagProductsModule module) {
@@ -15,7 +15,7 @@ public final class TagProductsPresenterFactoryProvider implements Factory<TagPro
   }
 
   @Override
-  public TagProductsContract.View2 get() {
+  public TagProductsContract.View get() {
     return Preconditions.checkNotNull(
         module.getView(),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Reuse across injections comes only from the DoubleCheck wrapper in the component.
  */
 public final class TagProductsPresenter_Factory implements Factory<TagProductsPresenter> {
-  private final Provider<TagProductsContract.View2> presenterFactoryProvider;
+  private final Provider<TagProductsContract.View> presenterFactoryProvider;
 
   private final Provider<SearchRepository> sessionStoreProvider;
 
@@ -25,7 +25,7 @@ public final class TagProductsPresenter_Factory implements Factory<TagProductsPr
    * The providers are only stored here. Nothing is resolved until get() is called.
    */
   public TagProductsPresenter_Factory(
-    Provider<TagProductsContract.View2> presenterFactoryProvider,
+    Provider<TagProductsContract.View> presenterFactoryProvider,
     Provider<SearchRepository> sessionStoreProvider,
     Provider<AnalyticsStore> analyticsStoreProvider,
     Provider<String> searchQueryProvider,
@@ -50,7 +50,7 @@ public final class TagProductsPresenter_Factory implements Factory<TagProductsPr
   }
 
   public static TagProductsPresenter_Factory create(
-      Provider<TagProductsContract.View2> presenterFactoryProvider,
+      Provider<TagProductsContract.View> presenterFactoryProvider,
       Provider<SearchRepository> sessionStoreProvider,
       Provider<AnalyticsStore> analyticsStoreProvider,
       Provider<String> searchQueryProvider,

@@ -72,13 +72,13 @@ class PostListManager(
     posts.forEach {
       SocialPostViewModel()
           .id(it.id)
-          .eventNamespace(eventNamespace)
-          .postContent(it)
-          .didLike(it.didLike)
-          .likeCount(it.likeCount)
-          .commentCount(it.commentCount)
-          .postRemovedListener(this)
-          .postClickListener(this)
+          .setEventNamespace(eventNamespace)
+          .setBindPost(it)
+          .setUpdateLikeState(it.didLike)
+          .setUpdateLikesCount(it.likeCount)
+          .setUpdateComments(it.commentCount)
+          .setRemovePostListener(this)
+          .setRefreshPostListener(this)
           .addTo(modelBuilder)
     }
   }
@@ -89,7 +89,7 @@ class PostListManager(
   override fun postFollowed(postId: Long) {
     posts.forEach {
       if (it.accountId == postId) {
-        it.followedByRetriever = true
+        it.isFollowedByRetriever = true
       }
     }
     // Rebuilds even when no post matched.

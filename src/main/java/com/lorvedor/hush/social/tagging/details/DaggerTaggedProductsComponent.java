@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Wires the tagged-products screen. The opener, title, click listener, presenter and controller
  * are cached per component; the stores, image loader and disposables are fetched on each request.
  */
-public final class DaggerTaggedProductsComponent implements TaggedProductsInjector2 {
+public final class DaggerTaggedProductsComponent implements TaggedProductsComponent {
   private Provider<ProductActions.ProductOpener> interactorProvider;
 
   private DisposablesProvider disposablesProvider;
@@ -107,7 +107,7 @@ public final class DaggerTaggedProductsComponent implements TaggedProductsInject
      * Both the module and the app component must be set, or this throws before any provider
      * exists.
      */
-    public TaggedProductsInjector2 build() {
+    public TaggedProductsComponent build() {
       if (module == null) {
         throw new IllegalStateException(TaggedProductsModule.class.getCanonicalName() + " must be set");
       }

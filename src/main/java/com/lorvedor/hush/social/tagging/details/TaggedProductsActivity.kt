@@ -76,8 +76,8 @@ class TaggedProductsActivity : AppCompatActivity(), TaggedProductListener, Produ
 
     private fun injectDependencies(): TaggedProductsComponent =
             DaggerTaggedProductsComponent.builder()
-                    .appComponent((applicationContext as HushApplication).appComponent)
-                    .taggedProductsModule(TaggedProductsModule(this))
+                    .setComponent((applicationContext as HushApplication).appComponent)
+                    .setModule(TaggedProductsModule(this))
                     .build()
 
 }

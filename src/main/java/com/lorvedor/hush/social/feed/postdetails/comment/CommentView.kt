@@ -43,7 +43,7 @@ open class CommentView constructor(context: Context) : FrameLayout(context),
         }
 
         like_button.setOnClickListener {
-            context.vibrate()
+            vibrate(context)
             presenter.toggleLike(comment)
         }
 

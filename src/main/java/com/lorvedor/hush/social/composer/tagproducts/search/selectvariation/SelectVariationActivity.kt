@@ -100,7 +100,7 @@ class SelectVariationActivity : AppCompatActivity(), SearchResultClickListener {
     return DaggerSelectVariationComponent
         .builder()
         .appComponent((application as HushApplication).appComponent)
-        .selectVariationModule(SelectVariationModule(this))
+        .module(SelectVariationModule(this))
         .build()
   }
 }
