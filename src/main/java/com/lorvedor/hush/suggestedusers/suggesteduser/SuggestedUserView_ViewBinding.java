@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.instabug.all.R;
+import com.lorvedor.hush.R;
 
 /**
  * Resolves each annotated field from the inflated layout and nulls them all again on unbind.

@@ -68,7 +68,7 @@ class TaggedProductsActivity : AppCompatActivity(), TaggedProductListener, Produ
 
     private fun setupToolbar() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        // b(false) is applied before the navigation listener is attached; the navigation icon acts
+        // setDisplayShowTitleEnabled(false) is applied before the navigation listener is attached; the navigation icon acts
         // as back.
         supportActionBar?.setDisplayShowTitleEnabled(false)
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onBackPressed() }

@@ -83,7 +83,7 @@ class SelectVariationActivity : AppCompatActivity(), SearchResultClickListener {
     setSupportActionBar(toolbar)
     supportActionBar?.setDisplayShowTitleEnabled(false)
 
-    findViewById<Toolbar>(R.id.select_variation_toolbar).setNavigationOnClickListener { onBackPressed() }
+    findViewById<Toolbar>(R.id.composer_toolbar).setNavigationOnClickListener { onBackPressed() }
   }
 
   private fun setupVariationsList() {
