@@ -26,8 +26,8 @@ import com.lorvedor.hush.HushApplication;
 import com.lorvedor.hush.R;
 import com.lorvedor.hush.social.composer.tagproducts.TagProductsNavigator;
 import com.lorvedor.hush.social.postingrules.PostingRulesActivity;
-import com.lorvedor.hush.utils.ImageFilesKt;
-import com.lorvedor.hush.utils.ImagePickerKt;
+import com.lorvedor.hush.utils.ImageUtils;
+import com.lorvedor.hush.utils.ImagePickerUtils;
 import com.lorvedor.hush.utils.KeyboardUtils;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -270,13 +270,13 @@ public class ComposerActivity extends AppCompatActivity
 
     public void onImageGalleryClick(View view) {
         KeyboardUtils.hideKeyboard(this);
-        ImagePickerKt.launchImagePicker(this);
+        ImagePickerUtils.launchImagePicker(this);
     }
 
     public void onCameraClick(final View view) {
         KeyboardUtils.hideKeyboard(this);
         // The camera saves to this URI, which is then cropped in onActivityResult.
-        imageUri = ImagePickerKt.launchCamera(this);
+        imageUri = ImagePickerUtils.launchCamera(this);
     }
 
     public void onInfoClick(final View view) {
@@ -302,7 +302,7 @@ public class ComposerActivity extends AppCompatActivity
         String postContent = postText.getText()
                 .toString();
         // Only Uri.EMPTY skips reading bytes; the empty starting URI would still be read.
-        byte[] imageByteArray = Uri.EMPTY.equals(imageUri) ? null : ImageFilesKt.readImageBytes(this, imageUri);
+        byte[] imageByteArray = Uri.EMPTY.equals(imageUri) ? null : ImageUtils.readImageBytes(this, imageUri);
         presenter.submitPost(postContent, imageByteArray, imageUri.getEncodedPath());
     }
 

@@ -228,14 +228,14 @@ public class PostPresenter {
             view.hideTags();
         } else {
             // Event name is the post id followed by a fixed suffix, e.g. "42/ViewTagsTap".
-            analyticsStore.trackEvent(postId + "/ViewTagsTap");
+            analyticsStore.trackClick(postId + "/ViewTagsTap");
             socialStore.incrementSocialTagsViewedCount();
             view.showTags();
         }
     }
 
     void trackViewTagsIcon() {
-        analyticsStore.trackEvent(postId + "/ViewTagsIcon");
+        analyticsStore.trackClick(postId + "/ViewTagsIcon");
     }
 
     void refreshTags() {
