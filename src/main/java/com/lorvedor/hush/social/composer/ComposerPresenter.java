@@ -85,7 +85,7 @@ public class ComposerPresenter {
     }
 
     public void dispose() {
-        disposables.dispose();
+        disposables.clear();
     }
 
     /**
