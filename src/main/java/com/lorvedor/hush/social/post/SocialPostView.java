@@ -19,9 +19,12 @@ import com.lorvedor.hush.social.PostOpener;
 import com.lorvedor.hush.social.ProductTag;
 import com.lorvedor.hush.social.SocialPostContent;
 import com.lorvedor.hush.social.tagging.ProductTagView;
+import com.lorvedor.hush.social.tagging.details.TaggedProductsNavigatorKt;
 import com.lorvedor.hush.social.username.UsernameRegistrationActivity;
 import com.lorvedor.hush.utils.FastlyImageLoader;
 import com.lorvedor.hush.utils.MessageUtils;
+
+import java.util.ArrayList;
 
 /**
  * Card for one social post: author, photo with its product tags, text, likes and comments. Its
@@ -79,6 +82,8 @@ public class SocialPostView extends FrameLayout implements PostContract.View {
         likeButton.setOnClickListener(v -> presenter.checkState());
         findViewById(R.id.post_options).setOnClickListener(v -> presenter.showPostOptions());
         tagsIndicator.setOnClickListener(v -> presenter.openTags());
+        // The hint opens the tagged products as a list.
+        tagsHint.setOnClickListener(v -> TaggedProductsNavigatorKt.start(getContext(), new ArrayList<>(post.getTags()), eventNamespace));
         postImage.setOnClickListener(v -> openPost());
         postText.setOnClickListener(v -> openPost());
         findViewById(R.id.post_comment_button).setOnClickListener(v -> openPost());
