@@ -34,17 +34,17 @@ public class EmptyResultsViewModel extends EpoxyModel<EmptySearchResultsView> im
   }
 
   @Override
-  public void a(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The super call runs before b(controller).
-    super.a(controller);
-    b(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
    * This model does not use a layout; its view is created in {@link #createView(ViewGroup)}.
    */
   @Override
-  protected int d() {
+  protected int getDefaultLayout() {
     // Throws because there is no layout id to give, since createView builds the view.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
@@ -67,21 +67,21 @@ public class EmptyResultsViewModel extends EpoxyModel<EmptySearchResultsView> im
   }
 
   @Override
-  public void a(EmptySearchResultsView view) {
-    super.a(view);
+  public void bind(EmptySearchResultsView view) {
+    super.bind(view);
   }
 
   @Override
   public void bind(EmptySearchResultsView view, EpoxyModel previousModel) {
     // With no earlier model of this type to diff against, a full bind is done.
     if (!(previousModel instanceof EmptyResultsViewModel)) {
-      a(view);
+      bind(view);
       return;
     }
     EmptyResultsViewModel that = (EmptyResultsViewModel) previousModel;
 
     // With no attributes of its own, the diffing bind only runs the base bind.
-    super.a(view);
+    super.bind(view);
   }
 
   @Override
@@ -95,9 +95,9 @@ public class EmptyResultsViewModel extends EpoxyModel<EmptySearchResultsView> im
   }
 
   @Override
-  public void b(EmptySearchResultsView view) {
+  public void unbind(EmptySearchResultsView view) {
     // The unbound listener runs after the base unbind.
-    super.b(view);
+    super.unbind(view);
     if (visibilityListener != null) {
       visibilityListener.onModelUnbound(this, view);
     }
@@ -122,7 +122,7 @@ public class EmptyResultsViewModel extends EpoxyModel<EmptySearchResultsView> im
   }
 
   @Override
-  protected int b() {
+  protected int getViewType() {
     return 0;
   }
 

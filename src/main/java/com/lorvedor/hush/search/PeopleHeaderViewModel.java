@@ -34,17 +34,17 @@ public class PeopleHeaderViewModel extends EpoxyModel<PeopleSearchHeaderView> im
   }
 
   @Override
-  public void a(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The super call runs before b(controller).
-    super.a(controller);
-    b(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
    * This model does not use a layout; its view is created in {@link #createView(ViewGroup)}.
    */
   @Override
-  protected int d() {
+  protected int getDefaultLayout() {
     // Throws because there is no layout id to give, since createView builds the view.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
@@ -67,21 +67,21 @@ public class PeopleHeaderViewModel extends EpoxyModel<PeopleSearchHeaderView> im
   }
 
   @Override
-  public void a(PeopleSearchHeaderView view) {
-    super.a(view);
+  public void bind(PeopleSearchHeaderView view) {
+    super.bind(view);
   }
 
   @Override
   public void bind(PeopleSearchHeaderView view, EpoxyModel previousModel) {
     // With no earlier model of this type to diff against, a full bind is done.
     if (!(previousModel instanceof PeopleHeaderViewModel)) {
-      a(view);
+      bind(view);
       return;
     }
     PeopleHeaderViewModel that = (PeopleHeaderViewModel) previousModel;
 
     // With no attributes of its own, the diffing bind only runs the base bind.
-    super.a(view);
+    super.bind(view);
   }
 
   @Override
@@ -95,9 +95,9 @@ public class PeopleHeaderViewModel extends EpoxyModel<PeopleSearchHeaderView> im
   }
 
   @Override
-  public void b(PeopleSearchHeaderView view) {
+  public void unbind(PeopleSearchHeaderView view) {
     // The unbound listener runs after the base unbind.
-    super.b(view);
+    super.unbind(view);
     if (visibilityListener != null) {
       visibilityListener.onModelUnbound(this, view);
     }
@@ -122,7 +122,7 @@ public class PeopleHeaderViewModel extends EpoxyModel<PeopleSearchHeaderView> im
   }
 
   @Override
-  protected int b() {
+  protected int getViewType() {
     return 0;
   }
 

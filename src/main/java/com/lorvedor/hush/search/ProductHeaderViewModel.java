@@ -34,17 +34,17 @@ public class ProductHeaderViewModel extends EpoxyModel<ProductHeaderView> implem
   }
 
   @Override
-  public void a(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The super call runs before b(controller).
-    super.a(controller);
-    b(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
    * This model does not use a layout; its view is created in {@link #createView(ViewGroup)}.
    */
   @Override
-  protected int d() {
+  protected int getDefaultLayout() {
     // Throws because there is no layout id to give, since createView builds the view.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
@@ -69,21 +69,21 @@ public class ProductHeaderViewModel extends EpoxyModel<ProductHeaderView> implem
   }
 
   @Override
-  public void a(ProductHeaderView view) {
-    super.a(view);
+  public void bind(ProductHeaderView view) {
+    super.bind(view);
   }
 
   @Override
   public void bind(ProductHeaderView view, EpoxyModel previousModel) {
     // With no earlier model of this type to diff against, a full bind is done.
     if (!(previousModel instanceof ProductHeaderViewModel)) {
-      a(view);
+      bind(view);
       return;
     }
     ProductHeaderViewModel that = (ProductHeaderViewModel) previousModel;
 
     // With no attributes of its own, the diffing bind only runs the base bind.
-    super.a(view);
+    super.bind(view);
   }
 
   @Override
@@ -97,9 +97,9 @@ public class ProductHeaderViewModel extends EpoxyModel<ProductHeaderView> implem
   }
 
   @Override
-  public void b(ProductHeaderView view) {
+  public void unbind(ProductHeaderView view) {
     // The unbound listener runs after the base unbind.
-    super.b(view);
+    super.unbind(view);
     if (visibilityListener != null) {
       visibilityListener.onModelUnbound(this, view);
     }
@@ -124,7 +124,7 @@ public class ProductHeaderViewModel extends EpoxyModel<ProductHeaderView> implem
   }
 
   @Override
-  protected int b() {
+  protected int getViewType() {
     return 0;
   }
 

@@ -41,9 +41,9 @@ public class ProductResultViewModel extends EpoxyModel<ProductSearchResultView> 
   }
 
   @Override
-  public void a(EpoxyController controller) {
-    super.a(controller);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
     // Bit 0 is set only by setImageUtils.
     if (!setFlags.get(0)) {
       throw new IllegalStateException("A value is required for setImageUtils");
@@ -58,7 +58,7 @@ public class ProductResultViewModel extends EpoxyModel<ProductSearchResultView> 
    * This model does not use a layout; its view is created in {@link #createView(ViewGroup)}.
    */
   @Override
-  protected int d() {
+  protected int getDefaultLayout() {
     // Throws because there is no layout id to give, since createView builds the view.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
@@ -83,8 +83,8 @@ public class ProductResultViewModel extends EpoxyModel<ProductSearchResultView> 
   }
 
   @Override
-  public void a(ProductSearchResultView view) {
-    super.a(view);
+  public void bind(ProductSearchResultView view) {
+    super.bind(view);
     // A full bind pushes every attribute, including a null click callback.
     view.setImageUtils(imageUtils);
     view.setProduct(product);
@@ -98,12 +98,12 @@ public class ProductResultViewModel extends EpoxyModel<ProductSearchResultView> 
   public void bind(ProductSearchResultView view, EpoxyModel previousModel) {
     // With no earlier model of this type to diff against, every attribute is pushed.
     if (!(previousModel instanceof ProductResultViewModel)) {
-      a(view);
+      bind(view);
       return;
     }
     ProductResultViewModel that = (ProductResultViewModel) previousModel;
 
-    super.a(view);
+    super.bind(view);
     // imageUtils is resent only when exactly one side is null. Two different non-null loaders
     // count as the same, which matches equals.
     if (imageUtils == null ? that.imageUtils != null : that.imageUtils == null) {
@@ -133,9 +133,9 @@ public class ProductResultViewModel extends EpoxyModel<ProductSearchResultView> 
   }
 
   @Override
-  public void b(ProductSearchResultView view) {
+  public void unbind(ProductSearchResultView view) {
     // The unbound listener runs after the base unbind.
-    super.b(view);
+    super.unbind(view);
     if (visibilityListener != null) {
       visibilityListener.onModelUnbound(this, view);
     }
@@ -154,7 +154,7 @@ public class ProductResultViewModel extends EpoxyModel<ProductSearchResultView> 
     }
     setFlags.set(0);
     // g() runs after the flag is set and before the field is written.
-    g();
+    onMutation();
     this.imageUtils = imageUtils;
     return this;
   }
@@ -169,7 +169,7 @@ public class ProductResultViewModel extends EpoxyModel<ProductSearchResultView> 
       throw new IllegalArgumentException("product cannot be null");
     }
     setFlags.set(1);
-    g();
+    onMutation();
     this.product = product;
     return this;
   }
@@ -181,7 +181,7 @@ public class ProductResultViewModel extends EpoxyModel<ProductSearchResultView> 
   public ProductResultViewModel setProductClickCallback(ProductClickListener productClickCallback) {
     // Null is accepted here, and the flag is still set.
     setFlags.set(2);
-    g();
+    onMutation();
     this.productClickCallback = productClickCallback;
     return this;
   }
@@ -205,7 +205,7 @@ public class ProductResultViewModel extends EpoxyModel<ProductSearchResultView> 
   }
 
   @Override
-  protected int b() {
+  protected int getViewType() {
     return 0;
   }
 

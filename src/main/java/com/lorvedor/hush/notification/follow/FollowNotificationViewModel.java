@@ -3,11 +3,11 @@ package com.lorvedor.hush.notification.follow;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.n;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.y;
-import com.airbnb.epoxy.z;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 import com.lorvedor.hush.notification.NotificationContent;
 import com.lorvedor.hush.notification.NotificationViewedListener;
 
@@ -16,7 +16,7 @@ import java.util.BitSet;
 /**
  * List model for a follow notification row; only the notification is required.
  */
-public class FollowNotificationViewModel extends n<FollowNotificationView> implements q<FollowNotificationView> {
+public class FollowNotificationViewModel extends EpoxyModel<FollowNotificationView> implements GeneratedModel<FollowNotificationView> {
 
     /**
      * Bit 0 notification, 1 follow state, 2 unread, 3 viewed listener.
@@ -28,25 +28,25 @@ public class FollowNotificationViewModel extends n<FollowNotificationView> imple
     private boolean unread = false;
     private NotificationViewedListener viewedListener = null;
 
-    private y<FollowNotificationViewModel, FollowNotificationView> boundListener;
-    private z<FollowNotificationViewModel, FollowNotificationView> unboundListener;
+    private OnModelBoundListener<FollowNotificationViewModel, FollowNotificationView> boundListener;
+    private OnModelUnboundListener<FollowNotificationViewModel, FollowNotificationView> unboundListener;
 
     @Override
-    public void a(FollowNotificationView object, int position) {
+    public void handlePostBind(FollowNotificationView object, int position) {
         if (boundListener != null) {
-            boundListener.a(this, object, position);
+            boundListener.onModelBound(this, object, position);
         }
         // Throws if the model's hash changed since it was added, which means a setter ran after
         // adding.
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         // Runs after the bind, so the unread state is already set when it checks activation.
         object.scheduleViewed();
     }
 
     @Override
-    public void a(com.airbnb.epoxy.EpoxyController holder) {
-        super.a(holder);
-        b(holder);
+    public void addTo(com.airbnb.epoxy.EpoxyController holder) {
+        super.addTo(holder);
+        addWithDebugValidation(holder);
 
         // Fails the add step if setNotification was never called.
         if (!assignedFields.get(0)) {
@@ -55,8 +55,8 @@ public class FollowNotificationViewModel extends n<FollowNotificationView> imple
     }
 
     @Override
-    public void a(p holder, FollowNotificationView object, int position) {
-        a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, FollowNotificationView object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -64,8 +64,8 @@ public class FollowNotificationViewModel extends n<FollowNotificationView> imple
      * last.
      */
     @Override
-    public void a(FollowNotificationView object) {
-        super.a(object);
+    public void bind(FollowNotificationView object) {
+        super.bind(object);
         object.setFollowState(followState);
         object.setUnread(unread);
         object.setNotification(notification);
@@ -77,13 +77,13 @@ public class FollowNotificationViewModel extends n<FollowNotificationView> imple
      * does a full bind.
      */
     @Override
-    public void a(FollowNotificationView object, n previousModel) {
+    public void bind(FollowNotificationView object, EpoxyModel previousModel) {
         if (!(previousModel instanceof FollowNotificationViewModel)) {
-            a(object);
+            bind(object);
             return;
         }
         FollowNotificationViewModel that = (FollowNotificationViewModel) previousModel;
-        super.a(object);
+        super.bind(object);
         if (followState != that.followState) {
             object.setFollowState(followState);
         }
@@ -101,10 +101,10 @@ public class FollowNotificationViewModel extends n<FollowNotificationView> imple
     }
 
     @Override
-    public void b(FollowNotificationView object) {
-        super.b(object);
+    public void unbind(FollowNotificationView object) {
+        super.unbind(object);
         if (unboundListener != null) {
-            unboundListener.a(this, object);
+            unboundListener.onModelUnbound(this, object);
         }
         // Clears the listener so a recycled view's pending timer cannot report this notification.
         object.setViewedListener(null);
@@ -118,36 +118,32 @@ public class FollowNotificationViewModel extends n<FollowNotificationView> imple
         assignedFields.set(0);
         // g() runs before each assignment, so a setter called on a model that is already added is
         // detected.
-        g();
+        onMutation();
         this.notification = notification;
         return this;
     }
 
     public FollowNotificationViewModel setFollowState(boolean followState) {
         assignedFields.set(1);
-        g();
+        onMutation();
         this.followState = followState;
         return this;
     }
 
     public FollowNotificationViewModel setUnread(boolean unread) {
         assignedFields.set(2);
-        g();
+        onMutation();
         this.unread = unread;
         return this;
     }
 
     public FollowNotificationViewModel setViewedListener(NotificationViewedListener viewedListener) {
         assignedFields.set(3);
-        g();
+        onMutation();
         this.viewedListener = viewedListener;
         return this;
     }
 
-    @Override
-    protected View a(ViewGroup parent) {
-        return buildView(parent);
-    }
 
     protected FollowNotificationView buildView(ViewGroup parent) {
         FollowNotificationView followNotificationView = new FollowNotificationView(parent.getContext());
@@ -155,23 +151,15 @@ public class FollowNotificationViewModel extends n<FollowNotificationView> imple
         return followNotificationView;
     }
 
-    @Override
-    public n a(long id) {
-        return id(id);
-    }
 
-    @Override
-    public n a(CharSequence key) {
-        return id(key);
-    }
 
     public FollowNotificationViewModel id(long id) {
-        super.a(id);
+        super.id(id);
         return this;
     }
 
     public FollowNotificationViewModel id(CharSequence key) {
-        super.a(key);
+        super.id(key);
         return this;
     }
 
@@ -179,17 +167,17 @@ public class FollowNotificationViewModel extends n<FollowNotificationView> imple
      * Always spans the full row width.
      */
     @Override
-    public int a(int spanCount, int currentPosition, int itemCount) {
+    public int getSpanSize(int spanCount, int currentPosition, int itemCount) {
         return spanCount;
     }
 
     @Override
-    protected int b() {
+    protected int getViewType() {
         return 0;
     }
 
     @Override
-    protected int d() {
+    protected int getDefaultLayout() {
       throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 

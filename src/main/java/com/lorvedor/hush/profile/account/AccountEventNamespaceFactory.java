@@ -7,7 +7,7 @@ public final class AccountEventNamespaceFactory implements dagger.internal.Facto
   private final AccountProfileHelper module;
   
   @Override
-  public Object get() {
+  public String get() {
     return provideEventNamespace();
   }
   

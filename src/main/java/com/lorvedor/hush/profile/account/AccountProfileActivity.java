@@ -89,7 +89,7 @@ public class AccountProfileActivity
     
     this.layoutManager = ((LinearLayoutManager)this.list.getLayoutManager());
     // Asks the presenter for the next page when scrolling nears the end, using a threshold of 5.
-    this.list.a(new PaginationScrollListener(this.layoutManager, this.pullToRefresh, 5)
+    this.list.addOnScrollListener(new PaginationScrollListener(this.layoutManager, this.pullToRefresh, 5)
     {
       @Override
       public void onLoadMore()
@@ -113,7 +113,7 @@ public class AccountProfileActivity
     if (this.layoutManager.findFirstVisibleItemPosition() == 0) {
       refreshPosts();
     } else {
-      this.list.d(0);
+      this.list.smoothScrollToPosition(0);
     }
   }
   

@@ -39,11 +39,11 @@ public class AccountProfileController
   protected void buildModels()
   {
     new UserCardEpoxyModel().id("UserCard")
-      .setAccount(this.account)
-      .a(this.account.getAccountId() != 0L, this);
-    new AccountMenuModel().id("AccountMenu")
+      .account(this.account)
+      .addIf(this.account.getAccountId() != 0L, this);
+    new AccountMenuModel().withId("AccountMenu")
       .points(getAvailablePoints())
-      .a(this.account.getAccountId() != 0L, this);
+      .addIf(this.account.getAccountId() != 0L, this);
     for (SocialPostContent post : this.posts) {
       new SocialPostViewModel()
         .id(post.getId())
@@ -54,11 +54,11 @@ public class AccountProfileController
         .setUpdateComments(post.getCommentCount())
         .setRemovePostListener(this)
         .setRefreshPostListener(this)
-        .a((EpoxyController) this);
+        .addTo((EpoxyController) this);
     }
     new EmptyAccountPostsViewModel().id("EmptyPosts")
-      .a(this.posts.isEmpty(), this);
-    new FooterViewModel().withIdText("Footer").a(this);
+      .addIf(this.posts.isEmpty(), this);
+    new FooterViewModel().withIdText("Footer").addTo(this);
   }
   
   @Override

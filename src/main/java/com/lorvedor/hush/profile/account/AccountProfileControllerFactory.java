@@ -6,22 +6,22 @@ import javax.inject.Provider;
  * Makes a new controller per call, with the event namespace read from its provider each time.
  */
 public final class AccountProfileControllerFactory implements dagger.internal.Factory<AccountProfileController> {
-  private final a_2<String> namespaceProvider;
+  private final Provider<String> namespaceProvider;
   
   @Override
-  public Object get() {
+  public AccountProfileController get() {
     return create();
   }
   
-  public AccountProfileControllerFactory(a_2<String> namespaceProvider) {
+  public AccountProfileControllerFactory(Provider<String> namespaceProvider) {
     this.namespaceProvider = namespaceProvider;
   }
   
   public AccountProfileController create() {
-    return new AccountProfileController(namespaceProvider.b());
+    return new AccountProfileController(namespaceProvider.get());
   }
   
-  public static AccountProfileControllerFactory create(a_2<String> namespaceProvider) {
+  public static AccountProfileControllerFactory create(Provider<String> namespaceProvider) {
     return new AccountProfileControllerFactory(namespaceProvider);
   }
 }

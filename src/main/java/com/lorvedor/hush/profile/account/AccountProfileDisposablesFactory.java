@@ -7,7 +7,7 @@ public final class AccountProfileDisposablesFactory implements dagger.internal.F
   private final AccountProfileHelper module;
   
   @Override
-  public Object get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return provideDisposables();
   }
   

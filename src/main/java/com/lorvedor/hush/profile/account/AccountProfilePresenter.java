@@ -50,7 +50,7 @@ public class AccountProfilePresenter {
     
     // Reads the account id on a background scheduler, fetches its feed, and hands results back on
     // the main thread.
-    this.disposables.a(this.postStore.loadAccountId()
+    this.disposables.add(this.postStore.loadAccountId()
       .subscribeOn(io.reactivex.schedulers.Schedulers.io())
       .flatMap(this::fetchPosts)
       .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -90,7 +90,7 @@ public class AccountProfilePresenter {
     }
     this.view.showLoading();
     
-    this.disposables.a(this.postStore.loadAccountId()
+    this.disposables.add(this.postStore.loadAccountId()
       .subscribeOn(io.reactivex.schedulers.Schedulers.io())
       .flatMap(this::fetchMorePosts)
       .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

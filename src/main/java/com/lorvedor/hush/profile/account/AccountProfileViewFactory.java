@@ -7,7 +7,7 @@ public final class AccountProfileViewFactory implements dagger.internal.Factory<
   private final AccountProfileHelper module;
   
   @Override
-  public Object get() {
+  public AccountProfileContract.View2 get() {
     return provideView();
   }
   

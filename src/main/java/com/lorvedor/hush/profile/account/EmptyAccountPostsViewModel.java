@@ -48,9 +48,9 @@ public class EmptyAccountPostsViewModel extends EpoxyModel<EmptyPostsView>
      * afterwards.
      */
     @Override
-    public void a(EpoxyController controller) {
-        super.a(controller);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -68,12 +68,12 @@ public class EmptyAccountPostsViewModel extends EpoxyModel<EmptyPostsView>
     public void handlePreBind(EpoxyViewHolder holder, EmptyPostsView view, int position) {
         // Fails if the model was mutated after being added to the controller, as Epoxy models must
         // stay immutable once added.
-        a("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void a(EmptyPostsView view) {
-        super.a(view);
+    public void bind(EmptyPostsView view) {
+        super.bind(view);
     }
 
     /**
@@ -81,13 +81,13 @@ public class EmptyAccountPostsViewModel extends EpoxyModel<EmptyPostsView>
      * a plain bind.
      */
     @Override
-    public void a(EmptyPostsView view, EpoxyModel previouslyBoundModel) {
+    public void bind(EmptyPostsView view, EpoxyModel previouslyBoundModel) {
         if (!(previouslyBoundModel instanceof EmptyAccountPostsViewModel)) {
-            a(view);
+            bind(view);
             return;
         }
         EmptyAccountPostsViewModel that = (EmptyAccountPostsViewModel) previouslyBoundModel;
-        super.a(view);
+        super.bind(view);
     }
 
     @Override
@@ -95,12 +95,12 @@ public class EmptyAccountPostsViewModel extends EpoxyModel<EmptyPostsView>
         if (onModelBoundListener != null) {
             onModelBoundListener.onModelBound(this, view, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void b(EmptyPostsView view) {
-        super.b(view);
+    public void unbind(EmptyPostsView view) {
+        super.unbind(view);
         if (onModelUnboundListener != null) {
             onModelUnboundListener.onModelUnbound(this, view);
         }
@@ -117,7 +117,7 @@ public class EmptyAccountPostsViewModel extends EpoxyModel<EmptyPostsView>
     }
 
     @Override
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
@@ -152,13 +152,13 @@ public class EmptyAccountPostsViewModel extends EpoxyModel<EmptyPostsView>
     }
 
     @Override
-    public int a(int totalSpanCount, int position, int itemCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Takes the full span count, so the empty-posts view always spans a whole row in a grid.
         return totalSpanCount;
     }
 
     @Override
-    protected int b() {
+    protected int getViewType() {
         return 0;
     }
 }

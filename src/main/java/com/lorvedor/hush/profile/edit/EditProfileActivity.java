@@ -147,11 +147,11 @@ public class EditProfileActivity extends AppCompatActivity
   }
 
   @Override public void showExitConfirmation() {
-    new AlertDialog.Builder(this).a(R.string.exit_alert)
-        .b(R.string.exit_alert_message)
-        .a(R.string.yes, this::exitAfterConfirm)
-        .b(R.string.no, EditProfileActivity::ignoreDialog)
-        .b()
+    new AlertDialog.Builder(this).setTitle(R.string.exit_alert)
+        .setMessage(R.string.exit_alert_message)
+        .setPositiveButton(R.string.yes, this::exitAfterConfirm)
+        .setNegativeButton(R.string.no, EditProfileActivity::ignoreDialog)
+        .create()
         .show();
   }
 
@@ -209,11 +209,11 @@ public class EditProfileActivity extends AppCompatActivity
 
   private void showPhotoChooser() {
     KeyboardUtils.hideKeyboard(this);
-    new AlertDialog.Builder(this).a(R.string.photo_chooser_title)
-        .b(R.string.photo_chooser_message)
-        .a(R.string.photo_chooser_gallery, this::openGallery)
-        .b(R.string.photo_chooser_camera, this::openCamera)
-        .c();
+    new AlertDialog.Builder(this).setTitle(R.string.photo_chooser_title)
+        .setMessage(R.string.photo_chooser_message)
+        .setPositiveButton(R.string.photo_chooser_gallery, this::openGallery)
+        .setNegativeButton(R.string.photo_chooser_camera, this::openCamera)
+        .show();
   }
 
   private void openGallery(DialogInterface dialog, int which) {

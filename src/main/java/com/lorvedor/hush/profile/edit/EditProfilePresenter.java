@@ -67,7 +67,7 @@ class EditProfilePresenter {
   }
 
   private void updateBio(String bio) {
-    disposables.a(
+    disposables.add(
         accountStore
             .registerAccount(profile.getProfileImageUrl(), bio)
             .subscribeOn(Schedulers.io())
@@ -96,7 +96,7 @@ class EditProfilePresenter {
    * step reaches onError once.
    */
   private void uploadAvatar(byte[] imageBytes, String imagePath, String bio) {
-    disposables.a(
+    disposables.add(
         profileStore
             .uploadImage(imageBytes, imagePath)
             .subscribeOn(Schedulers.io())

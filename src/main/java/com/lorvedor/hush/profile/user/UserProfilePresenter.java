@@ -88,7 +88,7 @@ class UserProfilePresenter {
             return;
         }
         view.showLoading();
-        disposables.a(
+        disposables.add(
                 repository.fetchFollowers(userId, lastItemId)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -14,11 +14,6 @@ public final class UserProfilePresenter_Factory implements dagger.internal.Facto
   private final javax.inject.Provider<SocialStore> repositoryProvider;
   private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  @Override
-  public UserProfilePresenter b() {
-    return get();
-  }
-
   public UserProfilePresenter_Factory(
       javax.inject.Provider<UserProfileContract.ProfileView> viewProvider,
       javax.inject.Provider<Long> userIdProvider,

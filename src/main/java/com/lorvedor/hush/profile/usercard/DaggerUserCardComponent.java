@@ -93,11 +93,6 @@ public final class DaggerUserCardComponent implements UserCardComponent {
   private static class RepositoryProvider implements javax.inject.Provider {
     private final AppComponent appComponent;
 
-    @Override
-    public Object b() {
-      return get();
-    }
-
     RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
@@ -113,11 +108,6 @@ public final class DaggerUserCardComponent implements UserCardComponent {
    */
   private static class SessionStoreProvider implements javax.inject.Provider {
     private final AppComponent appComponent;
-
-    @Override
-    public Object b() {
-      return get();
-    }
 
     SessionStoreProvider(AppComponent appComponent) {
       this.appComponent = appComponent;

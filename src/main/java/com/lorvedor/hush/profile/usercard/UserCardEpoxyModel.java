@@ -3,11 +3,11 @@ package com.lorvedor.hush.profile.usercard;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.n;
-import com.airbnb.epoxy.p;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.y;
-import com.airbnb.epoxy.z;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 import com.lorvedor.hush.model.Account;
 import com.lorvedor.hush.profile.user.FollowStateListener;
 
@@ -16,33 +16,21 @@ import java.util.BitSet;
 /**
  * Epoxy model for the card. The account is required; the refresh listener is optional.
  */
-public class UserCardEpoxyModel extends n<UserCard> implements q<UserCard> {
-    private y<UserCardEpoxyModel, UserCard> onModelBoundListener;
-    private z<UserCardEpoxyModel, UserCard> onModelUnboundListener;
+public class UserCardEpoxyModel extends EpoxyModel<UserCard> implements GeneratedModel<UserCard> {
+    private OnModelBoundListener<UserCardEpoxyModel, UserCard> onModelBoundListener;
+    private OnModelUnboundListener<UserCardEpoxyModel, UserCard> onModelUnboundListener;
     private Account account;
     // bit 0: account set, bit 1: refresh listener set
     private final BitSet assignedAttributes = new BitSet(2);
     private FollowStateListener refreshListener = null;
 
-    @Override
-    protected View a(ViewGroup parent) {
-        return buildView(parent);
-    }
+
+
 
     @Override
-    public n a(long id) {
-        return id(id);
-    }
-
-    @Override
-    public n a(CharSequence id) {
-        return id(id);
-    }
-
-    @Override
-    public void a(com.airbnb.epoxy.EpoxyController controller) {
-        super.a(controller);
-        b(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // Fails when the model is added to a controller if account() was never called.
         if (!assignedAttributes.get(0)) {
             throw new IllegalStateException("A value is required for setAccount");
@@ -58,13 +46,13 @@ public class UserCardEpoxyModel extends n<UserCard> implements q<UserCard> {
     }
 
     @Override
-    public void a(p holder, UserCard card, int position) {
-        a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, UserCard card, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void a(UserCard card) {
-        super.a(card);
+    public void bind(UserCard card) {
+        super.bind(card);
         card.setAccount(account);
         card.setRefreshListener(refreshListener);
     }
@@ -75,13 +63,13 @@ public class UserCardEpoxyModel extends n<UserCard> implements q<UserCard> {
      * changed, so swapping one non-null listener for another keeps the old one on the card.
      */
     @Override
-    public void a(UserCard card, n previousModel) {
+    public void bind(UserCard card, EpoxyModel previousModel) {
         if (!(previousModel instanceof UserCardEpoxyModel)) {
-            a(card);
+            bind(card);
             return;
         }
         UserCardEpoxyModel that = (UserCardEpoxyModel) previousModel;
-        super.a(card);
+        super.bind(card);
         if (account != null ? !account.equals(that.account) : that.account != null) {
             card.setAccount(account);
         }
@@ -91,18 +79,18 @@ public class UserCardEpoxyModel extends n<UserCard> implements q<UserCard> {
     }
 
     @Override
-    public void a(UserCard card, int position) {
+    public void handlePostBind(UserCard card, int position) {
         if (onModelBoundListener != null) {
-            onModelBoundListener.a(this, card, position);
+            onModelBoundListener.onModelBound(this, card, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void b(UserCard card) {
-        super.b(card);
+    public void unbind(UserCard card) {
+        super.unbind(card);
         if (onModelUnboundListener != null) {
-            onModelUnboundListener.a(this, card);
+            onModelUnboundListener.onModelUnbound(this, card);
         }
         // Clears the listener on unbind so a recycled card does not call back into the old owner.
         card.setRefreshListener(null);
@@ -115,30 +103,30 @@ public class UserCardEpoxyModel extends n<UserCard> implements q<UserCard> {
         }
         assignedAttributes.set(0);
         // Called before each change, presumably as a guard that the model is still mutable.
-        g();
+        onMutation();
         this.account = account;
         return this;
     }
 
     public UserCardEpoxyModel refreshListener(FollowStateListener refreshListener) {
         assignedAttributes.set(1);
-        g();
+        onMutation();
         this.refreshListener = refreshListener;
         return this;
     }
 
     public UserCardEpoxyModel id(long id) {
-        super.a(id);
+        super.id(id);
         return this;
     }
 
     public UserCardEpoxyModel id(CharSequence id) {
-        super.a(id);
+        super.id(id);
         return this;
     }
 
     @Override
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
@@ -182,13 +170,13 @@ public class UserCardEpoxyModel extends n<UserCard> implements q<UserCard> {
     }
 
     @Override
-    public int a(int totalSpanCount, int position, int itemCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Always takes the full span width.
         return totalSpanCount;
     }
 
     @Override
-    protected int b() {
+    protected int getViewType() {
         return 0;
     }
 }

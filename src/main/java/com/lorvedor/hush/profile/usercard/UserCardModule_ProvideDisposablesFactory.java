@@ -6,11 +6,6 @@ package com.lorvedor.hush.profile.usercard;
 public final class UserCardModule_ProvideDisposablesFactory implements dagger.internal.Factory<io.reactivex.disposables.CompositeDisposable> {
   private final UserCardModule module;
 
-  @Override
-  public io.reactivex.disposables.CompositeDisposable b() {
-    return get();
-  }
-
   public UserCardModule_ProvideDisposablesFactory(UserCardModule module) {
     this.module = module;
   }

@@ -7,11 +7,6 @@ public final class UserCardModule_ProvideViewFactory
     implements dagger.internal.Factory<UserCardContract.UserCardView> {
   private final UserCardModule module;
 
-  @Override
-  public UserCardContract.UserCardView b() {
-    return get();
-  }
-
   public UserCardModule_ProvideViewFactory(UserCardModule module) {
     this.module = module;
   }

@@ -120,7 +120,7 @@ public class UserCardPresenter {
     }
 
     private void follow() {
-        disposables.a(
+        disposables.add(
                 repository.isLiked(this.account.getAccountId())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -146,7 +146,7 @@ public class UserCardPresenter {
     }
 
     private void unfollow() {
-        disposables.a(
+        disposables.add(
                 repository.isFollowing(this.account.getAccountId())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -15,11 +15,6 @@ public final class UserCardPresenterFactory implements dagger.internal.Factory<U
 
   private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
-  @Override
-  public UserCardPresenter b() {
-    return get();
-  }
-
   public UserCardPresenterFactory(
       javax.inject.Provider<UserCardContract.UserCardView> viewProvider,
       javax.inject.Provider<AccountStore> storeProvider,

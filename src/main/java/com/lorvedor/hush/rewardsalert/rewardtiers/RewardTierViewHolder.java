@@ -50,11 +50,11 @@ class RewardTierViewHolder extends RecyclerView.ViewHolder {
      * 0th index should be full height, 1st should be 2x height, 2nd 3x height, and so on.
      */
     private void updateSeparatorHeight() {
-        // The multiplier is one more than e(), so a result of 0 leaves the height unchanged.
-        int mul = e() + 1;
+        // The multiplier is one more than getAdapterPosition(), so a result of 0 leaves the height unchanged.
+        int mul = getAdapterPosition() + 1;
 
         ViewGroup.LayoutParams lp = separator.getLayoutParams();
-        // Scales whatever height the params hold now; for example, e() of 2 turns a height of 10
+        // Scales whatever height the params hold now; for example, getAdapterPosition() of 2 turns a height of 10
         // into 30.
         lp.height = mul * lp.height;
         separator.setLayoutParams(lp);

@@ -102,12 +102,12 @@ class SearchActivity : AppCompatActivity(), SearchContract.View2, ProductClickLi
         searchController.setUserResults(users)
         // After every result update the list goes back to position 0 with b(0), so new results are
         // never shown partly scrolled.
-        findViewById<EpoxyRecyclerView>(R.id.search_results).b(0)
+        findViewById<EpoxyRecyclerView>(R.id.search_results).scrollToPosition(0)
     }
 
     override fun showProductResults(products: List<GenericSearchResult>) {
         searchController.setProductResults(products)
-        findViewById<EpoxyRecyclerView>(R.id.search_results).b(0)
+        findViewById<EpoxyRecyclerView>(R.id.search_results).scrollToPosition(0)
     }
 
     override fun startProductDetail(product: Product, analyticsNameSpace: String) {
@@ -132,20 +132,20 @@ class SearchActivity : AppCompatActivity(), SearchContract.View2, ProductClickLi
 
     private fun initViews() {
         setSupportActionBar(findViewById(R.id.search_toolbar))
-        supportActionBar?.b(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         // The search field starts without focus, so the keyboard stays hidden until the user taps
         // it.
         findViewById<ConstraintLayout>(R.id.root_view).requestFocus()
         findViewById<SearchView>(R.id.search_entry).clearFocus()
         findViewById<SearchView>(R.id.search_entry).setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun a(newText: String?): Boolean {
+            override fun onQueryTextSubmit(newText: String?): Boolean {
                 KeyboardUtils.hideKeyboard(this@SearchActivity)
                 return true
             }
 
             // Every text change is queued, including an empty string after clearing; the presenter
             // throttles them so not every keystroke starts a request.
-            override fun b(newText: String?): Boolean {
+            override fun onQueryTextChange(newText: String?): Boolean {
                 newText?.let {
                     presenter.queueSearch(it)
                 }

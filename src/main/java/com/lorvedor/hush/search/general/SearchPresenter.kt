@@ -28,15 +28,15 @@ class SearchPresenter @Inject constructor(private val view: SearchContract.View2
     init {
         // throttleLast emits at most one query every 500 ms, the latest one in each window; typing
         // "a", "ab", "abc" inside one window sends only "abc".
-        disposable.a(searchThrottler
-                .subscribeOn(Schedulers.a())
+        disposable.add(searchThrottler
+                .subscribeOn(Schedulers.computation())
                 .throttleLast(500, TimeUnit.MILLISECONDS)
                 .subscribe { query: String -> requestSearchResults(query) })
     }
 
     fun loadProduct(productId: Long) {
-        disposable.a(productStore.getProduct(productId)
-                .subscribeOn(Schedulers.b())
+        disposable.add(productStore.getProduct(productId)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { product: Product ->
@@ -50,7 +50,7 @@ class SearchPresenter @Inject constructor(private val view: SearchContract.View2
     fun dispose() {
         // c() disposes the whole composite, the throttler subscription included, so no more
         // searches run after this.
-        disposable.c()
+        disposable.clear()
     }
 
     fun trackSearch() {
@@ -77,8 +77,8 @@ class SearchPresenter @Inject constructor(private val view: SearchContract.View2
         val saveSearch = query.isEmpty()
         // Every request is added to the same composite, so an older request can still finish after
         // a newer one and replace its results.
-        disposable.a(searchStore.search(query, saveSearch = saveSearch)
-                .subscribeOn(Schedulers.b())
+        disposable.add(searchStore.search(query, saveSearch = saveSearch)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { searchResults ->

@@ -45,9 +45,9 @@ public class AccountMenuModel extends EpoxyModel<AccountMenuView>
      * Throws after the base hook if points() was never called, so an unset model can't be added.
      */
     @Override
-    public void a(EpoxyController controller) {
-        super.a(controller);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!assignedAttributes.get(0)) {
             throw new IllegalStateException("A value is required for setPoints");
         }
@@ -62,12 +62,12 @@ public class AccountMenuModel extends EpoxyModel<AccountMenuView>
 
     @Override
     public void handlePreBind(EpoxyViewHolder holder, AccountMenuView view, int position) {
-        a("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void a(AccountMenuView view) {
-        super.a(view);
+    public void bind(AccountMenuView view) {
+        super.bind(view);
         view.setPoints(points);
     }
 
@@ -76,13 +76,13 @@ public class AccountMenuModel extends EpoxyModel<AccountMenuView>
      * the view skips needless updates.
      */
     @Override
-    public void a(AccountMenuView view, EpoxyModel previouslyBoundModel) {
+    public void bind(AccountMenuView view, EpoxyModel previouslyBoundModel) {
         if (!(previouslyBoundModel instanceof AccountMenuModel)) {
-            a(view);
+            bind(view);
             return;
         }
         AccountMenuModel that = (AccountMenuModel) previouslyBoundModel;
-        super.a(view);
+        super.bind(view);
         if (points != null ? !points.equals(that.points) : that.points != null) {
             view.setPoints(points);
         }
@@ -93,12 +93,12 @@ public class AccountMenuModel extends EpoxyModel<AccountMenuView>
         if (onModelBoundListener != null) {
             onModelBoundListener.onModelBound(this, view, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void b(AccountMenuView view) {
-        super.b(view);
+    public void unbind(AccountMenuView view) {
+        super.unbind(view);
         if (onModelUnboundListener != null) {
             onModelUnboundListener.onModelUnbound(this, view);
         }
@@ -113,7 +113,7 @@ public class AccountMenuModel extends EpoxyModel<AccountMenuView>
             throw new IllegalArgumentException("points cannot be null");
         }
         assignedAttributes.set(0);
-        g();
+        onMutation();
         this.points = points;
         return this;
     }
@@ -129,7 +129,7 @@ public class AccountMenuModel extends EpoxyModel<AccountMenuView>
     }
 
     @Override
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
@@ -172,12 +172,12 @@ public class AccountMenuModel extends EpoxyModel<AccountMenuView>
     }
 
     @Override
-    public int a(int totalSpanCount, int position, int itemCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
     @Override
-    protected int b() {
+    protected int getViewType() {
         return 0;
     }
 }

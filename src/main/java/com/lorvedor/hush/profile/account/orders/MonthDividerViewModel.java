@@ -31,9 +31,9 @@ public class MonthDividerViewModel extends EpoxyModel<MonthDividerView> implemen
     }
 
     @Override
-    public void a(EpoxyController holder) {
-        super.a(holder);
-        b(holder);
+    public void addTo(EpoxyController holder) {
+        super.addTo(holder);
+        addWithDebugValidation(holder);
         // Checked after the add so a model without text fails fast instead of binding a null
         // label.
         if (!assignedFlags.get(0)) {
@@ -42,7 +42,7 @@ public class MonthDividerViewModel extends EpoxyModel<MonthDividerView> implemen
     }
 
     @Override
-    protected View a(ViewGroup parent) {
+    protected View buildView(ViewGroup parent) {
         return createView(parent);
     }
 
@@ -54,24 +54,24 @@ public class MonthDividerViewModel extends EpoxyModel<MonthDividerView> implemen
     }
 
     @Override
-    public void a(EpoxyViewHolder modelBuilder, MonthDividerView matcherView, int position) {
-        a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder modelBuilder, MonthDividerView matcherView, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void a(MonthDividerView monthDividerView) {
-        super.a(monthDividerView);
+    public void bind(MonthDividerView monthDividerView) {
+        super.bind(monthDividerView);
         monthDividerView.setText(text);
     }
 
     @Override
-    public void a(MonthDividerView monthDividerView, EpoxyModel previousModel) {
+    public void bind(MonthDividerView monthDividerView, EpoxyModel previousModel) {
         if (!(previousModel instanceof MonthDividerViewModel)) {
-            a(monthDividerView);
+            bind(monthDividerView);
             return;
         }
         MonthDividerViewModel that = (MonthDividerViewModel) previousModel;
-        super.a(monthDividerView);
+        super.bind(monthDividerView);
         // Null-aware comparison, so two models both holding null text count as equal and skip the
         // setText call.
         if (text != null ? !text.equals(that.text) : that.text != null) {
@@ -80,18 +80,18 @@ public class MonthDividerViewModel extends EpoxyModel<MonthDividerView> implemen
     }
 
     @Override
-    public void a(MonthDividerView monthDividerView, int position) {
+    public void handlePostBind(MonthDividerView monthDividerView, int position) {
         if (boundListener != null) {
-            boundListener.a(this, monthDividerView, position);
+            boundListener.onModelBound(this, monthDividerView, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void b(MonthDividerView object) {
-        super.b(object);
+    public void unbind(MonthDividerView object) {
+        super.unbind(object);
         if (visibilityListener != null) {
-            visibilityListener.a(this, object);
+            visibilityListener.onModelUnbound(this, object);
         }
     }
 
@@ -104,34 +104,34 @@ public class MonthDividerViewModel extends EpoxyModel<MonthDividerView> implemen
             throw new IllegalArgumentException("text cannot be null");
         }
         this.assignedFlags.set(0);
-        g();
+        onMutation();
         this.text = text;
         return this;
     }
 
     @Override
-    protected int b() {
+    protected int getViewType() {
         return 0;
     }
 
     public MonthDividerViewModel withId(long id) {
-        super.a(id);
+        super.id(id);
         return this;
     }
 
     public MonthDividerViewModel withIdText(CharSequence id) {
-        super.a(id);
+        super.id(id);
         return this;
     }
 
     @Override
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     // Spans the whole row.
     @Override
-    public int a(int totalSpanCount, int position, int itemCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 

@@ -54,7 +54,7 @@ public class MyOrdersActivity extends AppCompatActivity implements MyOrdersContr
         Drawable drawable = ContextCompat.getDrawable(this, R.drawable.divider);
         if (drawable != null) {
             itemDecoration.setDrawable(drawable);
-            ordersList.a(itemDecoration);
+            ordersList.addItemDecoration(itemDecoration);
         }
         // Injection must come before setController and start(), which use the injected fields.
         MyOrdersActivityComponent component = createComponent();

@@ -40,7 +40,7 @@ public class MyOrdersController2 {
     private void loadOrders() {
         // Fetching and grouping run on a background scheduler; only delivery to the view runs on
         // the main thread.
-        disposable.a(store.loadOrders().subscribeOn(Schedulers.io()).map(this::groupOrders).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<List<OrderListItem>>() {
+        disposable.add(store.loadOrders().subscribeOn(Schedulers.io()).map(this::groupOrders).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<List<OrderListItem>>() {
             @Override
             public void onNext(List<OrderListItem> orders) {
                 view.showOrders(orders);

@@ -28,14 +28,14 @@ public class NoOrdersEpoxyModel extends EpoxyModel<NoOrdersView> implements Gene
     }
 
     @Override
-    public void a(EpoxyController holder) {
-        super.a(holder);
+    public void addTo(EpoxyController holder) {
+        super.addTo(holder);
         // No required-property check follows, since nothing has to be assigned.
-        b(holder);
+        addWithDebugValidation(holder);
     }
 
     @Override
-    protected View a(ViewGroup parent) {
+    protected View buildView(ViewGroup parent) {
         return createView(parent);
     }
 
@@ -48,24 +48,24 @@ public class NoOrdersEpoxyModel extends EpoxyModel<NoOrdersView> implements Gene
     }
 
     @Override
-    public void a(EpoxyViewHolder modelBuilder, NoOrdersView matcherView, int position) {
-        a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder modelBuilder, NoOrdersView matcherView, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void a(NoOrdersView noOrdersView) {
-        super.a(noOrdersView);
+    public void bind(NoOrdersView noOrdersView) {
+        super.bind(noOrdersView);
     }
 
     @Override
-    public void a(NoOrdersView noOrdersView, EpoxyModel previousModel) {
+    public void bind(NoOrdersView noOrdersView, EpoxyModel previousModel) {
 
         if (!(previousModel instanceof NoOrdersEpoxyModel)) {
-            a(noOrdersView);
+            bind(noOrdersView);
             return;
         }
         NoOrdersEpoxyModel that = (NoOrdersEpoxyModel) previousModel;
-        super.a(noOrdersView);
+        super.bind(noOrdersView);
 
     }
 
@@ -73,16 +73,16 @@ public class NoOrdersEpoxyModel extends EpoxyModel<NoOrdersView> implements Gene
      * Runs the bound listener, then checks the model was not changed during the bind.
      */
     @Override
-    public void a(NoOrdersView noOrdersView, int position) {
+    public void handlePostBind(NoOrdersView noOrdersView, int position) {
         if (boundListener != null) {
-            boundListener.a(this, noOrdersView, position);
+            boundListener.onModelBound(this, noOrdersView, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void b(NoOrdersView object) {
-        super.b(object);
+    public void unbind(NoOrdersView object) {
+        super.unbind(object);
         if (visibilityListener != null) {
             visibilityListener.a(this, object);
         }
@@ -90,28 +90,28 @@ public class NoOrdersEpoxyModel extends EpoxyModel<NoOrdersView> implements Gene
 
 
     @Override
-    protected int b() {
+    protected int getViewType() {
         return 0;
     }
 
     public NoOrdersEpoxyModel withId(long id) {
-        super.a(id);
+        super.id(id);
         return this;
     }
 
     public NoOrdersEpoxyModel withIdText(CharSequence id) {
-        super.a(id);
+        super.id(id);
         return this;
     }
 
     @Override
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     // Spans the whole row.
     @Override
-    public int a(int totalSpanCount, int position, int itemCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 

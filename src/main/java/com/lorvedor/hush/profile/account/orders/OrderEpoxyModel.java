@@ -32,9 +32,9 @@ public class OrderEpoxyModel extends EpoxyModel<OrderView> implements GeneratedM
     }
 
     @Override
-    public void a(EpoxyController holder) {
-        super.a(holder);
-        b(holder);
+    public void addTo(EpoxyController holder) {
+        super.addTo(holder);
+        addWithDebugValidation(holder);
         // Both checks run after adding, so the first missing property is named in the exception.
         if (!assignedFlags.get(0)) {
             throw new IllegalStateException("A value is required for setImageUtils");
@@ -45,7 +45,7 @@ public class OrderEpoxyModel extends EpoxyModel<OrderView> implements GeneratedM
     }
 
     @Override
-    protected View a(ViewGroup parent) {
+    protected View buildView(ViewGroup parent) {
         return createView(parent);
     }
 
@@ -56,8 +56,8 @@ public class OrderEpoxyModel extends EpoxyModel<OrderView> implements GeneratedM
     }
 
     @Override
-    public void a(EpoxyViewHolder modelBuilder, OrderView matcherView, int position) {
-        a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder modelBuilder, OrderView matcherView, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -65,21 +65,21 @@ public class OrderEpoxyModel extends EpoxyModel<OrderView> implements GeneratedM
      * helpers.
      */
     @Override
-    public void a(OrderView orderView) {
-        super.a(orderView);
+    public void bind(OrderView orderView) {
+        super.bind(orderView);
         orderView.setImageUtils(imageUtils);
         orderView.setOrder(order);
     }
 
     @Override
-    public void a(OrderView orderView, EpoxyModel previousModel) {
+    public void bind(OrderView orderView, EpoxyModel previousModel) {
 
         if (!(previousModel instanceof OrderEpoxyModel)) {
-            a(orderView);
+            bind(orderView);
             return;
         }
         OrderEpoxyModel that = (OrderEpoxyModel) previousModel;
-        super.a(orderView);
+        super.bind(orderView);
         // ImageUtils is compared only by presence, so swapping one non-null instance for another
         // does not reach the view on a partial bind.
         if ((imageUtils == null) != (that.imageUtils == null)) {
@@ -92,20 +92,20 @@ public class OrderEpoxyModel extends EpoxyModel<OrderView> implements GeneratedM
     }
 
     @Override
-    public void a(OrderView orderView, int position) {
+    public void handlePostBind(OrderView orderView, int position) {
         if (boundListener != null) {
-            boundListener.a(this, orderView, position);
+            boundListener.onModelBound(this, orderView, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         // Runs after the change check, so any work bindOrder does on the view is not caught by it.
         orderView.bindOrder();
     }
 
     @Override
-    public void b(OrderView object) {
-        super.b(object);
+    public void unbind(OrderView object) {
+        super.unbind(object);
         if (visibilityListener != null) {
-            visibilityListener.a(this, object);
+            visibilityListener.onModelUnbound(this, object);
         }
     }
 
@@ -117,7 +117,7 @@ public class OrderEpoxyModel extends EpoxyModel<OrderView> implements GeneratedM
             throw new IllegalArgumentException("imageUtils cannot be null");
         }
         this.assignedFlags.set(0);
-        g();
+        onMutation();
         this.imageUtils = imageUtils;
         return this;
     }
@@ -130,34 +130,34 @@ public class OrderEpoxyModel extends EpoxyModel<OrderView> implements GeneratedM
             throw new IllegalArgumentException("order cannot be null");
         }
         this.assignedFlags.set(1);
-        g();
+        onMutation();
         this.order = order;
         return this;
     }
 
     @Override
-    protected int b() {
+    protected int getViewType() {
         return 0;
     }
 
     public OrderEpoxyModel withId(long id) {
-        super.a(id);
+        super.id(id);
         return this;
     }
 
     public OrderEpoxyModel withIdText(CharSequence id) {
-        super.a(id);
+        super.id(id);
         return this;
     }
 
     @Override
-    protected int d() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     // Spans the whole row.
     @Override
-    public int a(int totalSpanCount, int position, int itemCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 

@@ -57,7 +57,7 @@ public class LeaderboardFragment extends Fragment implements LeaderboardContract
         // component guarantees through DoubleCheck.
         leaderboardList.setLayoutManager(layoutManager);
         leaderboardList.setAdapter(adapter);
-        leaderboardList.a(scrollListener);
+        leaderboardList.addOnScrollListener(scrollListener);
 
         // Starts paging again each time the view is created. A new component makes a new presenter
         // and a new adapter.

@@ -71,7 +71,7 @@ class LeaderboardPresenter {
         // Advances before the request. A failed page is skipped rather than retried.
         page++;
         // Pages hold 25 entries. Results arrive on the main thread before the view is touched.
-        disposable.a(repository.getLeaderboard(page, 25)
+        disposable.add(repository.getLeaderboard(page, 25)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<List<LeaderboardEntry>>() {

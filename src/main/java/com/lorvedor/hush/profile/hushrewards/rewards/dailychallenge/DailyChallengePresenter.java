@@ -101,7 +101,7 @@ class DailyChallengePresenter {
                 .interval(1, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .takeUntil(tick -> isCountdownFinished(timeLeft, tick))
+                .takeUntil((Long tick) -> isCountdownFinished(timeLeft, tick))
                 .subscribeWith(new io.reactivex.observers.DisposableObserver<Long>() {
 
                     @Override

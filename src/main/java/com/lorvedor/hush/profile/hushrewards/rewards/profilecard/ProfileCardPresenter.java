@@ -38,7 +38,7 @@ class ProfileCardPresenter {
       compositeDisposable = disposableProvider.get();
     }
     loadProfile();
-    compositeDisposable.a(
+    compositeDisposable.add(
         challengeStore.getChallengeSubject()
             .subscribe(this::onChallengeUpdate)
     );
@@ -67,7 +67,7 @@ class ProfileCardPresenter {
       timber.log.Timber.e("Reached Profile card, but account is null. This shouldn't happen.");
       return;
     }
-    compositeDisposable.a(accountStore.loadAccountById(currentAccount.getAccountId())
+    compositeDisposable.add(accountStore.loadAccountById(currentAccount.getAccountId())
                              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                              .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                              .subscribeWith(
@@ -95,7 +95,7 @@ class ProfileCardPresenter {
                                      // The server's status message is passed on; the view falls
                                      // back to a generic text if it is empty.
                                      ApiException apiException = ApiException.fromThrowable(e);
-                                     String serverError = apiException.getStatus().getMessage();
+                                     String serverError = apiException.getStatus().getDescription();
 
                                      view.showError(serverError);
                                    }

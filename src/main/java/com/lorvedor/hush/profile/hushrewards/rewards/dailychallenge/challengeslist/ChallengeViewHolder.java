@@ -116,7 +116,7 @@ class ChallengeViewHolder extends RecyclerView.ViewHolder {
                 .interval(1, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .takeUntil(tick -> isCountdownFinished(timeLeft, tick))
+                .takeUntil((Long tick) -> isCountdownFinished(timeLeft, tick))
                 .subscribeWith(new io.reactivex.observers.DisposableObserver<Long>() {
 
                     @Override
