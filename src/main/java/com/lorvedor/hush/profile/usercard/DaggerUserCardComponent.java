@@ -99,7 +99,7 @@ public final class DaggerUserCardComponent implements UserCardComponent {
 
     public SocialStore get() {
       return dagger.internal.Preconditions.checkNotNull(
-          appComponent.getSocialStore(), "Cannot return null from a non-@Nullable component method");
+          appComponent.getNotificationStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

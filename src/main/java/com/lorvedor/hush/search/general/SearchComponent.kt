@@ -1,14 +1,14 @@
 package com.lorvedor.hush.search.general
 
-import com.lorvedor.hush.ApplicationComponent
+import com.lorvedor.hush.AppComponent
 import dagger.Component
 
 /**
- * This component depends on ApplicationComponent for the app-wide stores and on SearchModule for
+ * This component depends on AppComponent for the app-wide stores and on SearchModule for
  * bindings tied to one activity.
  */
 @Component(
-        dependencies = arrayOf(ApplicationComponent::class),
+        dependencies = arrayOf(AppComponent::class),
         modules = arrayOf(
                 SearchModule::class
         )
