@@ -100,7 +100,7 @@ public class EditProfileActivity extends AppCompatActivity
 
     // 203 is the crop result; only it sets the final image shown in the avatar.
     if (requestCode == 203) {
-      avatarUri = CropImage.getActivityResult(data).b();
+      avatarUri = CropImage.getActivityResult(data).getUri();
       avatar.setImageURI(avatarUri);
       return;
     }
@@ -114,7 +114,7 @@ public class EditProfileActivity extends AppCompatActivity
     }
     // Request 1 is the camera, whose output was already written to avatarUri.
     CropImage.activity(avatarUri)
-        .a(true)
+        .setFixAspectRatio(true)
         .setCropShape(CropImageView.CropShape.OVAL)
         .setRequestedSize(1920, 1080, CropImageView.RequestSizeOptions.RESIZE_INSIDE)
         .start(this);

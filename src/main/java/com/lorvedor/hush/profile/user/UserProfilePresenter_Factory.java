@@ -33,7 +33,7 @@ public final class UserProfilePresenter_Factory implements dagger.internal.Facto
    */
   public UserProfilePresenter get() {
     return new UserProfilePresenter(
-        viewProvider.b(),
+        viewProvider.get(),
         userIdProvider.get(),
         sessionStoreProvider.get(),
         repositoryProvider.get(),

@@ -26,7 +26,10 @@ public final class UserCardPresenterFactory implements dagger.internal.Factory<U
     this.disposableProvider = disposableProvider;
   }
 
+  @Override
   public UserCardPresenter get() {
+    // Argument order must match the UserCardPresenter constructor: view, account store, social
+    // store, disposable.
     return createPresenter(
         viewProvider.get(),
         storeProvider.get(),

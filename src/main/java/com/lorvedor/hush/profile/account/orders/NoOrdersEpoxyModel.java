@@ -84,7 +84,7 @@ public class NoOrdersEpoxyModel extends EpoxyModel<NoOrdersView> implements Gene
     public void unbind(NoOrdersView object) {
         super.unbind(object);
         if (visibilityListener != null) {
-            visibilityListener.a(this, object);
+            visibilityListener.onModelUnbound(this, object);
         }
     }
 

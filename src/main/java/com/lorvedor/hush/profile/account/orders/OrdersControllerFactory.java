@@ -24,7 +24,7 @@ public final class OrdersControllerFactory implements Factory<MyOrdersController
     public MyOrdersController createOrdersController() {
         // The provider is read on every call, so scoping of ImageUtils is decided by the provider,
         // not here.
-        return new MyOrdersController(imageUtilsProvider.b());
+        return new MyOrdersController(imageUtilsProvider.get());
     }
 
     public static OrdersControllerFactory create(Provider<ImageUtils> imageUtilsProvider) {

@@ -136,7 +136,7 @@ class ChallengeViewHolder extends RecyclerView.ViewHolder {
                     public void onComplete() {
                         // Publishing the challenge makes the presenter reload the list
                         store.getChallengeSubject()
-                                .a(challenge);
+                                .onNext(challenge);
                     }
                 })
         );
