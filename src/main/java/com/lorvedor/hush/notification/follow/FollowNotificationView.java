@@ -32,17 +32,17 @@ public class FollowNotificationView extends FrameLayout implements FollowContrac
     private String notificationId;
     private long viewedTimestamp = 0;
 
-    @BindView
+    @BindView(R.id.main_image)
     SimpleDraweeView leftImage;
-    @BindView
+    @BindView(R.id.main_image_badge)
     SimpleDraweeView leftImageBadge;
-    @BindView
+    @BindView(R.id.main_message)
     TextView message;
-    @BindView
+    @BindView(R.id.timestamp)
     TextView timestamp;
-    @BindView
+    @BindView(R.id.action_item)
     Button followButton;
-    @BindView
+    @BindView(R.id.clickableSection)
     View root;
 
     FastlyImageLoader imageLoader;

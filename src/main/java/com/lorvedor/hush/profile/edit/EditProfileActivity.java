@@ -37,12 +37,12 @@ public class EditProfileActivity extends AppCompatActivity
     context.startActivity(intent);
   }
 
-  @BindView Toolbar toolbar;
-  @BindView SimpleDraweeView avatar;
-  @BindView View editAvatar;
-  @BindView TextView username;
-  @BindView EditText editBio;
-  @BindView ProgressBar loadingSpinner;
+  @BindView(R.id.toolbar) Toolbar toolbar;
+  @BindView(R.id.avatar) SimpleDraweeView avatar;
+  @BindView(R.id.edit_avatar) View editAvatar;
+  @BindView(R.id.username) TextView username;
+  @BindView(R.id.edit_bio) EditText editBio;
+  @BindView(R.id.save_changes_loading_spinner) ProgressBar loadingSpinner;
 
   EditProfilePresenter presenter;
 

@@ -31,9 +31,9 @@ class HushRewardsActivity : AppCompatActivity() {
         overridePendingTransition(R.anim.slide_enter_left, R.anim.slide_exit_right)
     }
 
-    private fun buildComponent() = DaggerHushRewardsComponent.builder()
+    private fun buildComponent() = HushRewardsComponentImpl.builder()
         .appComponent((applicationContext as HushApplication).appComponent)
-        .hushRewardsModule(HushRewardsModule(this))
+        .module(HushRewardsModule(this))
         .build()
 
     private fun setupToolbar() {

@@ -21,19 +21,19 @@ import java.util.List;
  */
 public class ImageStackView extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.number_of_items)
     TextView totalItemsView;
-    @BindView
+    @BindView(R.id.items_text)
     TextView itemTextView;
-    @BindView
+    @BindView(R.id.items_image_one)
     SimpleDraweeView overlappingImageOne;
-    @BindView
+    @BindView(R.id.items_image_two)
     SimpleDraweeView overlappingImageTwo;
-    @BindView
+    @BindView(R.id.items_image_three)
     SimpleDraweeView overlappingImageThree;
-    @BindView
+    @BindView(R.id.items_image_four)
     SimpleDraweeView overlappingImageFour;
-    @BindView
+    @BindView(R.id.items_image_five)
     SimpleDraweeView overlappingImageFive;
 
     /**

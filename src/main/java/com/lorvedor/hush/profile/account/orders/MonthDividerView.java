@@ -14,7 +14,7 @@ import com.lorvedor.hush.R;
  */
 public class MonthDividerView extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.month_divider)
     TextView monthDivider;
 
     public MonthDividerView(Context context) {

@@ -28,9 +28,9 @@ import java.util.List;
  */
 public class MyOrdersActivity extends AppCompatActivity implements MyOrdersContract.MyOrdersView {
 
-    @BindView
+    @BindView(R.id.orders_list)
     EpoxyRecyclerView ordersList;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     MyOrdersController2 presenter;

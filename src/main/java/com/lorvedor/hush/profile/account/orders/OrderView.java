@@ -21,13 +21,13 @@ import com.lorvedor.hush.utils.SpanFormatter;
  */
 public class OrderView extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.items_image)
     ImageStackView itemsImageView;
-    @BindView
+    @BindView(R.id.ordered_date)
     TextView orderedDate;
-    @BindView
+    @BindView(R.id.status)
     TextView statusView;
-    @BindView
+    @BindView(R.id.total)
     TextView PriceView;
 
     private FastlyImageLoader imageLoader;
