@@ -1,3 +1,5 @@
+@file:JvmName("NotificationTextBuilder")
+
 package com.lorvedor.hush.notification
 
 import android.content.Context

@@ -82,7 +82,7 @@ public class FollowNotificationView extends FrameLayout implements FollowContrac
     }
 
     public void setNotification(NotificationContent notification) {
-        this.notificationId = notification.getNotificationId();
+        this.notificationId = notification.getId();
         imageLoader.loadImage(leftImage, notification.getLeftImage());
         if (notification.getLeftBadgeImage().isEmpty()) {
             leftImageBadge.setVisibility(GONE);
@@ -98,7 +98,7 @@ public class FollowNotificationView extends FrameLayout implements FollowContrac
         root.setOnClickListener(v -> onNotificationClick(notification, v));
 
         // Holds the action's user id, not a time; onFollowClick sends it as the user id.
-        viewedTimestamp = notification.getAction().getUserId();
+        viewedTimestamp = notification.getAction().getTargetId();
     }
 
     private void onNotificationClick(NotificationContent notification, View v) {
@@ -116,7 +116,7 @@ public class FollowNotificationView extends FrameLayout implements FollowContrac
     }
 
     public void setUnread(boolean isUnread) {
-        root.setActivated(!isUnread);
+        root.setActivated(isUnread);
     }
 
     public void setViewedListener(NotificationViewedListener viewedListener) {
@@ -124,8 +124,8 @@ public class FollowNotificationView extends FrameLayout implements FollowContrac
     }
 
     /**
-     * Only rows whose root is activated, which setUnread sets for rows that are not unread, get
-     * the two second timer.
+     * Only rows whose root is activated, which setUnread sets for unread rows, get the two second
+     * timer.
      */
     public void scheduleViewed() {
         // Mark viewed after 2sec

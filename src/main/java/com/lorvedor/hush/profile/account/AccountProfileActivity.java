@@ -259,7 +259,7 @@ public class AccountProfileActivity
     
       DaggerAccountProfileComponent.builder()
       .appComponent(application.getAppComponent())
-      .profileModule(new AccountProfileHelper(this))
+      .accountModule(new AccountProfileHelper(this))
       .build();
   }
 }

@@ -89,7 +89,7 @@ class UserProfilePresenter {
         }
         view.showLoading();
         disposables.add(
-                repository.fetchFollowers(userId, lastItemId)
+                repository.getPostsBetween(userId, lastItemId)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<List<SocialPostContent>>() {
@@ -140,7 +140,7 @@ class UserProfilePresenter {
 
     void checkFollowing() {
         disposables.add(
-                repository.isFavorite(userId)
+                sessionStore.loadAccountByIdAlt(userId).map(Account::getFollowedBy)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Boolean>() {

@@ -66,7 +66,7 @@ public class UserCardPresenter {
     }
 
     private void updateFollowButton() {
-        if (account.isFollowedBy()) {
+        if (account.getFollowedBy()) {
             this.view.showFollowingButton();
         } else {
             this.view.showFollowButton();
@@ -112,7 +112,7 @@ public class UserCardPresenter {
         }
 
         // Chooses the action from the follow flag bound with the account, not from the server.
-        if (account.isFollowedBy()) {
+        if (account.getFollowedBy()) {
             unfollow();
         } else {
             follow();

@@ -60,7 +60,7 @@ public class MyOrdersActivity extends AppCompatActivity implements MyOrdersContr
         MyOrdersActivityComponent component = createComponent();
         component.inject(this);
         ordersList.setController(controller);
-        presenter.start();
+        presenter.onStart();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class MyOrdersActivity extends AppCompatActivity implements MyOrdersContr
     protected void onStop() {
         super.onStop();
         // Stopped on onStop, not onDestroy; nothing here restarts it on a later onStart.
-        presenter.stop();
+        presenter.onStop();
     }
 
     @Override
