@@ -104,7 +104,7 @@ class SearchDetailActivity : AppCompatActivity(),
   private fun injectDependencies(): SearchDetailComponent {
     val app = application as HushApplication
     return DaggerSearchDetailComponent.builder()
-        .searchDetailModule(SearchDetailModule(this))
+        .module(SearchDetailModule(this))
         .appComponent(app.appComponent)
         .build()
   }
