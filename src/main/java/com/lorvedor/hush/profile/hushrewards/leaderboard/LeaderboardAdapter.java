@@ -30,10 +30,10 @@ class LeaderboardAdapter extends RecyclerView.Adapter {
 
     void addEntries(List<LeaderboardEntry> entries) {
         // The old size is taken before appending, so the notify call covers only the new rows, for
-        // example positions 25 to 50.
+        // example 25 rows from position 25.
         final int curSize = getItemCount();
         this.entries.addAll(entries);
-        c(curSize, this.entries.size());
+        notifyItemRangeInserted(curSize, entries.size());
     }
 
     /**
