@@ -25,8 +25,8 @@ fun build(context: Context, notification: NotificationContent): SpannableStringB
             .let { if (it != 0) it else defaultColor }
 
     return SpannableStringBuilder().apply {
-        append(SpanFormatter.boldColored(boldContent, boldColor))
+        append(SpanFormatter.INSTANCE.boldColored(boldContent, boldColor))
         append(" ")
-        append(SpanFormatter.foregroundColor(normalContent, normalColor))
+        append(SpanFormatter.INSTANCE.foregroundColor(normalContent, normalColor))
     }
 }

@@ -41,7 +41,7 @@ class UserSearchResultView(context: Context) : FrameLayout(context) {
     avatarUrl = user.imageUrl
     findViewById<TextView>(R.id.username).text = user.title
     findViewById<TextView>(R.id.bio).text = user.subtitle
-    if (user.verified) {
+    if (user.isVerified) {
       findViewById<ImageView>(R.id.verified_badge).visibility = View.VISIBLE
     } else {
       findViewById<ImageView>(R.id.verified_badge).visibility = View.GONE

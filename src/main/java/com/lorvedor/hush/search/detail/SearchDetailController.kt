@@ -63,8 +63,8 @@ class SearchDetailController @Inject constructor(
     userResults.forEach {
       UserResultViewModel()
           .id(it.id)
-          .user(it)
-          .imageUtils(imageUtils)
+          .setUser(it)
+          .setImageUtils(imageUtils)
           .addTo(this)
     }
   }
@@ -77,9 +77,9 @@ class SearchDetailController @Inject constructor(
     productResults.forEach {
       ProductResultViewModel()
           .id(it.id)
-          .imageUtils(imageUtils)
-          .product(it)
-          .productClickCallback(productClickCallback)
+          .setImageUtils(imageUtils)
+          .setProduct(it)
+          .setProductClickCallback(productClickCallback)
           .addTo(this)
     }
   }

@@ -86,7 +86,7 @@ class SearchActivity : AppCompatActivity(), SearchContract.View2, ProductClickLi
         // The current text in the search field is passed on, so the detail screen opens with the
         // same query the user typed.
         val searchQuery = findViewById<SearchView>(R.id.search_entry).query.toString()
-        launch(this, searchQuery, type)
+        launch(searchQuery, type)
         presenter.trackShowMore(type.toString())
     }
 

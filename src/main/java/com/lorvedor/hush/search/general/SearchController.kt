@@ -67,8 +67,8 @@ class SearchController @Inject constructor(private val imageUtils: FastlyImageLo
         userResults.take(3).forEach { profileResult ->
             UserResultViewModel()
                     .id(profileResult.id)
-                    .imageUtils(imageUtils)
-                    .searchResult(profileResult)
+                    .setImageUtils(imageUtils)
+                    .setUser(profileResult)
                     .addTo(this)
         }
         if (userResults.isEmpty()) {

@@ -34,7 +34,7 @@ class AccountMenuView(context: Context) : FrameLayout(context) {
         }
 
         findViewById<TextView>(R.id.hush_rewards).setOnClickListener {
-            startHushRewards(activity)
+            activity.startHushRewards()
         }
 
         findViewById<TextView>(R.id.settings).setOnClickListener {

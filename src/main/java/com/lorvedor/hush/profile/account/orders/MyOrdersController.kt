@@ -17,13 +17,13 @@ class MyOrdersController(
                     // The date string doubles as the model id, so two dividers with the same date
                     // would share an id.
                     MonthDividerViewModel()
-                            .id(item.date)
+                            .withIdText(item.date)
                             .setText(item.date)
                             .addTo(this)
                 }
                 is Order -> {
                     OrderEpoxyModel()
-                            .id(item.id)
+                            .withId(item.id)
                             .setImageUtils(imageUtils)
                             .setOrder(item)
                             .addTo(this)

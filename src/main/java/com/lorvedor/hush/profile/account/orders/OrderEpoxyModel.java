@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.lorvedor.hush.utils.ImageUtils;
+import com.lorvedor.hush.utils.FastlyImageLoader;
 
 import java.util.BitSet;
 
@@ -22,7 +22,7 @@ public class OrderEpoxyModel extends EpoxyModel<OrderView> implements GeneratedM
      * Bit 0 tracks setImageUtils, bit 1 tracks setOrder.
      */
     private final BitSet assignedFlags = new BitSet(2);
-    private ImageUtils imageUtils;
+    private FastlyImageLoader imageUtils;
     private Order order;
     private OnModelBoundListener<OrderEpoxyModel, OrderView> boundListener;
     private OnModelUnboundListener<OrderEpoxyModel, OrderView> visibilityListener;
@@ -112,7 +112,7 @@ public class OrderEpoxyModel extends EpoxyModel<OrderView> implements GeneratedM
     /**
      * Rejects null, sets bit 0 and calls g() before storing the value.
      */
-    public OrderEpoxyModel setImageUtils(ImageUtils imageUtils) {
+    public OrderEpoxyModel setImageUtils(FastlyImageLoader imageUtils) {
         if (imageUtils == null) {
             throw new IllegalArgumentException("imageUtils cannot be null");
         }

@@ -1,6 +1,6 @@
 package com.lorvedor.hush.profile.account.orders;
 
-import com.lorvedor.hush.utils.ImageUtils;
+import com.lorvedor.hush.utils.FastlyImageLoader;
 
 import dagger.internal.Factory;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Builds a new MyOrdersController on each call, taking the current ImageUtils from its provider.
  */
 public final class OrdersControllerFactory implements Factory<MyOrdersController> {
-    private final Provider<ImageUtils> imageUtilsProvider;
+    private final Provider<FastlyImageLoader> imageUtilsProvider;
 
-    public OrdersControllerFactory(Provider<ImageUtils> imageUtilsProvider) {
+    public OrdersControllerFactory(Provider<FastlyImageLoader> imageUtilsProvider) {
         this.imageUtilsProvider = imageUtilsProvider;
     }
 
@@ -27,7 +27,7 @@ public final class OrdersControllerFactory implements Factory<MyOrdersController
         return new MyOrdersController(imageUtilsProvider.get());
     }
 
-    public static OrdersControllerFactory create(Provider<ImageUtils> imageUtilsProvider) {
+    public static OrdersControllerFactory create(Provider<FastlyImageLoader> imageUtilsProvider) {
         return new OrdersControllerFactory(imageUtilsProvider);
     }
 }
