@@ -44,7 +44,7 @@ class ProductSearchResultView : FrameLayout {
         if (localProduct.imageUrl.isNotEmpty()) {
             imageUtils.loadImage(product_image, localProduct.imageUrl)
         } else localProduct.backgroundColor?.let {
-            product_image.hierarchy.setBackgroundImage(ColorDrawable(RgbColor.toArgb(it)))
+            product_image.hierarchy.setBackgroundImage(ColorDrawable(RgbColor.toColorInt(it)))
         }
     }
 }
