@@ -18,7 +18,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.lorvedor.hush.AppComponent;
 import com.lorvedor.hush.HushApplication;
 import com.lorvedor.hush.R;
-import com.lorvedor.hush.utils.DialogUtils;
+import com.lorvedor.hush.utils.MessageUtils;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public class MyOrdersActivity extends AppCompatActivity implements MyOrdersContr
 
     @Override
     public void showError(String message) {
-        DialogUtils.showErrorDialog(this, message);
+        MessageUtils.showErrorDialog(this, message);
     }
 
     private void setupToolbar() {
