@@ -97,6 +97,7 @@ public class AccountProfileActivity
         AccountProfileActivity.this.presenter.loadMore();
       }
     });
+    this.presenter.loadPosts();
   }
   
   @Override
