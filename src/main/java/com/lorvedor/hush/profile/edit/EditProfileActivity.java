@@ -22,8 +22,8 @@ import butterknife.ButterKnife;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorvedor.hush.HushApplication;
 import com.lorvedor.hush.R;
-import com.lorvedor.hush.utils.ImagePickerUtils;
-import com.lorvedor.hush.utils.ImageUtils;
+import com.lorvedor.hush.utils.ImagePickerKt;
+import com.lorvedor.hush.utils.ImageFilesKt;
 import com.lorvedor.hush.utils.KeyboardUtils;
 import com.lorvedor.hush.utils.MessageUtils;
 import com.theartofdev.edmodo.cropper.CropImage;
@@ -37,12 +37,12 @@ public class EditProfileActivity extends AppCompatActivity
     context.startActivity(intent);
   }
 
-  @BindView Toolbar toolbar;
-  @BindView SimpleDraweeView avatar;
-  @BindView View editAvatar;
-  @BindView TextView username;
-  @BindView EditText editBio;
-  @BindView ProgressBar loadingSpinner;
+  @BindView(R.id.toolbar) Toolbar toolbar;
+  @BindView(R.id.avatar) SimpleDraweeView avatar;
+  @BindView(R.id.edit_avatar) View editAvatar;
+  @BindView(R.id.username) TextView username;
+  @BindView(R.id.edit_bio) EditText editBio;
+  @BindView(R.id.save_changes_loading_spinner) ProgressBar loadingSpinner;
 
   EditProfilePresenter presenter;
 
@@ -100,7 +100,7 @@ public class EditProfileActivity extends AppCompatActivity
 
     // 203 is the crop result; only it sets the final image shown in the avatar.
     if (requestCode == 203) {
-      avatarUri = CropImage.getActivityResult(data).b();
+      avatarUri = CropImage.getActivityResult(data).getUri();
       avatar.setImageURI(avatarUri);
       return;
     }
@@ -114,7 +114,7 @@ public class EditProfileActivity extends AppCompatActivity
     }
     // Request 1 is the camera, whose output was already written to avatarUri.
     CropImage.activity(avatarUri)
-        .a(true)
+        .setFixAspectRatio(true)
         .setCropShape(CropImageView.CropShape.OVAL)
         .setRequestedSize(1920, 1080, CropImageView.RequestSizeOptions.RESIZE_INSIDE)
         .start(this);
@@ -147,11 +147,11 @@ public class EditProfileActivity extends AppCompatActivity
   }
 
   @Override public void showExitConfirmation() {
-    new AlertDialog.Builder(this).a(R.string.exit_alert)
-        .b(R.string.exit_alert_message)
-        .a(R.string.yes, this::exitAfterConfirm)
-        .b(R.string.no, EditProfileActivity::ignoreDialog)
-        .b()
+    new AlertDialog.Builder(this).setTitle(R.string.exit_alert)
+        .setMessage(R.string.exit_alert_message)
+        .setPositiveButton(R.string.yes, this::exitAfterConfirm)
+        .setNegativeButton(R.string.no, EditProfileActivity::ignoreDialog)
+        .create()
         .show();
   }
 
@@ -209,20 +209,20 @@ public class EditProfileActivity extends AppCompatActivity
 
   private void showPhotoChooser() {
     KeyboardUtils.hideKeyboard(this);
-    new AlertDialog.Builder(this).a(R.string.photo_chooser_title)
-        .b(R.string.photo_chooser_message)
-        .a(R.string.photo_chooser_gallery, this::openGallery)
-        .b(R.string.photo_chooser_camera, this::openCamera)
-        .c();
+    new AlertDialog.Builder(this).setTitle(R.string.photo_chooser_title)
+        .setMessage(R.string.photo_chooser_message)
+        .setPositiveButton(R.string.photo_chooser_gallery, this::openGallery)
+        .setNegativeButton(R.string.photo_chooser_camera, this::openCamera)
+        .show();
   }
 
   private void openGallery(DialogInterface dialog, int which) {
-    ImagePickerUtils.launchImagePicker(this);
+    ImagePickerKt.launchImagePicker(this);
   }
 
   private void openCamera(DialogInterface dialog, int which) {
     // The camera writes into this Uri, which onActivityResult then crops when request 1 returns.
-    avatarUri = ImagePickerUtils.launchCamera(this);
+    avatarUri = ImagePickerKt.launchCamera(this);
   }
 
   private void saveProfile() {
@@ -232,7 +232,7 @@ public class EditProfileActivity extends AppCompatActivity
     loadingSpinner.setVisibility(View.VISIBLE);
 
     // Null bytes mean no avatar upload; the presenter then only compares the bio.
-    byte[] imageBytes = Uri.EMPTY.equals(avatarUri) ? null : ImageUtils.readImageBytes(this, avatarUri);
+    byte[] imageBytes = Uri.EMPTY.equals(avatarUri) ? null : ImageFilesKt.readImageBytes(this, avatarUri);
     String bio = editBio.getText().toString();
     presenter.uploadAvatarAndBio(imageBytes, avatarUri.getEncodedPath(), bio);
   }
