@@ -94,16 +94,14 @@ final class AccountService {
         }
         a.email = q.getEmail();
       }
-      if (!q.getName().isEmpty()) {
-        String[] parts = q.getName().trim().split("\\s+", 2);
-        a.firstName = parts[0];
-        a.lastName = parts.length > 1 ? parts[1] : "";
+      if (!q.getPassword().isEmpty()) {
+        a.password = q.getPassword();
       }
-      if (!q.getProfileName().isEmpty()) {
-        a.displayName = q.getProfileName();
+      if (!q.getProfileImageUrl().isEmpty()) {
+        a.profileImage = q.getProfileImageUrl();
       }
-      if (!q.getProfileLocation().isEmpty()) {
-        a.subtitle = q.getProfileLocation();
+      if (!q.getBio().isEmpty()) {
+        a.bio = q.getBio();
       }
       a.version++;
       return FrontendServices.ModifyAccountResponse.newBuilder().setAccount(account(a)).build();

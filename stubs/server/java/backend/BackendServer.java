@@ -15,6 +15,7 @@ import io.grpc.ServerInterceptor;
 import io.grpc.ServerInterceptors;
 import io.grpc.ServerMethodDefinition;
 import io.grpc.ServerServiceDefinition;
+import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder;
 import io.grpc.stub.ServerCalls;
@@ -38,6 +39,7 @@ import java.util.function.Function;
  * port + 1); seed file: hush.backend.data. Tests call start()/stop(); `main` runs it until killed.
  * Method names and message types are taken from the app's own *Grpc classes; the caller's account
  * is the one whose session token the request carries in the "sanction-access-token" header.
+ * Test hooks: linkDevice, failNext, setMinimumVersion, analyticsMessages.
  */
 public final class BackendServer {
 
@@ -51,6 +53,7 @@ public final class BackendServer {
       telnovex.SearchServiceGrpc.class, telnovex.SupportServiceGrpc.class,
       caldenia.vgod.VgodGrpc.class, telnovex.analytics.AnalyticsServiceGrpc.class};
 
+  private static final Map<String, Status> FAILURES = new HashMap<>();
   private static Server server;
   private static UploadHandler upload;
   private static Backend backend;
@@ -90,7 +93,36 @@ public final class BackendServer {
       upload.stop();
       server = null;
       backend = null;
+      FAILURES.clear();
     }
+  }
+
+  /** Test hook: the device the app registers under this id belongs to the account. */
+  public static synchronized void linkDevice(String deviceId, long accountId) {
+    Backend.Device d = backend.devices.computeIfAbsent(deviceId, key -> new Backend.Device());
+    if (d.deviceId == null) {
+      d.id = backend.newId();
+      d.deviceId = deviceId;
+      d.created = System.currentTimeMillis();
+    }
+    d.accountId = backend.account(accountId).id;
+  }
+
+  /** Test hook: the next call of the method ("service/Method" as in its descriptor) fails with the status. */
+  public static synchronized void failNext(String fullMethodName, Status status) {
+    FAILURES.put(fullMethodName, status);
+  }
+
+  /** Test hook: the lowest valid app version for "platform/group" (e.g. "android/customer"). */
+  public static synchronized void setMinimumVersion(String platformAndGroup, String minimum) {
+    Backend.Version v = backend.seed.versions.computeIfAbsent(platformAndGroup,
+        key -> backend.seed.versions.values().iterator().next());
+    v.minimum = minimum;
+  }
+
+  /** Test hook: the analytics events received so far. */
+  public static synchronized List<Message> analyticsMessages() {
+    return new ArrayList<>(backend.analytics);
   }
 
   public static void main(String[] args) throws Exception {
@@ -136,6 +168,7 @@ public final class BackendServer {
           Message reply;
           try {
             synchronized (BackendServer.class) {
+              failIfAsked(m);
               reply = f.apply((Q) request);
             }
           } catch (StatusRuntimeException e) {
@@ -156,6 +189,7 @@ public final class BackendServer {
           List<? extends Message> replies;
           try {
             synchronized (BackendServer.class) {
+              failIfAsked(m);
               replies = f.apply((Q) request);
             }
           } catch (StatusRuntimeException e) {
@@ -167,6 +201,13 @@ public final class BackendServer {
           }
           observer.onCompleted();
         })));
+  }
+
+  private static void failIfAsked(MethodDescriptor<?, ?> m) {
+    Status failure = FAILURES.remove(m.getFullMethodName());
+    if (failure != null) {
+      throw failure.asRuntimeException();
+    }
   }
 
   private MethodDescriptor<?, ?> method(String name) {

@@ -34,7 +34,7 @@ final class CartService {
       Backend.Promo promo = q.getPromoCode().isEmpty() ? null : promo(q.getPromoCode());
       long[] t = totals(a, cart, promo);
       FrontendServices.ActiveCartResponse.Builder out = FrontendServices.ActiveCartResponse.newBuilder()
-          .setCartId(cart.id)
+          .setTotalCartMerchandise(cart.lines.values().stream().mapToLong(l -> l.quantity).sum())
           .setCart(CartProto.Cart.newBuilder().setId(cart.id).setVersion(cart.version)
               .setShippingAddressId(q.getShippingAddressId()))
           .setSubtotal(t[0]).setPromoDiscount(t[1]).setDiscount(t[2]).setShippingCost(t[3])
@@ -51,7 +51,7 @@ final class CartService {
             .setVariant(variant(l.inventoryId))
             .setInventory(inventory(l))
             .setQuantity(l.quantity)
-            .setStatus(available ? "AVAILABLE" : "SOLD_OUT")
+            .setChargeAmount(String.valueOf(available ? s.price * l.quantity : 0))
             .setThumbnails(FrontendServices.ActiveCartResponse.Thumbnails.newBuilder().addAllUrls(p.imageUrls)));
       }
       if (soldOut) {
@@ -134,7 +134,12 @@ final class CartService {
         }
       }
       Backend.Promo promo = q.getPromoCode().isEmpty() ? null : promo(q.getPromoCode());
+      cart.pointsSpent = Math.max(0, q.getHushPointsSpent());
       long[] t = totals(a, cart, promo);
+      boolean firstOrder = true;
+      for (Backend.Order earlier : b.orders) {
+        firstOrder &= earlier.accountId != a.id;
+      }
       Backend.Order o = new Backend.Order();
       o.id = b.newId();
       o.accountId = a.id;
@@ -153,7 +158,8 @@ final class CartService {
         count += l.quantity;
         out.addItems(FrontendServices.ActiveCartResponse.CartItem.newBuilder()
             .setProduct(MerchandiseService.product(b, b.products.get(b.productOfInventory.get(l.inventoryId))))
-            .setVariant(variant(l.inventoryId)).setInventory(inventory(l)).setQuantity(l.quantity).setStatus("ORDERED"));
+            .setVariant(variant(l.inventoryId)).setInventory(inventory(l)).setQuantity(l.quantity)
+            .setChargeAmount(String.valueOf(b.inventory.get(l.inventoryId).price * l.quantity)));
       }
       a.points += t[6] - t[2];
       b.orders.add(o);
@@ -164,7 +170,8 @@ final class CartService {
       return out.setOrder(FrontendServices.PlaceCartOrderResponse.Order.newBuilder()
           .setId(o.id).setCreatedAt(o.created).setSubtotal(String.valueOf(o.subtotal))
           .setShippingCost(String.valueOf(o.shipping)).setTax(String.valueOf(o.tax))
-          .setTotal(String.valueOf(o.total)).setItemCount(String.valueOf(count))).build();
+          .setTotal(String.valueOf(o.total)).setItemCount(String.valueOf(count))
+          .setDiscount(String.valueOf(o.discount)).setFirstOrder(firstOrder)).build();
     });
     r.<FrontendServices.ValidatePromoCodeRequest>unary("FrontendCartService/ValidatePromoCode", q -> {
       Backend.Promo p = promo(q.getPromoCode());
@@ -252,7 +259,7 @@ final class CartService {
     Backend.Size s = b.inventory.get(l.inventoryId);
     Backend.Product p = b.products.get(b.productOfInventory.get(l.inventoryId));
     return Productspectrum.Inventory.newBuilder()
-        .setId(s.id).setClipperId(l.clipperId).setPrice(s.price).setOriginalPrice(s.originalPrice)
+        .setId(s.id).setVersion(1).setPrice(s.price).setOriginalPrice(s.originalPrice)
         .setQuantityAvailable((int) s.stock).setSalePrice(String.valueOf(s.price))
         .setImageUrl(p.imageUrls.get(0)).build();
   }
