@@ -37,9 +37,9 @@ final class CartService {
           .setTotalCartMerchandise(cart.lines.values().stream().mapToLong(l -> l.quantity).sum())
           .setCart(CartProto.Cart.newBuilder().setId(cart.id).setVersion(cart.version)
               .setShippingAddressId(q.getShippingAddressId()))
-          .setSubtotal(t[0]).setPromoDiscount(t[1]).setDiscount(t[2]).setShippingCost(t[3])
-          .setTax(t[4]).setTotal(t[5]).setPointsEarned(t[6]).setPointsBalance(a.points)
-          .setDeliveryMin(3).setDeliveryMax(7);
+          .setSubtotal(t[0]).setPromoDiscount(t[1]).setDiscount(t[1] + t[2]).setShippingCost(t[3])
+          .setTax(t[4]).setTotal(t[5]).setHushPointDiscount(String.valueOf(t[2]))
+          .setHushPointsGained(t[6]).setHushPointsSpent(t[2]);
       boolean soldOut = false;
       for (Backend.Line l : cart.lines.values()) {
         Backend.Size s = b.inventory.get(l.inventoryId);
@@ -55,7 +55,8 @@ final class CartService {
             .setThumbnails(FrontendServices.ActiveCartResponse.Thumbnails.newBuilder().addAllUrls(p.imageUrls)));
       }
       if (soldOut) {
-        out.setNotice("Some items in your cart are sold out").setColor(Backend.color(new int[] {220, 40, 40}));
+        out.setCartInvalid(true).setCartInvalidMessage("Some items in your cart are sold out")
+            .setColor(Backend.color(new int[] {220, 40, 40}));
       }
       return out.build();
     });
@@ -176,7 +177,7 @@ final class CartService {
     r.<FrontendServices.ValidatePromoCodeRequest>unary("FrontendCartService/ValidatePromoCode", q -> {
       Backend.Promo p = promo(q.getPromoCode());
       return FrontendServices.ValidatePromoCodeResponse.newBuilder()
-          .setDiscount(p.percentOff).setDescription(p.description).build();
+          .setClipperId(p.clipperId).setClipperVersion(1).build();
     });
     r.<FrontendServices.AddRemoveWishlistRequest>unary("FrontendCartService/AddRemoveWishlist", q -> {
       Backend.Acct a = b.account(q.getAccountId());
