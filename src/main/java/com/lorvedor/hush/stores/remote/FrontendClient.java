@@ -47,8 +47,8 @@ public class FrontendClient {
   public UsernameAvailability checkUsername(String name) {
     try {
       final FrontendServices.CheckUsernameResponse response = stub.checkUsername(
-          FrontendServices.CheckUsernameRequest.newBuilder().a(name).build());
-      return new UsernameAvailability(response.b(), response.c());
+          FrontendServices.CheckUsernameRequest.newBuilder().setUsername(name).build());
+      return new UsernameAvailability(response.getAvailable(), response.getMessage());
     } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
@@ -57,7 +57,7 @@ public class FrontendClient {
   public Account setUsername(String username, long accountId) {
     try {
       return toAccount(stub.setUsername(
-          FrontendServices.SetUsernameRequest.newBuilder().a(username).a(accountId).build()));
+          FrontendServices.SetUsernameRequest.newBuilder().setUsername(username).setAccountId(accountId).build()));
     } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
@@ -70,11 +70,11 @@ public class FrontendClient {
   public Account login(String email, String password) {
     try {
       FrontendServices.LoginResponse response =
-          stub.login(FrontendServices.LoginRequest.newBuilder().a(email).b(password).build());
+          stub.login(FrontendServices.LoginRequest.newBuilder().setEmail(email).setPassword(password).build());
 
-      storeSessionTokens(response.e());
+      storeSessionTokens(response.getTokens());
 
-      return toAccount(response.c());
+      return toAccount(response.getAccount());
     } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
@@ -83,10 +83,10 @@ public class FrontendClient {
   public Account modifyAccount(long id, String name, String email) {
     try {
       return toAccount(stub.modifyAccount(FrontendServices.ModifyAccountRequest.newBuilder()
-          .a(id)
-          .a(name)
-          .b(email)
-          .build()).c());
+          .setAccountId(id)
+          .setName(name)
+          .setEmail(email)
+          .build()).getAccount());
     } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
@@ -95,10 +95,10 @@ public class FrontendClient {
   public Account modifyAccountProfile(long id, String profileName, String profileLocation) {
     try {
       return toAccount(stub.modifyAccount(FrontendServices.ModifyAccountRequest.newBuilder()
-          .a(id)
-          .c(profileName)
-          .d(profileLocation)
-          .build()).c());
+          .setAccountId(id)
+          .setProfileName(profileName)
+          .setProfileLocation(profileLocation)
+          .build()).getAccount());
     } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
@@ -110,25 +110,25 @@ public class FrontendClient {
    */
   public ShippingAddress[] getShippingAddresses(long id) {
     try {
-      AccountProto.AccountMessage response;
+      AccountProto.ShippingAddress response;
 
-      Iterator<AccountProto.AccountMessage> responses = stub.retrieveShippingAddresses(
-          FrontendServices.RetrieveShippingAddressesRequest.newBuilder().a(id).build());
+      Iterator<AccountProto.ShippingAddress> responses = stub.retrieveShippingAddresses(
+          FrontendServices.RetrieveShippingAddressesRequest.newBuilder().setAccountId(id).build());
       List<ShippingAddress> addresses = new ArrayList<>();
 
       while (responses.hasNext()) {
         response = responses.next();
-        final ShippingAddress shippingAddress = ShippingAddress.m()
-            .a(response.b())
-            .a(response.j())
-            .b(response.l())
-            .c(response.n())
-            .d(response.p())
-            .e(response.r())
-            .f(response.t())
-            .g(response.v())
-            .a(response.B())
-            .a();
+        final ShippingAddress shippingAddress = ShippingAddress.builder()
+            .setId(response.getId())
+            .setName(response.getAddressName())
+            .setStreetAddress(response.getAddressLine1())
+            .setApartment(response.getAddressLine2())
+            .setCity(response.getAddressLocality())
+            .setState(response.getAddressRegion())
+            .setZipCode(response.getAddressPostalCode())
+            .setCountry(response.getAddressCountry())
+            .setDefault(response.getDefault())
+            .build();
         addresses.add(shippingAddress);
       }
       return addresses.toArray(new ShippingAddress[addresses.size()]);
@@ -143,33 +143,33 @@ public class FrontendClient {
    */
   public Checkout createAccountAddresses(String address1, String address2, String city, String zip) {
     try {
-      FrontendServices.AddressMessage pendingAddressMessage = FrontendServices.AddressMessage.s()
-          .a(address1)
-          .b(address2)
-          .c(city)
-          .e("USA")
-          .d(zip)
+      FrontendServices.AddressMessage pendingAddressMessage = FrontendServices.AddressMessage.newBuilder()
+          .setName(address1)
+          .setAddress1(address2)
+          .setAddress2(city)
+          .setCountry("USA")
+          .setZip(zip)
           .build();
 
       FrontendServices.CreateAddressResponse response = stub.cleanShippingAddress(pendingAddressMessage);
 
-      FrontendServices.AddressMessage destinationAddressMessage = response.c();
-      FrontendServices.AddressMessage originAddressMessage = response.e();
+      FrontendServices.AddressMessage destinationAddressMessage = response.getOrigin();
+      FrontendServices.AddressMessage originAddressMessage = response.getDestination();
 
-      return Checkout.m()
-          .a(toAddress(destinationAddressMessage))
-          .b(toAddress(originAddressMessage))
-          .a(response.h())
-          .b(response.j())
-          .a(response.l())
-          .c(response.n())
-          .b(response.p())
-          .d(response.D())
-          .c(response.F())
-          .e(response.z())
-          .d(response.B())
-          .a(response.P())
-          .a();
+      return Checkout.builder()
+          .setOrigin(toAddress(destinationAddressMessage))
+          .setDestination(toAddress(originAddressMessage))
+          .setName(response.getName())
+          .setCaption(response.getCaption())
+          .setDescription(response.getDescription())
+          .setLabel(response.getLabel())
+          .setImageUrl(response.getImageUrl())
+          .setImages(response.getImagesList())
+          .setOptions(response.getOptionsList())
+          .setFeatures(response.getFeaturesList())
+          .setTags(response.getTagsList())
+          .setCount(response.getCount())
+          .build();
     } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
@@ -180,22 +180,22 @@ public class FrontendClient {
    */
   public ShippingAddress getShippingAddress(long accountId, String addressId) {
     try {
-      final FrontendServices.ShippingAddressRequest request = FrontendServices.ShippingAddressRequest.g()
-          .a(accountId)
-          .a(addressId)
+      final FrontendServices.ShippingAddressRequest request = FrontendServices.ShippingAddressRequest.newBuilder()
+          .setAccountId(accountId)
+          .setAddressId(addressId)
           .build();
-      final AccountProto.AccountMessage response = stub.createShippingAddress(request);
-      return ShippingAddress.m()
-          .a(response.b())
-          .a(response.j())
-          .b(response.l())
-          .c(response.n())
-          .d(response.p())
-          .e(response.r())
-          .f(response.t())
-          .g(response.v())
-          .a(response.B())
-          .a();
+      final AccountProto.ShippingAddress response = stub.createShippingAddress(request);
+      return ShippingAddress.builder()
+          .setId(response.getId())
+          .setName(response.getAddressName())
+          .setStreetAddress(response.getAddressLine1())
+          .setApartment(response.getAddressLine2())
+          .setCity(response.getAddressLocality())
+          .setState(response.getAddressRegion())
+          .setZipCode(response.getAddressPostalCode())
+          .setCountry(response.getAddressCountry())
+          .setDefault(response.getDefault())
+          .build();
     } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
@@ -207,23 +207,23 @@ public class FrontendClient {
    */
   public ShippingAddress addShippingAddress(long accountId, String addressId, boolean isDefault) {
     try {
-      final FrontendServices.AddShippingAddressRequest request = FrontendServices.AddShippingAddressRequest.i()
-          .a(accountId)
-          .a(addressId)
-          .a(isDefault)
+      final FrontendServices.AddShippingAddressRequest request = FrontendServices.AddShippingAddressRequest.newBuilder()
+          .setAccountId(accountId)
+          .setAddressId(addressId)
+          .setIsDefault(isDefault)
           .build();
-      final AccountProto.AccountMessage response = stub.modifyShippingAddress(request);
-      return ShippingAddress.m()
-          .a(response.b())
-          .a(response.j())
-          .b(response.l())
-          .c(response.n())
-          .d(response.p())
-          .e(response.r())
-          .f(response.t())
-          .g(response.v())
-          .a(response.B())
-          .a();
+      final AccountProto.ShippingAddress response = stub.modifyShippingAddress(request);
+      return ShippingAddress.builder()
+          .setId(response.getId())
+          .setName(response.getAddressName())
+          .setStreetAddress(response.getAddressLine1())
+          .setApartment(response.getAddressLine2())
+          .setCity(response.getAddressLocality())
+          .setState(response.getAddressRegion())
+          .setZipCode(response.getAddressPostalCode())
+          .setCountry(response.getAddressCountry())
+          .setDefault(response.getDefault())
+          .build();
     } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
@@ -236,23 +236,23 @@ public class FrontendClient {
   public synchronized DeviceInfo registerDevice(String os, String deviceId, String appVersion, String fcmToken)
       throws ApiException {
     try {
-      final FrontendServices.DeviceInfo deviceInfo = FrontendServices.DeviceInfo.i()
-          .a(deviceId)
-          .b(os)
-          .c(appVersion)
+      final FrontendServices.DeviceInfo deviceInfo = FrontendServices.DeviceInfo.newBuilder()
+          .setDeviceId(deviceId)
+          .setOs(os)
+          .setAppVersion(appVersion)
           .build();
       final FrontendServices.RegisterDeviceRequest request = FrontendServices.RegisterDeviceRequest.newBuilder()
-          .a(deviceInfo)
-          .a(fcmToken)
+          .setDeviceInfo(deviceInfo)
+          .setPushToken(fcmToken)
           .build();
       final FrontendServices.RegisterDeviceResponse response = stub.registerDevice(request);
 
-      storeSessionTokens(response.f());
+      storeSessionTokens(response.getTokens());
 
-      final boolean isRegistered = response.c();
-      final long id = response.b();
-      final long createdTs = response.g();
-      final Account account = toAccount(response.d());
+      final boolean isRegistered = response.getRegistered();
+      final long id = response.getId();
+      final long createdTs = response.getCreated();
+      final Account account = toAccount(response.getAccount());
       return DeviceInfo.builder().setApparatusId(id).setApparatusVersion(createdTs).setHasExistingAccount(isRegistered).setAccount(account).build();
     } catch (StatusRuntimeException e) {
       timber.log.Timber.e("Register device grpc error " + e.getMessage());
@@ -266,9 +266,9 @@ public class FrontendClient {
   public void sendPushToken(long id, String token) {
     try {
       stub.setMobilePushToken(FrontendServices.SetMobilePushTokenRequest.newBuilder()
-          .a(id)
-          .a(FrontendServices.PushProvider.GCM)
-          .a(token)
+          .setAccountId(id)
+          .setProvider(FrontendServices.PushProvider.GCM)
+          .setToken(token)
           .build());
     } catch (StatusRuntimeException e) {
       timber.log.Timber.e("sendPushNotificationToken grpc error " + e.getMessage());
@@ -283,12 +283,12 @@ public class FrontendClient {
     try {
       final FrontendServices.NewRegisterAccountResponse response = stub.newRegisterAccount(
           FrontendServices.NewRegisterAccountRequest.newBuilder()
-              .a(accountId)
-              .a(BuildFlags.ENABLE_DEBUG)
+              .setApparatusId(accountId)
+              .setDebug(BuildFlags.ENABLE_DEBUG)
               .build());
 
-      storeSessionTokens(response.e());
-      return toAccount(response.c());
+      storeSessionTokens(response.getTokens());
+      return toAccount(response.getAccount());
     } catch (StatusRuntimeException e) {
       timber.log.Timber.d("GRPC Error " + e.getStatus());
       throw ApiException.fromThrowable(e);
@@ -299,14 +299,14 @@ public class FrontendClient {
     try {
       final FrontendServices.FacebookResponse response = stub.facebook(
           FrontendServices.FacebookRequest.newBuilder()
-              .a(facebookUserId)
-              .a(token)
+              .setApparatusId(facebookUserId)
+              .setToken(token)
               .build());
-      storeSessionTokens(response.f());
-      final Account account = toAccount(response.c());
+      storeSessionTokens(response.getTokens());
+      final Account account = toAccount(response.getAccount());
       return AuthSession.builder()
           .setAccount(account)
-          .setHasExistingAccount(response.d())
+          .setHasExistingAccount(response.getHasExistingAccount())
           .build();
     } catch (StatusRuntimeException e) {
       timber.log.Timber.d("GRPC Error " + e.getStatus());
@@ -321,10 +321,10 @@ public class FrontendClient {
     try {
       return toAccount(stub.modifyAccount(
           FrontendServices.ModifyAccountRequest.newBuilder()
-              .a(accountId)
-              .a(name)
+              .setAccountId(accountId)
+              .setName(name)
               .build())
-          .c());
+          .getAccount());
     } catch (StatusRuntimeException e) {
       timber.log.Timber.d("GRPC Error " + e.getStatus());
       throw ApiException.fromThrowable(e);
@@ -333,9 +333,9 @@ public class FrontendClient {
 
   public Account getAccount(long id) throws ApiException {
     try {
-      final AccountProto.AccountResponse response = stub.retrieveAccount(
+      final AccountProto.Account response = stub.retrieveAccount(
           FrontendServices.RetrieveAccountRequest.newBuilder()
-              .a(id)
+              .setAccountId(id)
               .build());
 
       return toAccount(response);
@@ -349,9 +349,9 @@ public class FrontendClient {
     try {
       final PaymentProto.StripePaymentCreditCard response = stub.addPaymentSource(
           FrontendServices.AddPaymentSourceRequest.newBuilder()
-              .a(accountId)
-              .a(source)
-              .a(setDefaultSource)
+              .setAccountId(accountId)
+              .setSource(source)
+              .setSetDefault(setDefaultSource)
               .build());
 
       return toPaymentSource(response);
@@ -365,8 +365,8 @@ public class FrontendClient {
     try {
       final PaymentProto.StripePaymentCreditCard response = stub.setDefaultPaymentSource(
           FrontendServices.SetDefaultPaymentSourceRequest.newBuilder()
-            .a(accountId)
-            .a(paymentSourceId)
+            .setAccountId(accountId)
+            .setPaymentSourceId(paymentSourceId)
             .build());
       return toPaymentSource(response);
     } catch (StatusRuntimeException e) {
@@ -380,20 +380,20 @@ public class FrontendClient {
   public List<Order> getAccountOrders(long accountId) {
     try {
       final List<Order> orders = new ArrayList<>();
-      FrontendServices.RetrieveAccountOrdersRequest request = FrontendServices.RetrieveAccountOrdersRequest.newBuilder().a(accountId).build();
+      FrontendServices.RetrieveAccountOrdersRequest request = FrontendServices.RetrieveAccountOrdersRequest.newBuilder().setAccountId(accountId).build();
       Iterator<FrontendServices.AccountOrderItem> responses = stub.retrieveAccountOrders(request);
       while (responses.hasNext()) {
         FrontendServices.AccountOrderItem item = responses.next();
-        FrontendServices.AccountOrder order = item.e();
+        FrontendServices.AccountOrder order = item.getOrder();
 
         orders.add(new Order(
-            order.c().b(),
-            item.c().c(),
-            order.h(),
-            order.f(),
-            order.i(),
-            order.c().s(),
-            order.c().e()));
+            order.getOrder().getId(),
+            item.getHeader(),
+            order.getItemCount(),
+            order.getImagesList(),
+            order.getStatus(),
+            order.getOrder().getTotal(),
+            order.getOrder().getAdded()));
       }
 
       return orders;
@@ -404,9 +404,9 @@ public class FrontendClient {
 
   public Account fetchAccount(long accountId) {
     try {
-      final AccountProto.AccountResponse response = stub.retrieveAccount(
+      final AccountProto.Account response = stub.retrieveAccount(
           FrontendServices.RetrieveAccountRequest.newBuilder()
-              .a(accountId)
+              .setAccountId(accountId)
               .build());
 
       return toAccount(response);
@@ -439,8 +439,8 @@ public class FrontendClient {
     try {
       final Iterator<PaymentProto.StripePaymentCreditCard> response = stub.retrievePaymentSources(
           FrontendServices.RetrievePaymentSourcesRequest.newBuilder()
-              .a(accountId)
-              .a(isDefault)
+              .setAccountId(accountId)
+              .setIsDefault(isDefault)
               .build());
       if (!response.hasNext()) {
         return null;
@@ -480,8 +480,8 @@ public class FrontendClient {
       return;
     }
 
-    final String accessToken = tokens.b();
-    final String refreshToken = tokens.d();
+    final String accessToken = tokens.getAccessToken();
+    final String refreshToken = tokens.getRefreshToken();
 
     // Tokens go both into the request headers and into the persisted preferences.
     sessionStore.setHeader("sanction-access-token", accessToken);
@@ -494,56 +494,56 @@ public class FrontendClient {
    * Loyalty points may be null when the response lacks that extension; social info falls back to
    * an empty object instead.
    */
-  private Account toAccount(AccountProto.AccountResponse response) {
+  private Account toAccount(AccountProto.Account response) {
     final LoyaltyPoints loyaltyPoints = toSanctionInfo(response);
     final SocialAccountInfo socialAccountInfo = toCustomerInfo(response);
     return new Account(
-        response.b(),
-        response.d(),
-        response.g(),
-        response.k(),
-        response.m(),
-        response.w(),
-        response.s(),
-        response.A(),
-        response.C(),
-        response.G(),
-        response.I(),
-        response.K(),
+        response.getId(),
+        response.getVersion(),
+        response.getEmail(),
+        response.getFirstName(),
+        response.getLastName(),
+        response.getIdfv(),
+        response.getFacebookId(),
+        response.getStripeCustomerId(),
+        response.getProfileImage(),
+        response.getUsername(),
+        response.getDisplayName(),
+        response.getBio(),
         loyaltyPoints,
-        socialAccountInfo.c(),
-        socialAccountInfo.a(),
-        socialAccountInfo.b(),
-        socialAccountInfo.d(),
-        socialAccountInfo.e(),
-        response.O(),
-        response.P()
+        socialAccountInfo.getLikes(),
+        socialAccountInfo.getFollowers(),
+        socialAccountInfo.getFollowing(),
+        socialAccountInfo.isFollowingRetriever(),
+        socialAccountInfo.getFollowedByRetriever(),
+        response.getVerifiedSocialAccount(),
+        response.getAnonymous()
     );
   }
 
   private Address toAddress(FrontendServices.AddressMessage addressMessage) {
-    return Address.i()
-        .a(addressMessage.b())
-        .b(addressMessage.d())
-        .c(addressMessage.f())
-        .d(addressMessage.j())
-        .e(addressMessage.h())
-        .f(addressMessage.l())
-        .g(addressMessage.n())
-        .h(addressMessage.p())
-        .a();
+    return Address.builder()
+        .setName(addressMessage.getName())
+        .setAddress1(addressMessage.getAddress1())
+        .setAddress2(addressMessage.getAddress2())
+        .setCountry(addressMessage.getCountry())
+        .setZip(addressMessage.getZip())
+        .setCity(addressMessage.getCity())
+        .setState(addressMessage.getState())
+        .setToken(addressMessage.getToken())
+        .build();
   }
 
   /**
    * Returns null when the loyalty extension is absent. Point counts are turned into strings for
    * LoyaltyPoints.
    */
-  private LoyaltyPoints toSanctionInfo(AccountProto.AccountResponse response) {
-    if (!response.F().b()) {
+  private LoyaltyPoints toSanctionInfo(AccountProto.Account response) {
+    if (!response.getCollections().hasLoyaltyProgramInfo()) {
       return null;
     }
 
-    final LoyaltyProgramOuterClass.AccountLoyaltyInfo info = response.F().c().e();
+    final LoyaltyProgramOuterClass.AccountLoyaltyInfo info = response.getCollections().getLoyaltyProgramInfo().getData();
 
     final LoyaltyRank currentRank = RewardsApi.mapTier(info.getCurrentRank());
     final LoyaltyRank nextRank = RewardsApi.mapTier(info.getNextRank());
@@ -561,18 +561,18 @@ public class FrontendClient {
   /**
    * Never returns null; a missing extension yields a default SocialAccountInfo.
    */
-  private SocialAccountInfo toCustomerInfo(AccountProto.AccountResponse response) {
-    if (!response.F().d()) {
+  private SocialAccountInfo toCustomerInfo(AccountProto.Account response) {
+    if (!response.getCollections().hasSocialAccountInfo()) {
       return new SocialAccountInfo();
     }
 
-    final AccountProto.AccountExtension customerInfo = response.F().e().e();
+    final AccountProto.SocialAccountInfo customerInfo = response.getCollections().getSocialAccountInfo().getData();
     return new SocialAccountInfo(
-        customerInfo.e(),
-        customerInfo.f(),
-        customerInfo.d(),
-        customerInfo.g(),
-        customerInfo.h()
+        customerInfo.getFollowers(),
+        customerInfo.getFollowing(),
+        customerInfo.getLikes(),
+        customerInfo.getIsFollowingRetriever(),
+        customerInfo.getFollowedByRetriever()
     );
   }
 }
