@@ -148,17 +148,17 @@ public class NotificationStore {
 
     return new NotificationContent(
             codecPojo.getUid(),
-            codecPojo.getTitle(),
-            codecPojo.getMessage(),
             codecPojo.getImageUrl(),
             codecPojo.getIconUrl(),
+            codecPojo.getTitle(),
+            codecPojo.getMessage(),
             toAddress(codecPojo.getTitleColor()),
             toAddress(codecPojo.getMessageColor()),
+            codecPojo.getCreatedAt(),
+            codecPojo.getSenderImageUrl(),
             codecPojo.getRead(),
             codecPojo.getDeepLink(),
-            codecPojo.getCreatedAt(),
             codecPojo.getSenderName(),
-            codecPojo.getSenderImageUrl(),
             action
     );
   }

@@ -21,11 +21,11 @@ open class SearchClient (private val stub: SearchServiceGrpc.SearchStub) {
         try {
             val searchTypeList = toProtoSearchTypes(searchTypes)
             val request = GenericSearch.GenericSearchRequest.newBuilder()
-                .setQuery(query)
+                .setSearchQuery(query)
                 .setPageSize(pageSize)
                 .setPageToken(pageToken)
-                .setExact(exact)
-                .addAllSearchTypes(searchTypeList)
+                .setDefaultValues(exact)
+                .addAllSearchType(searchTypeList)
                 .build()
 
             // gRPC failures surface as StatusRuntimeException and are rethrown as
