@@ -1,17 +1,17 @@
 package com.lorvedor.hush.stores.remote;
 
-import com.lorvedor.hush.stores.analytics.event.ConnectionInfo;
-import com.lorvedor.hush.stores.analytics.event.EventInfo;
-import com.lorvedor.hush.stores.analytics.event.GpsInfo;
-import com.lorvedor.hush.stores.analytics.event.HushInfo;
-import com.lorvedor.hush.stores.analytics.events.MetadataCommon;
-import com.lorvedor.hush.stores.analytics.events.MobileCommon;
+import com.lorvedor.hush.stores.analytics.event.ConnectionCommon;
+import com.lorvedor.hush.stores.analytics.event.EventCommon;
+import com.lorvedor.hush.stores.analytics.event.GpsCommon;
+import com.lorvedor.hush.stores.analytics.event.HushCommon;
+import com.lorvedor.hush.stores.analytics.event.MetadataCommon;
+import com.lorvedor.hush.stores.analytics.event.MobileCommon;
 import com.lorvedor.hush.stores.analytics.event.TrackingEvent;
-import com.lorvedor.hush.stores.analytics.events.metadata.CheckoutMetadata;
-import com.lorvedor.hush.stores.analytics.events.metadata.ProductBrowseMetadata;
-import com.lorvedor.hush.stores.analytics.events.metadata.ProductDetailMetadata;
-import com.lorvedor.hush.stores.analytics.events.metadata.PromoCodeMetadata;
-import com.lorvedor.hush.stores.analytics.events.metadata.SearchMetadata;
+import com.lorvedor.hush.stores.analytics.metadata.CheckoutMetadata;
+import com.lorvedor.hush.stores.analytics.metadata.ProductBrowseMetadata;
+import com.lorvedor.hush.stores.analytics.metadata.ProductDetailMetadata;
+import com.lorvedor.hush.stores.analytics.metadata.PromoCodeMetadata;
+import com.lorvedor.hush.stores.analytics.metadata.SearchMetadata;
 import com.lorvedor.hush.utils.DateUtils;
 
 import telnovex.analytics.AndroidProto.AndroidMessage;
@@ -98,7 +98,7 @@ public class AnalyticsEventMapper {
         return builder;
     }
 
-    private static telnovex.analytics.CommonProto.EventCommon toProtoProductAction(EventInfo eventInfo) {
+    private static telnovex.analytics.CommonProto.EventCommon toProtoProductAction(EventCommon eventInfo) {
         // The enum is mapped by its ordinal, so the domain EventType constants must stay in the
         // same order as the proto numbers. Reordering or inserting a constant shifts every later
         // value, for example ordinal 2 would be sent as proto number 2 whatever it means there. An
@@ -131,7 +131,7 @@ public class AnalyticsEventMapper {
                 .build();
     }
 
-    private static telnovex.analytics.CommonProto.HushCommon toProtoItem(HushInfo i) {
+    private static telnovex.analytics.CommonProto.HushCommon toProtoItem(HushCommon i) {
        return telnovex.analytics.CommonProto.HushCommon.newBuilder().setAccountId(i.getAccountId())
                 .setAccountVersion(i.getAccountVersion())
                 .setActiveCartId(i.getActiveCartId())
@@ -152,14 +152,14 @@ public class AnalyticsEventMapper {
     /**
      * The input is ignored. An empty GPSCommon is always sent.
      */
-    private static telnovex.analytics.CommonProto.GPSCommon toProtoBlankEvent(GpsInfo gpsInfo) {
+    private static telnovex.analytics.CommonProto.GPSCommon toProtoBlankEvent(GpsCommon gpsInfo) {
         return telnovex.analytics.CommonProto.GPSCommon.newBuilder().build();
     }
 
     /**
      * The input is ignored. An empty ConnectionCommon is always sent.
      */
-    private static telnovex.analytics.CommonProto.ConnectionCommon toProtoBlankConnection(ConnectionInfo connectionInfo) {
+    private static telnovex.analytics.CommonProto.ConnectionCommon toProtoBlankConnection(ConnectionCommon connectionInfo) {
         return telnovex.analytics.CommonProto.ConnectionCommon.newBuilder().build();
     }
 
@@ -234,8 +234,8 @@ public class AnalyticsEventMapper {
         return telnovex.analytics.EventMetadataOuterClass.SearchMetadata.newBuilder()
                 .setSearchQuery(s.getSearchQuery())
                 .setButtonName(s.getButtonName())
-                .setUserIds(s.getUserIds())
-                .setProductIds(s.getProductIds())
+                .addAllUserIds(s.getUserIds())
+                .addAllProductIds(s.getProductIds())
                 .build();
     }
 }

@@ -57,7 +57,7 @@ public class SocialStore {
             // account or an exception, never a partial list.
             while (response.hasNext()) {
                 FrontendServicesSocial.AccountListResponse accountResponse = response.next();
-                result.add(new SuggestedUser(accountResponse.getAccountId(), accountResponse.getAvatarUrl(), accountResponse.getUsername(), accountResponse.getBadgeUrl(), accountResponse.getSubtitle(), accountResponse.getBio(), accountResponse.isFollowing(), accountResponse.isVerified()));
+                result.add(new SuggestedUser(accountResponse.getAccountId(), accountResponse.getAvatarUrl(), accountResponse.getUsername(), accountResponse.getBadgeUrl(), accountResponse.getSubtitle(), accountResponse.getBio(), accountResponse.getIsFollowing(), accountResponse.getIsVerified()));
             }
             return result;
         } catch (StatusRuntimeException e) {
@@ -215,7 +215,7 @@ public class SocialStore {
                     .setCurrentDate(currentDate())
                     .setContent(content)
                     .setImageUrl(imageUrl)
-                    .setTags(tags)
+                    .addAllTags(tags)
                     .build();
 
             return toPost(client.createPost(p));
