@@ -92,7 +92,7 @@ public class ChallengeStore extends BaseCacheStore {
   }
 
   private void saveChallenge(Challenge challenge) throws Exception {
-    api.claimChallenge(challenge.getAccountId(), challenge.getChallengeId());
+    api.claimChallenge(challenge.getAccountId(), challenge.getPointValue());
   }
 
   private void emitChallengeUpdate(Challenge challenge) throws Exception {

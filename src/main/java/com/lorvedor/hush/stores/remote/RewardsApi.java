@@ -100,7 +100,7 @@ public class RewardsApi {
             List<LoyaltyProgramOuterClass.Challenge> challenges = response.getChallengesList();
             List<Challenge> displayChallenges = new ArrayList<>();
             for (LoyaltyProgramOuterClass.Challenge challenge: challenges) {
-                displayChallenges.add(mapChallenge(challenge));
+                displayChallenges.add(mapChallenge(challenge, response.getResetTime()));
             }
             return new DailyChallenges(displayChallenges, response.getResetTime());
         } catch (StatusRuntimeException e) {
@@ -160,14 +160,18 @@ public class RewardsApi {
         return displayTiers;
     }
 
-    private static Challenge mapChallenge(LoyaltyProgramOuterClass.Challenge challenge) {
+    /**
+     * The group id goes into the accountId slot, which the claim sends back as the group id; a
+     * challenge ends when its batch resets.
+     */
+    private static Challenge mapChallenge(LoyaltyProgramOuterClass.Challenge challenge, String resetTime) {
         return new Challenge(
                 challenge.getId(),
                 challenge.getGroupId(),
                 challenge.getTitle(),
                 challenge.getDescription(),
+                "",
                 challenge.getRewardPoints(),
-                challenge.getProgress(),
-                challenge.getClaimed());
+                resetTime);
     }
 }
