@@ -107,19 +107,21 @@ public class CheckoutStore {
   }
 
   /**
-   * Places the order on the account's cart (keyed by the account id, as in the cart calls above),
-   * shipped to the given address.
+   * The loyalty number is captured at call time rather than at subscription. The order is placed
+   * on the account's cart (keyed by the account id, as in the cart calls above), shipped to the
+   * given address.
    */
   public Flowable<ConfirmedCartInfo> loadCheckoutPromo(long checkoutId, String paymentMethodToken) {
+    long accountNumber = accountStore.getAccountNumber();
     return accountStore.loadAccountId().flatMap(accountId -> Flowable.fromCallable(() ->
-        placeCheckoutOrder(checkoutId, paymentMethodToken, accountId)))
+        placeCheckoutOrder(checkoutId, paymentMethodToken, accountNumber, accountId)))
         .doAfterNext(confirmedCartInfo ->
             onOrderPlaced(confirmedCartInfo));
   }
 
   private ConfirmedCartInfo placeCheckoutOrder(long checkoutId, String paymentMethodToken,
-      long accountId) throws Exception {
-    return checkoutSource.placeCartOrder(accountId, paymentMethodToken, checkoutId, promoCode);
+      long accountNumber, long accountId) throws Exception {
+    return checkoutSource.placeCartOrder(accountId, paymentMethodToken, checkoutId, accountNumber, promoCode);
   }
 
   private void onOrderPlaced(ConfirmedCartInfo confirmedCartInfo) throws Exception {

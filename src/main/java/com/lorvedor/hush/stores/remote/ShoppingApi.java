@@ -218,27 +218,28 @@ public class ShoppingApi {
      * Declares no checked exception, but still throws ApiException (a runtime exception) on gRPC
      * failure after logging the status. promoCode must not be null.
      */
-    public ConfirmedCartInfo placeCartOrder(long hushCartId, String paymentSourceId, long shippingAddressId, PromoCode promoCode) {
+    public ConfirmedCartInfo placeCartOrder(long hushCartId, String paymentSourceId, long shippingAddressId, long hushPointsSpent, PromoCode promoCode) {
         try {
             FrontendServices.PlaceCartOrderRequest req = FrontendServices.PlaceCartOrderRequest.newBuilder()
                     .setCartId(hushCartId)
                     .setPaymentSourceId(paymentSourceId)
                     .setShippingAddressId(shippingAddressId)
+                    .setHushPointsSpent(hushPointsSpent)
                     .setPromoCode(promoCode.getPromoCode())
                     .build();
 
             FrontendServices.PlaceCartOrderResponse orderResponse = stub.placeCartOrder(req);
 
             ConfirmedCartInfo cartInfo = ConfirmedCartInfo.newBuilder()
-                    .setOrderId(String.valueOf(orderResponse.getOrder().getId()))
-                    .setCreatedAt(orderResponse.getOrder().getCreatedAt())
+                    .setId(String.valueOf(orderResponse.getOrder().getId()))
+                    .setFirstOrder(orderResponse.getOrder().getFirstOrder())
                     .setTotal(Double.valueOf(orderResponse.getOrder().getTotal()).doubleValue())
-                    .setItemCount(Integer.valueOf(orderResponse.getOrder().getItemCount()).intValue())
+                    .setTotalCartMerchandise(Integer.valueOf(orderResponse.getOrder().getItemCount()).intValue())
                     .setSubtotal(Double.valueOf(orderResponse.getOrder().getSubtotal()).doubleValue())
-                    .setShippingCost(Double.valueOf(orderResponse.getOrder().getShippingCost()))
+                    .setShipping(Double.valueOf(orderResponse.getOrder().getShippingCost()).intValue())
                     .setTax(Double.valueOf(orderResponse.getOrder().getTax()))
-                    .setHushPointsSpent(0)
-                    .setItems(orderResponse.getItemsList())
+                    .setDiscount(Double.valueOf(orderResponse.getOrder().getDiscount()))
+                    .setShippingAddressId(shippingAddressId)
                     .build();
             return cartInfo;
         }catch (StatusRuntimeException e) {
