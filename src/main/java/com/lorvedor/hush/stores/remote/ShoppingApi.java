@@ -315,9 +315,9 @@ public class ShoppingApi {
             CartItemInfo.Builder builder = CartItemInfo
                     .newBuilder()
                     .setQuantity((int) cartItem.getQuantity())
-                    .setStatus(cartItem.getStatus());
+                    .setChargeAmount(cartItem.getStatus());
             builder.setInventoryId(inventory.getId());
-            builder.setClipperId(inventory.getClipperId());
+            builder.setInventoryVersion(inventory.getClipperId());
 
             Productspectrum.Variant variant = cartItem.getVariant();
             Productspectrum.WishlistResponse productSpectrum = cartItem.getProduct();
