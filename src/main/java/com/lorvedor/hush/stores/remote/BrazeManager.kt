@@ -97,13 +97,13 @@ class BrazeManager(applicationContext: HushApplication) {
         for (cartItem in cartItems) {
 
             // Charge amount is in cents: 1999 becomes 19.99 dollars.
-            val chargeAmount = cartItem.chargeAmount().toDouble() / 100
+            val chargeAmount = cartItem.chargeAmount.toDouble() / 100
             // Built from a double, so the decimal carries binary rounding, e.g. 19.99 is not
             // exact.
             val chargeAmountDecimal = BigDecimal(chargeAmount)
 
             appboy.logPurchase(
-                cartItem.inventoryId().toString(), "USD", chargeAmountDecimal, cartItem.quantity())
+                cartItem.inventoryId.toString(), "USD", chargeAmountDecimal, cartItem.quantity)
         }
     }
 }

@@ -62,7 +62,7 @@ object SearchResultMapper {
             .setImageUrl(input.imageUrl)
             .setTitle(input.title)
             .setSubtitle(input.subtitle)
-            .setIsVerified(input.verified)
+            .setIsVerified(input.isVerified)
             .addAllNestedResults(nestedResults)
             .build()
     }
