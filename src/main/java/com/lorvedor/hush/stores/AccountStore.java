@@ -608,7 +608,7 @@ public class AccountStore extends BaseCacheStore {
         && getCurrentAccount() != null
         && getCurrentAccount().getLoyaltyPoints() != null) {
 
-      String accountNumber = getCurrentAccount().getLoyaltyPoints().getValue();
+      String accountNumber = getCurrentAccount().getLoyaltyPoints().getAvailable();
 
       try {
         return Long.parseLong(accountNumber);

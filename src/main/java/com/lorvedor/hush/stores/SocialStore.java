@@ -326,7 +326,7 @@ public class SocialStore extends BaseCacheStore {
    */
   public void incrementSocialTagsViewedCount() {
     int currentCount = preferences.getInt("socialTagsViewedCount");
-    preferences.putInt2("socialTagsViewedCount", currentCount + 1);
+    preferences.putInt("socialTagsViewedCount", currentCount + 1);
   }
 
 }

@@ -222,8 +222,8 @@ public class AnalyticsEventMapper {
                 .setRewardsWheelVersion(c.getRewardsWheelVersion())
                 .setInventoryId(c.getInventoryId())
                 .setInventoryVersion(c.getInventoryVersion())
-                .setInventoryQuantity(c.getCartInvalidDescription())
-                .setCartInvalidDescription(c.getCartInvalidButtonColor())
+                .setInventoryQuantity(c.getInventoryQuantity())
+                .setCartInvalidDescription(c.getCartInvalidDescription())
                 .build();
     }
 

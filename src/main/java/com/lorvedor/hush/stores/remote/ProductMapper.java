@@ -141,7 +141,7 @@ class ProductMapper {
                 .designer(designer)
                 .color(color)
                 .colorHex(colorHex)
-                .price(price)
+                .price((long) price)
                 .description(description)
                 .taxable(taxable)
                 .merchant(details)

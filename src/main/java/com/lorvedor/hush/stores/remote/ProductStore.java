@@ -57,7 +57,7 @@ public class ProductStore {
       while (categories.hasNext()) {
         CategoryOuterClass.Category category = categories.next();
         Shipping ship =
-            Shipping.builder().id((int) category.getId()).name(category.getCategory()).build();
+            Shipping.builder().setCode((int) category.getId()).setLabel(category.getCategory()).build();
         list.add(ship);
       }
         return list.toArray(new Shipping[list.size()]);

@@ -74,13 +74,13 @@ public class RewardsApi {
                 LoyaltyRank tier = mapTier(response.getRank());
                 entries.add(
                         new LeaderboardEntry(
-                                response.getPosition(),
-                                response.getAccountId(),
-                                response.getDisplayName(),
-                                tier,
-                                response.getPoints(),
                                 response.getAvatarUrl(),
-                                response.getIsCurrentUser()));
+                                response.getDisplayName(),
+                                "",
+                                tier,
+                                response.getPosition(),
+                                "",
+                                response.getPoints()));
             }
             return entries;
         } catch (StatusRuntimeException e) {
@@ -129,9 +129,9 @@ public class RewardsApi {
     static LoyaltyRank mapTier(LoyaltyProgramOuterClass.LoyaltyRank tier) {
         RgbColor limeGreen = mapMoney(tier.getColor());
         return new LoyaltyRank(
-                tier.getName(),
                 tier.getMinPoints(),
                 tier.getMaxPoints(),
+                tier.getName(),
                 tier.getIconUrl(),
                 limeGreen);
     }

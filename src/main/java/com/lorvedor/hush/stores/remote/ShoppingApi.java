@@ -362,7 +362,7 @@ public class ShoppingApi {
             //--keep salesTax value as is
         }
         ProductVariant productVariant = ProductVariant.newBuilder()
-                .setId(variant.getId())
+                .setId(String.valueOf(variant.getId()))
                 .setInventoryId((int)inventory.getId())
                 .setSortOrder((int)variant.getSortOrder())
                 .setSize(variant.getSize())

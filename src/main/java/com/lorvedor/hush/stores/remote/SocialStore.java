@@ -495,6 +495,7 @@ public class SocialStore {
         }
         return new Comment(
                 comment.getId(),
+                comment.getTimestamp(),
                 comment.getAccountId(),
                 comment.getAccountName(),
                 comment.getAccountImage(),
@@ -507,7 +508,6 @@ public class SocialStore {
                 comment.getDidLike(),
                 comment.getDidReport(),
                 comment.getParentCommentId(),
-                comment.getTimestamp(),
                 replies
 
         );
@@ -521,7 +521,7 @@ public class SocialStore {
         return new ProductTag(new Pair<>(0f,0f),
                 t.getCoordinates().getPercentX(),
                 t.getCoordinates().getPercentY(),
-                SearchResultMapper.toDomainResult(t.getProduct()),
+                SearchResultMapper.INSTANCE.toDomainResult(t.getProduct()),
                 t.getSelectedVariationId()
         );
     }
@@ -531,7 +531,7 @@ public class SocialStore {
      * percent coordinates, product and variation go out.
      */
     private static telnovex.ProductTags.ProductTagProto toProtoPostTag(ProductTag t) {
-        GenericSearch.GenericSearchResult product = SearchResultMapper.toProtoResult(t.getProduct());
+        GenericSearch.GenericSearchResult product = SearchResultMapper.INSTANCE.toProtoResult(t.getProduct());
         telnovex.ProductTags.CoordinatesProto coordinates = telnovex.ProductTags.CoordinatesProto.newBuilder()
                 .setPercentX(t.getPercentX())
                 .setPercentY(t.getPercentY())
