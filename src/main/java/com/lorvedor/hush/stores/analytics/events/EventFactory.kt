@@ -37,12 +37,12 @@ class EventFactory(
      */
     fun createEvent(eventName: String, eventType: EventCommon.EventType): TrackingEvent {
         val eventCreatedDate = Date()
-        val eventTimestamp = DateUtils.ISODate(eventCreatedDate)
+        val eventTimestamp = DateUtils.roundTripUtcDate(eventCreatedDate)
         val androidId = accountStore.androidId
         val instanceId = accountStore.instanceId
         val advertisingId = accountStore.advertisingId
         val eventInfo = createEventInfo(eventName, eventType)
-        val timestampCreated = DateUtils.getISODate(eventCreatedDate)
+        val timestampCreated = DateUtils.formatIsoDate(eventCreatedDate)
         val metadataCommon = createDeviceInfo(timestampCreated)
         val hushInfo = createHushInfo()
         val gpsInfo = GpsCommon()
@@ -71,24 +71,24 @@ class EventFactory(
             clipperId, productId, productVersion, coverId, firstOverlayLabelText, secondOverlayLabelText
         )
         event.eventMetadataType = TrackingEvent.EventMetadataType.PRODUCT_BROWSE
-        event.setProductBrowseMetadata(productBrowseMeta)
+        event.productBrowseMetadata = productBrowseMeta
         return event
     }
 
     fun addProductDetail(event: TrackingEvent, product: Product): TrackingEvent {
         val activeVar = product.variations[0]
-        val productId = product.productId
+        val productId = product.id
         val productVersion = product.version
-        val primaryVariationId = activeVar.id
+        val primaryVariationId = activeVar.variationId
         val primaryVariationVersion = 0L
         val secondaryVariationId = 0L
         val secondaryVariationVersion = 0L
-        val variationImageUrl = activeVar.imageUrls()[0]
-        val inventoryId = activeVar.inventoryId
+        val variationImageUrl = activeVar.imageUrls[0]
+        val inventoryId = activeVar.listingId
         val inventoryVersion = 0L
-        val clipperId = activeVar.clipperDiscountId
+        val clipperId = activeVar.clipperId
         val clipperVersion = 0L
-        val SoldAndClaimed = activeVar.outOfStock
+        val SoldAndClaimed = activeVar.isSoldOut
         val viewCurrent = false
 
         val price = product.price.toString()
@@ -103,7 +103,7 @@ class EventFactory(
         val hushPricePreviouslySet = false
 
         val initCart = false
-        val bookMarked = product.isBookmarked
+        val bookMarked = product.bookmarked
         val overlayLeft = false
         val overlayRight = ""
 
@@ -122,8 +122,8 @@ class EventFactory(
         // Products with more than one variation also report the second one
         if (!product.hasSingleVariation()) {
             val secondActiveVar = product.variations[1]
-            productDetail.secondaryVariationId = secondActiveVar.id
-            productDetail.secondaryVariationVersion = secondActiveVar.id
+            productDetail.secondaryVariationId = secondActiveVar.variationId
+            productDetail.secondaryVariationVersion = secondActiveVar.variationId
         }
 
         // Discount badge and stats lines
@@ -131,9 +131,9 @@ class EventFactory(
 
         stats?.also {
             val badge = it.discountBadge
-            productDetail.chargeAmountCents = badge.chargeAmount.toString()
-            productDetail.discountTimeRemainingFull = badge.expirationTimeStamp()
-            productDetail.discountPercentClaimed = badge.percentUsed()
+            productDetail.chargeAmountCents = badge.price
+            productDetail.discountTimeRemainingFull = badge.endDate
+            productDetail.discountPercentClaimed = badge.value
 
             val lines = it.lines
             if (lines != null && lines.isNotEmpty()) {
@@ -143,7 +143,7 @@ class EventFactory(
         }
 
         event.eventMetadataType = TrackingEvent.EventMetadataType.PRODUCT_DETAIL
-        event.setProductDetailMetadata(productDetail)
+        event.productDetailMetadata = productDetail
         return event
     }
 
@@ -153,7 +153,7 @@ class EventFactory(
         )
         event.eventMetadataType = TrackingEvent.EventMetadataType.PROMO_CODE
 
-        event.setPromoCodeMetadata(PromoCodeMeta)
+        event.promoCodeMetadata = PromoCodeMeta
         return event
     }
 
@@ -180,7 +180,7 @@ class EventFactory(
                 ?: 0L, newQuantity ?: 0L, activeCart.cartInvalidMessage, colorString
         )
         event.eventMetadataType = TrackingEvent.EventMetadataType.CHECKOUT
-        event.setCheckoutMetadata(CheckoutMeta)
+        event.checkoutMetadata = CheckoutMeta
         return event
     }
 
@@ -194,7 +194,7 @@ class EventFactory(
         val searchMeta = SearchMetadata(
             searchQuery, buttonName, productIds, userIds
         )
-        event.setSearchMetaData(searchMeta)
+        event.searchMetadata = searchMeta
         event.eventMetadataType = TrackingEvent.EventMetadataType.SEARCH
         return event
     }
@@ -239,12 +239,12 @@ class EventFactory(
 
     private fun createHushInfo(): HushCommon {
         val currentAccount = accountStore.currentAccount
-        val accountId: Long = currentAccount?.accountId ?: 0L
+        val accountId: Long = currentAccount?.id ?: 0L
         val accountVersion: Long = currentAccount?.version ?: 0L
         val cartId = 0L
         val cartVersion = 0L
-        val deviceSource: Long = accountStore.deviceInfo?.id ?: 0L
-        val deviceSourceVersion: Long = accountStore.deviceInfo?.version ?: 0L
+        val deviceSource: Long = accountStore.deviceInfo?.apparatusId ?: 0L
+        val deviceSourceVersion: Long = accountStore.deviceInfo?.apparatusVersion ?: 0L
         val hushInfo = HushCommon(
             accountId, accountVersion, cartId, cartVersion, deviceSource, deviceSourceVersion
         )
