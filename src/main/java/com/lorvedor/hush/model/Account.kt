@@ -6,7 +6,7 @@ import android.os.Parcelable
 
 @SuppressLint("ParcelCreator")
 data class Account(
-    val id: Long = 0L,
+    val accountId: Long = 0L,
     val version: Long = 0L,
     val email: String = "",
     val firstName: String = "",
@@ -40,7 +40,7 @@ data class Account(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         with(parcel) {
-            writeLong(id)
+            writeLong(accountId)
             writeLong(version)
             writeString(email)
             writeString(firstName)
@@ -104,7 +104,7 @@ data class Account(
                 val isVerified = readInt() != 0
                 val isAnonymous = readInt() != 0
                 return Account(
-                    id = id,
+                    accountId = id,
                     version = version,
                     email = email!!,
                     firstName = firstName!!,

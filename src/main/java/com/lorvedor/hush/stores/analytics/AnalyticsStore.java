@@ -115,7 +115,7 @@ public class AnalyticsStore {
                     account.getAccountId(),
                     merchandise.getInventoryId(),
                     productName,
-                    cartInfo.getCartId());
+                    cartInfo.getId());
         }
     }
 
@@ -237,7 +237,7 @@ public class AnalyticsStore {
         String productName = formatProductKey(product, null);
         // Uses the first variation's id, so the product needs at least one variation or this call
         // throws.
-        long productId = product.getVariations().get(0).getId();
+        long productId = product.getVariations().get(0).getVariationId();
 
         if (isFavoritedNow) {
             kochavaTracker.logAddToWishList(account.getAccountId(), productId, productName);

@@ -239,7 +239,7 @@ class EventFactory(
 
     private fun createHushInfo(): HushCommon {
         val currentAccount = accountStore.currentAccount
-        val accountId: Long = currentAccount?.id ?: 0L
+        val accountId: Long = currentAccount?.accountId ?: 0L
         val accountVersion: Long = currentAccount?.version ?: 0L
         val cartId = 0L
         val cartVersion = 0L
