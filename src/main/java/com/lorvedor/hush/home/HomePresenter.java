@@ -91,7 +91,7 @@ class HomePresenter {
   private DeviceInfo checkAccount(DeviceInfo deviceInfo) throws Exception {
     if (!deviceInfo.hasAccount()) {
       timber.log.Timber.d(" device doesnt have account");
-      deviceStore.loadCurrentAccount();
+      deviceStore.loadCurrentAccount().blockingFirst();
     }
     return deviceInfo;
   }
