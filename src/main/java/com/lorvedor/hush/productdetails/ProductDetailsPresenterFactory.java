@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * at that moment rather than caching one instance.
  */
 public final class ProductDetailsPresenterFactory implements Factory<ProductDetailsPresenter> {
-  private final Provider<ProductDetailsContract.ProductDetailsView> navigatorProvider;
+  private final Provider<ProductDetailsContract.View2> navigatorProvider;
 
   private final Provider<Product> productServiceProvider;
 
@@ -23,24 +23,21 @@ public final class ProductDetailsPresenterFactory implements Factory<ProductDeta
 
   private final Provider<AnalyticsStore> cartAnalyticsProvider;
 
-  /**
-   * Names like b_2 and a_2 are used as they stand; only their use here is described.
-   */
-  private final Provider<io.reactivex.b.b_2> disposablesProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  private final Provider<io.reactivex.l.b_2<TrackingState>> eventRelayProvider;
+  private final Provider<io.reactivex.subjects.PublishSubject<TrackingState>> eventRelayProvider;
 
-  private final Provider<io.reactivex.l.b_2<WishListState>> wishlistRelayProvider;
+  private final Provider<io.reactivex.subjects.PublishSubject<WishListState>> wishlistRelayProvider;
 
   public ProductDetailsPresenterFactory(
-      Provider<ProductDetailsContract.ProductDetailsView> navigatorProvider,
+      Provider<ProductDetailsContract.View2> navigatorProvider,
       Provider<Product> productServiceProvider,
       Provider<VariationState> productsRepositoryProvider,
       Provider<CheckoutStore> cartStoreProvider,
       Provider<AnalyticsStore> cartAnalyticsProvider,
-      Provider<io.reactivex.b.b_2> disposablesProvider,
-      Provider<io.reactivex.l.b_2<TrackingState>> eventRelayProvider,
-      Provider<io.reactivex.l.b_2<WishListState>> wishlistRelayProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+      Provider<io.reactivex.subjects.PublishSubject<TrackingState>> eventRelayProvider,
+      Provider<io.reactivex.subjects.PublishSubject<WishListState>> wishlistRelayProvider) {
     this.navigatorProvider = navigatorProvider;
     this.productServiceProvider = productServiceProvider;
     this.productsRepositoryProvider = productsRepositoryProvider;
@@ -78,14 +75,14 @@ public final class ProductDetailsPresenterFactory implements Factory<ProductDeta
    * resolved until get is called.
    */
   public static ProductDetailsPresenterFactory create(
-      Provider<ProductDetailsContract.ProductDetailsView> navigatorProvider,
+      Provider<ProductDetailsContract.View2> navigatorProvider,
       Provider<Product> productServiceProvider,
       Provider<VariationState> productsRepositoryProvider,
       Provider<CheckoutStore> cartStoreProvider,
       Provider<AnalyticsStore> cartAnalyticsProvider,
-      Provider<io.reactivex.b.b_2> disposablesProvider,
-      Provider<io.reactivex.l.b_2<TrackingState>> eventRelayProvider,
-      Provider<io.reactivex.l.b_2<WishListState>> wishlistRelayProvider) {
+      Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+      Provider<io.reactivex.subjects.PublishSubject<TrackingState>> eventRelayProvider,
+      Provider<io.reactivex.subjects.PublishSubject<WishListState>> wishlistRelayProvider) {
     return new ProductDetailsPresenterFactory(
         navigatorProvider,
         productServiceProvider,
