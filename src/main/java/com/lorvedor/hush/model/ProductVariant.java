@@ -253,8 +253,14 @@ public final class ProductVariant implements Parcelable {
     public static final class Builder {
         private final ProductVariant v = new ProductVariant();
 
+        /** The server's variation id; a numeric one is also the variation id the cart uses. */
         public Builder id(String id) {
             v.id = id;
+            try {
+                v.variationId = Long.parseLong(id);
+            } catch (NumberFormatException notNumeric) {
+                // keeps the variation id set elsewhere
+            }
             return this;
         }
 
