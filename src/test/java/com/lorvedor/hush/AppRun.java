@@ -1,0 +1,51 @@
+package com.lorvedor.hush;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import io.branch.referral.Branch;
+import io.branch.referral.network.LocalBranchRemoteInterface;
+
+import java.util.function.Supplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** What the tests share: the device id the app registers with, Branch answered locally, waiting. */
+public final class AppRun {
+  public static final String DEVICE_ID = "robolectric-device";
+
+  private AppRun() {}
+
+  /** Call before launching HomeActivity (HushApplication already ran onCreate). */
+  public static void prepareDevice() {
+    Application app = RuntimeEnvironment.getApplication();
+    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+    Branch.setPlayStoreReferrerCheckTimeout(0);
+    Branch.getInstance().setBranchRemoteInterface(new LocalBranchRemoteInterface());
+  }
+
+  /** Runs the main looper until the value is there (background work answers on it). */
+  public static <T> T await(Supplier<T> value) {
+    for (int i = 0; i < 1000; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      T v = value.get();
+      if (v != null && !Boolean.FALSE.equals(v)) {
+        return v;
+      }
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+    throw new AssertionError("timed out");
+  }
+
+  public static Intent nextStartedActivity() {
+    return await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+  }
+}
