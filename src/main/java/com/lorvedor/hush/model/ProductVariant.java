@@ -166,6 +166,10 @@ public final class ProductVariant implements Parcelable {
         return originalPrice;
     }
 
+    public long getAmount() {
+        return amount;
+    }
+
     public double getSalesTax() {
         return salesTax;
     }
