@@ -88,8 +88,8 @@ class UserProfilePresenter {
             return;
         }
         view.showLoading();
-        disposables.a(
-                repository.fetchFollowers(userId, lastItemId)
+        disposables.add(
+                repository.getPostsBetween(userId, lastItemId)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<List<SocialPostContent>>() {
@@ -140,7 +140,7 @@ class UserProfilePresenter {
 
     void checkFollowing() {
         disposables.add(
-                repository.isFavorite(userId)
+                sessionStore.loadAccountByIdAlt(userId).map(Account::getFollowedBy)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Boolean>() {

@@ -93,18 +93,13 @@ public final class DaggerUserCardComponent implements UserCardComponent {
   private static class RepositoryProvider implements javax.inject.Provider {
     private final AppComponent appComponent;
 
-    @Override
-    public Object b() {
-      return get();
-    }
-
     RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public SocialStore get() {
       return dagger.internal.Preconditions.checkNotNull(
-          appComponent.getSocialStore(), "Cannot return null from a non-@Nullable component method");
+          appComponent.getNotificationStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -113,11 +108,6 @@ public final class DaggerUserCardComponent implements UserCardComponent {
    */
   private static class SessionStoreProvider implements javax.inject.Provider {
     private final AppComponent appComponent;
-
-    @Override
-    public Object b() {
-      return get();
-    }
 
     SessionStoreProvider(AppComponent appComponent) {
       this.appComponent = appComponent;

@@ -15,11 +15,6 @@ public final class UserCardPresenterFactory implements dagger.internal.Factory<U
 
   private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
-  @Override
-  public UserCardPresenter b() {
-    return get();
-  }
-
   public UserCardPresenterFactory(
       javax.inject.Provider<UserCardContract.UserCardView> viewProvider,
       javax.inject.Provider<AccountStore> storeProvider,
@@ -31,7 +26,10 @@ public final class UserCardPresenterFactory implements dagger.internal.Factory<U
     this.disposableProvider = disposableProvider;
   }
 
+  @Override
   public UserCardPresenter get() {
+    // Argument order must match the UserCardPresenter constructor: view, account store, social
+    // store, disposable.
     return createPresenter(
         viewProvider.get(),
         storeProvider.get(),

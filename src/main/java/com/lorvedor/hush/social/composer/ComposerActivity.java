@@ -26,8 +26,8 @@ import com.lorvedor.hush.HushApplication;
 import com.lorvedor.hush.R;
 import com.lorvedor.hush.social.composer.tagproducts.TagProductsNavigator;
 import com.lorvedor.hush.social.postingrules.PostingRulesActivity;
-import com.lorvedor.hush.utils.ImageFilesKt;
-import com.lorvedor.hush.utils.ImagePickerKt;
+import com.lorvedor.hush.utils.ImageUtils;
+import com.lorvedor.hush.utils.ImagePickerUtils;
 import com.lorvedor.hush.utils.KeyboardUtils;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -164,13 +164,13 @@ public class ComposerActivity extends AppCompatActivity
                 // A captured image is already in imageUri, which onCameraClick set before the
                 // camera started.
                 CropImage.activity(imageUri)
-                        .a(true)
+                        .setFixAspectRatio(true)
                         .setRequestedSize(1920, 1080, CropImageView.RequestSizeOptions.RESIZE_INSIDE)
                         .start(this);
                 break;
             case REQUEST_CODE_CROP_IMAGE:
                 thumbnail.setVisibility(View.VISIBLE);
-                imageUri = CropImage.getActivityResult(data).b();
+                imageUri = CropImage.getActivityResult(data).getUri();
                 thumbnail.setImageURI(imageUri);
                 break;
             case REQUEST_CODE_TAG_IMAGE:
@@ -220,16 +220,16 @@ public class ComposerActivity extends AppCompatActivity
     public void showError(final String message) {
         Snackbar snackbar = Snackbar.make(contentContainer, message, Snackbar.LENGTH_LONG);
         // Styles the Snackbar in red with small, bold, centred capitals.
-        snackbar.e()
-                .setBackgroundColor(ContextCompat.c(this, R.color.red));
-        TextView textView = snackbar.e()
+        snackbar.getView()
+                .setBackgroundColor(ContextCompat.getColor(this, R.color.red));
+        TextView textView = snackbar.getView()
                 .findViewById(R.id.snackbar_text);
         textView.setTextSize(9.6f);
         textView.setLetterSpacing(0.05f);
         textView.setTypeface(null, Typeface.BOLD);
         textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         textView.setAllCaps(true);
-        snackbar.f();
+        snackbar.show();
     }
 
     @Override
@@ -270,13 +270,13 @@ public class ComposerActivity extends AppCompatActivity
 
     public void onImageGalleryClick(View view) {
         KeyboardUtils.hideKeyboard(this);
-        ImagePickerKt.launchImagePicker(this);
+        ImagePickerUtils.launchImagePicker(this);
     }
 
     public void onCameraClick(final View view) {
         KeyboardUtils.hideKeyboard(this);
         // The camera saves to this URI, which is then cropped in onActivityResult.
-        imageUri = ImagePickerKt.launchCamera(this);
+        imageUri = ImagePickerUtils.launchCamera(this);
     }
 
     public void onInfoClick(final View view) {
@@ -302,7 +302,7 @@ public class ComposerActivity extends AppCompatActivity
         String postContent = postText.getText()
                 .toString();
         // Only Uri.EMPTY skips reading bytes; the empty starting URI would still be read.
-        byte[] imageByteArray = Uri.EMPTY.equals(imageUri) ? null : ImageFilesKt.readImageBytes(this, imageUri);
+        byte[] imageByteArray = Uri.EMPTY.equals(imageUri) ? null : ImageUtils.readImageBytes(this, imageUri);
         presenter.submitPost(postContent, imageByteArray, imageUri.getEncodedPath());
     }
 
@@ -319,7 +319,7 @@ public class ComposerActivity extends AppCompatActivity
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         toolbar.setNavigationOnClickListener((view) -> {
             onNavigationClick(view);
