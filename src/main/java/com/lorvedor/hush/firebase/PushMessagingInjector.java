@@ -7,8 +7,8 @@ import com.lorvedor.hush.stores.NotificationStore;
  * Field setters used by the DI component; they write the package-private fields directly.
  */
 public final class PushMessagingInjector {
-  public static void setBulletinRelay(PushMessagingService instance,
-      io.reactivex.l.b_2<BottomBarEvent> bulletinRelay) {
+  public static void setBottomBarSubject(PushMessagingService instance,
+      io.reactivex.subjects.PublishSubject<BottomBarEvent> bulletinRelay) {
     instance.bulletinRelay = bulletinRelay;
   }
 

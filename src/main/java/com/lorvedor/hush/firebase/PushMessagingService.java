@@ -36,7 +36,7 @@ public class PushMessagingService extends FirebaseMessagingService {
    * Assigned by PushMessagingInjector during injectDependencies; null until onMessageReceived has
    * injected.
    */
-  io.reactivex.l.b_2<com.lorvedor.hush.bottombar.BottomBarEvent> bulletinRelay;
+  io.reactivex.subjects.PublishSubject<com.lorvedor.hush.bottombar.BottomBarEvent> bulletinRelay;
 
   @Override
   public void onMessageReceived(RemoteMessage remoteMessage) {
@@ -44,20 +44,20 @@ public class PushMessagingService extends FirebaseMessagingService {
     // Injection runs on every message, before either field is read, since the service fields are
     // not filled at construction.
     injectDependencies();
-    f.a.a_2.a("Push Message received " + remoteMessage.a());
-    boolean hasData = remoteMessage.a().size() > 0;
-    Map<String, String> data = remoteMessage.a();
-    RemoteMessage.Notification notificationBody = remoteMessage.b();
+    timber.log.Timber.d("Push Message received " + remoteMessage.getData());
+    boolean hasData = remoteMessage.getData().size() > 0;
+    Map<String, String> data = remoteMessage.getData();
+    RemoteMessage.Notification notificationBody = remoteMessage.getNotification();
     // A bulletinID key only pushes a BottomBarEvent to the relay; it does not by itself show a
     // notification.
     if (hasData && data.containsKey("bulletinID")) {
-      bulletinRelay.a(new BottomBarEvent());
+      bulletinRelay.onNext(new BottomBarEvent());
     }
     // Both data and a notification payload are needed; a message with only data keys, or a
     // notification without showInApp or deeplinkUrl, is logged and dropped.
     boolean hasDeeplink = hasData && notificationBody != null && (data.containsKey("showInApp") || data.containsKey("deeplinkUrl"));
     if (hasDeeplink) {
-      f.a.a_2.a("Notification Body " + notificationBody.b());
+      timber.log.Timber.d("Notification Body " + notificationBody.getTitle());
       showNotification(remoteMessage);
     }
   }
@@ -70,9 +70,9 @@ public class PushMessagingService extends FirebaseMessagingService {
   private void showNotification(RemoteMessage remoteMessage) {
     // May be null when only showInApp is present; createDeepLinkIntent then opens DeepLinkActivity
     // with no data URI.
-    String deeplinkUrl = remoteMessage.a().get("deeplinkUrl");
+    String deeplinkUrl = remoteMessage.getData().get("deeplinkUrl");
     PendingIntent pendingIntent = createDeepLinkIntent(deeplinkUrl);
-    f.a.a_2.a("Embedded deeplink payload: " + deeplinkUrl);
+    timber.log.Timber.d("Embedded deeplink payload: " + deeplinkUrl);
     NotificationManager mNotificationManager =
             (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
     Notification notification = buildNotification(remoteMessage, mNotificationManager, pendingIntent);
@@ -81,8 +81,8 @@ public class PushMessagingService extends FirebaseMessagingService {
 
   private Notification buildNotification(RemoteMessage remoteMessage, NotificationManager mNotificationManager, PendingIntent pendingIntent) {
     // Falls back to a fixed title and empty text when the message has no notification payload.
-    String title = remoteMessage.b() == null ? "Received Message " : remoteMessage.b().b();
-    String text = remoteMessage.b() == null ? "" : remoteMessage.b().a();
+    String title = remoteMessage.getNotification() == null ? "Received Message " : remoteMessage.getNotification().getTitle();
+    String text = remoteMessage.getNotification() == null ? "" : remoteMessage.getNotification().getBody();
 
     String channelId = getString(R.string.default_notification_channel_id);
     // The channel id string is reused as the channel name, so users see the id in system settings.
@@ -95,19 +95,19 @@ public class PushMessagingService extends FirebaseMessagingService {
       if (mNotificationManager != null) {
         mNotificationManager.createNotificationChannel(notificationChannel);
       }
-      f.a.a_2.a("for os O new channel has been created");
+      timber.log.Timber.d("for os O new channel has been created");
     }
 
     return new NotificationCompat.Builder(this, channelId)
-            .a(R.drawable.ic_hush_logo_pink)
-            .a(text)
-            .b(title)
-            .a(pendingIntent)
-            .c(true)
-            .d(Notification.PRIORITY_DEFAULT)
-            .a(Settings.System.DEFAULT_NOTIFICATION_URI)
-            .c(Color.WHITE)
-            .b();
+            .setSmallIcon(R.drawable.ic_hush_logo_pink)
+            .setContentText(text)
+            .setContentTitle(title)
+            .setContentIntent(pendingIntent)
+            .setAutoCancel(true)
+            .setPriority(Notification.PRIORITY_DEFAULT)
+            .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
+            .setColor(Color.WHITE)
+            .build();
   }
 
   /**
@@ -122,10 +122,10 @@ public class PushMessagingService extends FirebaseMessagingService {
       intent.setData(Uri.parse(deeplinkUrl));
     }
 
-    TaskStackBuilder stackBuilder = TaskStackBuilder.a(this);
-    stackBuilder.a(intent);
+    TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+    stackBuilder.addNextIntent(intent);
     PendingIntent pendingIntent =
-            stackBuilder.a(
+            stackBuilder.getPendingIntent(
                     0,
                     PendingIntent.FLAG_UPDATE_CURRENT);
     return pendingIntent;

@@ -17,7 +17,7 @@ public class PushReceiver extends BroadcastReceiver {
 
   @Override
   public void onReceive(Context context, Intent intent) {
-    f.a.a_2.a("Push Received ");
+    timber.log.Timber.d("Push Received ");
     HushApplication application = (HushApplication) context.getApplicationContext();
     AppComponent appComponent = application.getAppComponent();
     // Receivers are created by the system, so fields must be injected before analyticsTracker is
