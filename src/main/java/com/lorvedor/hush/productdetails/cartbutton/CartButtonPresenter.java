@@ -116,7 +116,7 @@ public class CartButtonPresenter {
       if (cartVariation.getQuantity() > 0) {
         ProductVariant variant = cartVariation.getProductVariation();
 
-        int variantId = variant.getId();
+        int variantId = (int) variant.getVariantId();
         int quantity = cartVariation.getQuantity();
         long clipperId = variant.getClipperId();
 
