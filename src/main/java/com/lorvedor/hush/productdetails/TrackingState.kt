@@ -4,5 +4,5 @@ package com.lorvedor.hush.productdetails
  * Defaults to the "/Initial" name with tracked set to true.
  */
 class TrackingState(
-        var trackingNameState: String = "/Initial",
-        val tracked: Boolean = true)
+        @set:JvmName("setPath") var trackingName: String = "/Initial",
+        val isTracked: Boolean = true)

@@ -83,7 +83,7 @@ public class ToolbarOverlayPresenter {
                                    @Override
                                    public void onNext(ProductVariant variation) {
                                        // Stats come from the variation, not from the product.
-                                       UserStats stats = UserStats.Companion.from(variation);
+                                       UserStats stats = UserStats.Companion.fromVariation(variation);
                                        bindStats(stats);
                                        bindProductDetails(variation);
                                        Merchant merchant = variation.getMerchant();
