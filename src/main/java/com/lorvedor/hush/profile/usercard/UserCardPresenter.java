@@ -66,7 +66,7 @@ public class UserCardPresenter {
     }
 
     private void updateFollowButton() {
-        if (account.isFollowedBy()) {
+        if (account.getFollowedBy()) {
             this.view.showFollowingButton();
         } else {
             this.view.showFollowButton();
@@ -112,7 +112,7 @@ public class UserCardPresenter {
         }
 
         // Chooses the action from the follow flag bound with the account, not from the server.
-        if (account.isFollowedBy()) {
+        if (account.getFollowedBy()) {
             unfollow();
         } else {
             follow();
@@ -120,7 +120,7 @@ public class UserCardPresenter {
     }
 
     private void follow() {
-        disposables.a(
+        disposables.add(
                 repository.isLiked(this.account.getAccountId())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -146,7 +146,7 @@ public class UserCardPresenter {
     }
 
     private void unfollow() {
-        disposables.a(
+        disposables.add(
                 repository.isFollowing(this.account.getAccountId())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

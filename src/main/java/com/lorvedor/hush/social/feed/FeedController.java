@@ -52,14 +52,14 @@ class FeedController extends EpoxyController implements FollowPostListener, Post
         // The suggestions row stays hidden until the presenter asks for it, and it also needs a
         // friends feed that is not empty.
         showSuggestedUserView = false;
-        f.a.a_2.a("Feed Controller started for " + isFriends);
+        timber.log.Timber.d("Feed Controller started for " + isFriends);
     }
 
     @Override
     protected void buildModels() {
         // The header row is always added first, even before a profile image URL has been set.
         new FeedHeaderViewModel()
-                .id2("composer")
+                .id("composer")
                 .setProfile(profileImageUrl)
                 .setOnClickListener(headerClickListener)
                 .addTo(this);
