@@ -66,7 +66,7 @@ class CheckoutSignUpPresenter {
                             public void onNext(AuthSession authSession) {
                                 // A new user's id is tracked one way and a returning user's
                                 // another way.
-                                long accountId = authSession.getUser().getId();
+                                long accountId = authSession.getUser().getAccountId();
                                 if (authSession.isNewUser()) {
                                     analytics.trackUserId(accountId);
                                 } else {
