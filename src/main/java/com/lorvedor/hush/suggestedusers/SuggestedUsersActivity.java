@@ -86,16 +86,16 @@ public class SuggestedUsersActivity extends AppCompatActivity implements Suggest
 
     @Override
     public void showLoading() {
-        swipeRefresh.setVisibility(View.VISIBLE);
+        swipeRefresh.setRefreshing(true);
     }
 
     /**
-     * Loading state is read from the refresh view's visibility. showLoading sets it VISIBLE and
-     * nothing shown hides it, so after the first load this may always report true.
+     * Loading state is read from the refresh spinner. showLoading starts it and showUsers or
+     * showError stop it.
      */
     @Override
     public boolean isLoading() {
-        return swipeRefresh.getVisibility() == View.VISIBLE;
+        return swipeRefresh.isRefreshing();
     }
 
     @Override
