@@ -57,7 +57,7 @@ public class ApiException extends StatusRuntimeException implements Consumer<Thr
         }
 
         // Everything else is wrapped in a status carrying it as the cause.
-        return fromStatus(Status.o.withCause(t));
+        return fromStatus(Status.UNKNOWN.withCause(t));
 
     }
 
@@ -115,9 +115,9 @@ public class ApiException extends StatusRuntimeException implements Consumer<Thr
 
 
     /**
-     * Builds a consumer but never invokes it, so nothing is logged from here.
+     * Logs the uncaught Rx error.
      */
-    public void reportUncaught(Throwable t) {
+    public void reportUncaught(Throwable t) throws Exception {
         new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
@@ -126,9 +126,18 @@ public class ApiException extends StatusRuntimeException implements Consumer<Thr
 
             public void logUncaught(Throwable t) throws Exception {
 
-                f.a.a_2.a(t ,"Rx Uncaught: " + t.toString());
+                timber.log.Timber.d(t ,"Rx Uncaught: " + t.toString());
             }
-        };
+        }.accept(t);
+    }
+
+    /**
+     * The server's message for this error (the status description) where it sent one, else the
+     * text of this error's kind.
+     */
+    public Throwable getError() {
+        String description = getStatus().getDescription();
+        return new Throwable(description != null ? description : getMessage());
     }
 
     public ApiErrorKind getKind() {
