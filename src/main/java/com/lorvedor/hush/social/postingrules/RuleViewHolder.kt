@@ -12,7 +12,7 @@ class RuleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bindRule(rule: String) {
         val ruleNumber = itemView.findViewById<TextView>(R.id.rule_number)
         // Rules are numbered starting at 1
-        ruleNumber.text = "${e() + 1}."
+        ruleNumber.text = "${adapterPosition + 1}."
 
         val ruleBody = itemView.findViewById<TextView>(R.id.rule_body)
         // The rule text is shown as given, with no trimming or formatting.

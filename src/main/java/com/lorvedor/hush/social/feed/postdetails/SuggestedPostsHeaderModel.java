@@ -30,16 +30,6 @@ public class SuggestedPostsHeaderModel
   }
 
   @Override
-  public EpoxyModel id(long id) {
-    return id(id);
-  }
-
-  @Override
-  public EpoxyModel id(CharSequence key) {
-    return id(key);
-  }
-
-  @Override
   public void addTo(EpoxyController builder) {
     super.addTo(builder);
     addWithDebugValidation(builder);
@@ -101,11 +91,13 @@ public class SuggestedPostsHeaderModel
     return width;
   }
 
+  @Override
   public SuggestedPostsHeaderModel id(long id) {
     super.id(id);
     return this;
   }
 
+  @Override
   public SuggestedPostsHeaderModel id(CharSequence key) {
     super.id(key);
     return this;

@@ -181,8 +181,8 @@ open class CommentView constructor(context: Context) : FrameLayout(context),
         get() {
             val application = context.applicationContext as HushApplication
             return DaggerCommentComponent.builder()
-                .appComponent(application.getAppComponent())
-                .commentModule(CommentModule(this))
+                .setAppComponent(application.getAppComponent())
+                .setCommentModule(CommentModule(this))
                 .build()
         }
 

@@ -69,7 +69,7 @@ class SelectVariationActivity : AppCompatActivity(), SearchResultClickListener {
     presenter.trackVariationScreen()
     // The tag keeps the primary product and records only the picked variation's id.
     val selectedProduct =
-        ProductTag(product = primaryProduct, variationId = product.id.toLong())
+        ProductTag(product = primaryProduct, selectedVariationId = product.id.toLong())
 
     val result = Intent()
     result.putExtra("selectedVariation", selectedProduct)
