@@ -24,7 +24,7 @@ public class RewardsFragment extends Fragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.fragment_rewards, container, false);
+    return inflater.inflate(R.layout.fragment_hush_points, container, false);
   }
 
   @Override

@@ -18,7 +18,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.lorvedor.hush.AppComponent;
 import com.lorvedor.hush.HushApplication;
 import com.lorvedor.hush.R;
-import com.lorvedor.hush.utils.DialogUtils;
+import com.lorvedor.hush.utils.MessageUtils;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ import java.util.List;
  */
 public class MyOrdersActivity extends AppCompatActivity implements MyOrdersContract.MyOrdersView {
 
-    @BindView
+    @BindView(R.id.orders_list)
     EpoxyRecyclerView ordersList;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     MyOrdersController2 presenter;
@@ -54,13 +54,13 @@ public class MyOrdersActivity extends AppCompatActivity implements MyOrdersContr
         Drawable drawable = ContextCompat.getDrawable(this, R.drawable.divider);
         if (drawable != null) {
             itemDecoration.setDrawable(drawable);
-            ordersList.a(itemDecoration);
+            ordersList.addItemDecoration(itemDecoration);
         }
         // Injection must come before setController and start(), which use the injected fields.
         MyOrdersActivityComponent component = createComponent();
         component.inject(this);
         ordersList.setController(controller);
-        presenter.start();
+        presenter.onStart();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class MyOrdersActivity extends AppCompatActivity implements MyOrdersContr
     protected void onStop() {
         super.onStop();
         // Stopped on onStop, not onDestroy; nothing here restarts it on a later onStart.
-        presenter.stop();
+        presenter.onStop();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class MyOrdersActivity extends AppCompatActivity implements MyOrdersContr
 
     @Override
     public void showError(String message) {
-        DialogUtils.showErrorDialog(this, message);
+        MessageUtils.showErrorDialog(this, message);
     }
 
     private void setupToolbar() {
