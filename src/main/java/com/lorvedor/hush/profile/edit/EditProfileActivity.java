@@ -22,8 +22,8 @@ import butterknife.ButterKnife;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorvedor.hush.HushApplication;
 import com.lorvedor.hush.R;
-import com.lorvedor.hush.utils.ImagePickerKt;
-import com.lorvedor.hush.utils.ImageFilesKt;
+import com.lorvedor.hush.utils.ImagePickerUtils;
+import com.lorvedor.hush.utils.ImageUtils;
 import com.lorvedor.hush.utils.KeyboardUtils;
 import com.lorvedor.hush.utils.MessageUtils;
 import com.theartofdev.edmodo.cropper.CropImage;
@@ -217,12 +217,12 @@ public class EditProfileActivity extends AppCompatActivity
   }
 
   private void openGallery(DialogInterface dialog, int which) {
-    ImagePickerKt.launchImagePicker(this);
+    ImagePickerUtils.launchImagePicker(this);
   }
 
   private void openCamera(DialogInterface dialog, int which) {
     // The camera writes into this Uri, which onActivityResult then crops when request 1 returns.
-    avatarUri = ImagePickerKt.launchCamera(this);
+    avatarUri = ImagePickerUtils.launchCamera(this);
   }
 
   private void saveProfile() {
@@ -232,7 +232,7 @@ public class EditProfileActivity extends AppCompatActivity
     loadingSpinner.setVisibility(View.VISIBLE);
 
     // Null bytes mean no avatar upload; the presenter then only compares the bio.
-    byte[] imageBytes = Uri.EMPTY.equals(avatarUri) ? null : ImageFilesKt.readImageBytes(this, avatarUri);
+    byte[] imageBytes = Uri.EMPTY.equals(avatarUri) ? null : ImageUtils.readImageBytes(this, avatarUri);
     String bio = editBio.getText().toString();
     presenter.uploadAvatarAndBio(imageBytes, avatarUri.getEncodedPath(), bio);
   }
