@@ -68,16 +68,16 @@ class TaggedProductsActivity : AppCompatActivity(), TaggedProductListener, Produ
 
     private fun setupToolbar() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        // b(false) is applied before the navigation listener is attached; the navigation icon acts
+        // setDisplayShowTitleEnabled(false) is applied before the navigation listener is attached; the navigation icon acts
         // as back.
-        supportActionBar?.b(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onBackPressed() }
     }
 
     private fun injectDependencies(): TaggedProductsComponent =
             DaggerTaggedProductsComponent.builder()
-                    .appComponent((applicationContext as HushApplication).appComponent)
-                    .taggedProductsModule(TaggedProductsModule(this))
+                    .setComponent((applicationContext as HushApplication).appComponent)
+                    .setModule(TaggedProductsModule(this))
                     .build()
 
 }
