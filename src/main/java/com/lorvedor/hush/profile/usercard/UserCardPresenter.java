@@ -59,7 +59,7 @@ public class UserCardPresenter {
         LoyaltyPoints points = account.getLoyaltyPoints();
 
         if (points != null) {
-            view.showLoyaltyBadge(points.getCurrentRank().getImageUrl());
+            view.showLoyaltyBadge(points.getCurrentRank().getIconUrl());
         }
 
         view.hideVerifiedBadge();
