@@ -154,12 +154,23 @@ final class Backend {
     String imageUrl;
     long productId;
     String created;
+    List<Comment> comments;
     transient List<telnovex.ProductTags.ProductTagProto> tags = new ArrayList<>();
     final Set<Long> likes = new HashSet<>();
     final Set<Long> reports = new HashSet<>();
   }
 
-  static final class Comment { long id; long postId; long parentId; long accountId; String content; String created; final Set<Long> likes = new HashSet<>(); final Set<Long> reports = new HashSet<>(); }
+  static final class Comment {
+    long id;
+    long postId;
+    long parentId;
+    long accountId;
+    String content;
+    String created;
+    List<Comment> replies;
+    final Set<Long> likes = new HashSet<>();
+    final Set<Long> reports = new HashSet<>();
+  }
 
   static final class Note { String uid; long ownerId; long senderId; String title; String message; String deepLink; String created; boolean read; boolean follow; }
 
@@ -203,6 +214,21 @@ final class Backend {
       p.id = newId();
       p.created = now();
       posts.put(p.id, p);
+      addSeedComments(p.id, 0, p.comments);
+    }
+  }
+
+  private void addSeedComments(long postId, long parentId, List<Comment> seeded) {
+    if (seeded == null) {
+      return;
+    }
+    for (Comment c : seeded) {
+      c.id = newId();
+      c.postId = postId;
+      c.parentId = parentId;
+      c.created = now();
+      comments.put(c.id, c);
+      addSeedComments(postId, c.id, c.replies);
     }
   }
 
