@@ -1,7 +1,6 @@
 package com.lorvedor.hush.stores.remote;
 
 import com.crashlytics.android.Crashlytics;
-import com.google.protobuf.ProtocolStringList;
 
 import com.lorvedor.hush.model.Buyer;
 import com.lorvedor.hush.model.DiscountBadge;
@@ -57,8 +56,7 @@ class ProductMapper {
     /**
      * Takes only the first primary variation; getItems(0) throws when there are none, which
      * parseProducts treats as a skipped product. A product is also rejected when every secondary
-     * variation failed to parse. Its price is the amount of the first surviving variation, and its
-     * image is the first image url, which must exist.
+     * variation failed to parse. Its price is the amount of the first surviving variation.
      */
     private Product parseProduct(WishlistResponse codecPojo) throws Exception {
         WishlistResponse.MerchantInfo merchantCodecPojo = codecPojo.getMerchantInfo();
@@ -69,7 +67,6 @@ class ProductMapper {
             throw new Exception("No secondary variations");
         }
 
-        ProtocolStringList sizes = secondaryCodecPojo.getOptionsList();
         long actualPrice = variations.get(0).getAmount();
         boolean buyable = merchantCodecPojo.getPurchase().getValue().getBuyable();
         Merchant merchant = parseDetails(secondaryCodecPojo.getDetails());
@@ -77,16 +74,16 @@ class ProductMapper {
                 codecPojo.getId(),
                 codecPojo.getTitle(),
                 codecPojo.getBrand(),
-                codecPojo.getImageUrls(0),
+                codecPojo.getDescription(),
                 actualPrice,
                 codecPojo.getProductUrl(),
-                codecPojo.getDescription(),
-                sizes,
-                variations,
                 buyable,
-                codecPojo.getCategory(),
+                codecPojo.getImageUrlsList(),
+                variations,
+                codecPojo.getBookmarked(),
+                codecPojo.getVersion(),
                 merchant,
-                codecPojo.getShareUrl()
+                codecPojo.getDetails().getBadge().getAddOn().getEnabled()
         );
     }
 

@@ -330,16 +330,16 @@ public class ShoppingApi {
                     productSpectrum.getId(),
                     productSpectrum.getTitle(),
                     productSpectrum.getBrand(),
-                    productSpectrum.getImageUrls(0),
+                    productSpectrum.getDescription(),
                     Long.valueOf(inventory.getPrice()).longValue(),
                     productSpectrum.getShortDescription(),
-                    productSpectrum.getDescription(),
+                    productSpectrum.getMerchantInfo().getPurchase().getValue().getBuyable(),
                     productThumbnailUrlList,
                     productVariants,
-                    isAddOn,
-                    productSpectrum.getSlug(),
+                    productSpectrum.getBookmarked(),
+                    productSpectrum.getVersion(),
                             null,
-                    productSpectrum.getBookmarked());
+                    isAddOn);
 
             builder.setProduct(product);
             timber.log.Timber.d("cart inventoryId "+inventory.getId());
