@@ -36,7 +36,7 @@ public class ShoppingApi {
     }
 
     /**
-     * Get the id of the account's active cart.
+     * Get the number of items in the account's active cart (the view-cart button's count).
      *
      * @param accountId account that owns the cart
      */
@@ -48,7 +48,7 @@ public class ShoppingApi {
                     .build();
 
             FrontendServices.ActiveCartResponse response = stub.activeCart(request);
-            long cartId = response.getCartId();
+            long cartId = response.getTotalCartMerchandise();
             return cartId;
         } catch (StatusRuntimeException e) {
             throw ApiException.fromThrowable(e);
@@ -181,8 +181,7 @@ public class ShoppingApi {
             FrontendServices.ActiveCartResponse checkout = stub.activeCart(req);
             telnovex.CartProto.Cart checkoutInfo = checkout.getCart();
             // Cart id and version come from the nested cart, while the int field below is a
-            // narrowing cast of the response's own cart id; ids above Integer.MAX_VALUE would
-            // wrap.
+            // narrowing cast of the response's item count.
             long cartId = checkoutInfo.getId();
             long cartVersionId = checkoutInfo.getVersion();
             long checkoutShippingAddressId = checkoutInfo.getShippingAddressId();
@@ -192,19 +191,19 @@ public class ShoppingApi {
             return new ActiveCart(
                     cartId,
                     cartVersionId,
-                    (int) checkout.getCartId(),
+                    (int) checkout.getTotalCartMerchandise(),
                     checkoutShippingAddressId,
                     checkout.getSubtotal(),
                     checkout.getShippingCost(),
-                    checkout.getTax(),
                     checkout.getDiscount(),
+                    checkout.getTax(),
                     checkout.getTotal(),
-                    checkout.getPointsBalance(),
-                    checkout.getPointsEarned(),
+                    checkout.getCartInvalid(),
+                    checkout.getCartInvalidMessage(),
                     mapMoney(moneyContainer),
-                    checkout.getNotice(),
-                    String.valueOf(checkout.getDeliveryMin()),
-                    String.valueOf(checkout.getDeliveryMax()),
+                    checkout.getHushPointDiscount(),
+                    String.valueOf(checkout.getHushPointsGained()),
+                    String.valueOf(checkout.getHushPointsSpent()),
                     checkout.getPromoDiscount(),
                     mapCartItems(checkout));
 
@@ -286,8 +285,8 @@ public class ShoppingApi {
     }
 
     /**
-     * The returned PromoCode keeps the caller's string, paired with the server's discount and
-     * description.
+     * The returned PromoCode keeps the caller's string, paired with the server's clipper id and
+     * version.
      */
     public PromoCode validatePromoCode(String promoCode) throws ApiException {
         try {
@@ -295,7 +294,7 @@ public class ShoppingApi {
                     .setPromoCode(promoCode)
                     .build();
             FrontendServices.ValidatePromoCodeResponse response = stub.validatePromoCode(req);
-            return new PromoCode(promoCode, response.getDiscount(), response.getDescription());
+            return new PromoCode(promoCode, response.getClipperId(), response.getClipperVersion());
         } catch (StatusRuntimeException e) {
             throw ApiException.fromThrowable(e);
         }
@@ -315,9 +314,9 @@ public class ShoppingApi {
             CartItemInfo.Builder builder = CartItemInfo
                     .newBuilder()
                     .setQuantity((int) cartItem.getQuantity())
-                    .setChargeAmount(cartItem.getStatus());
+                    .setChargeAmount(cartItem.getChargeAmount());
             builder.setInventoryId(inventory.getId());
-            builder.setInventoryVersion(inventory.getClipperId());
+            builder.setInventoryVersion(inventory.getVersion());
 
             Productspectrum.Variant variant = cartItem.getVariant();
             Productspectrum.WishlistResponse productSpectrum = cartItem.getProduct();
