@@ -80,24 +80,24 @@ public class FrontendClient {
     }
   }
 
-  public Account modifyAccount(long id, String name, String email) {
+  public Account modifyAccount(long id, String email, String password) {
     try {
       return toAccount(stub.modifyAccount(FrontendServices.ModifyAccountRequest.newBuilder()
           .setAccountId(id)
-          .setName(name)
           .setEmail(email)
+          .setPassword(password)
           .build()).getAccount());
     } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
     }
   }
 
-  public Account modifyAccountProfile(long id, String profileName, String profileLocation) {
+  public Account modifyAccountProfile(long id, String profileImageUrl, String bio) {
     try {
       return toAccount(stub.modifyAccount(FrontendServices.ModifyAccountRequest.newBuilder()
           .setAccountId(id)
-          .setProfileName(profileName)
-          .setProfileLocation(profileLocation)
+          .setProfileImageUrl(profileImageUrl)
+          .setBio(bio)
           .build()).getAccount());
     } catch (StatusRuntimeException e) {
       throw ApiException.fromThrowable(e);
@@ -315,14 +315,14 @@ public class FrontendClient {
   }
 
   /**
-   * Sets only the name field, unlike modifyAccount, which also sends the email.
+   * Sets only the email field, unlike modifyAccount, which also sends the password.
    */
-  public Account modifyAccountName(long accountId, String name) {
+  public Account modifyAccountName(long accountId, String email) {
     try {
       return toAccount(stub.modifyAccount(
           FrontendServices.ModifyAccountRequest.newBuilder()
               .setAccountId(accountId)
-              .setName(name)
+              .setEmail(email)
               .build())
           .getAccount());
     } catch (StatusRuntimeException e) {
