@@ -166,6 +166,10 @@ public final class ProductVariant implements Parcelable {
         return originalPrice;
     }
 
+    public int getInventory() {
+        return inventory;
+    }
+
     public long getAmount() {
         return amount;
     }
