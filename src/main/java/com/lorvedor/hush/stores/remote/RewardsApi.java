@@ -74,13 +74,13 @@ public class RewardsApi {
                 LoyaltyRank tier = mapTier(response.getRank());
                 entries.add(
                         new LeaderboardEntry(
-                                response.getPosition(),
-                                response.getAccountId(),
-                                response.getDisplayName(),
-                                tier,
-                                response.getPoints(),
                                 response.getAvatarUrl(),
-                                response.getIsCurrentUser()));
+                                response.getDisplayName(),
+                                "",
+                                tier,
+                                response.getPosition(),
+                                "",
+                                response.getPoints()));
             }
             return entries;
         } catch (StatusRuntimeException e) {
@@ -100,7 +100,7 @@ public class RewardsApi {
             List<LoyaltyProgramOuterClass.Challenge> challenges = response.getChallengesList();
             List<Challenge> displayChallenges = new ArrayList<>();
             for (LoyaltyProgramOuterClass.Challenge challenge: challenges) {
-                displayChallenges.add(mapChallenge(challenge));
+                displayChallenges.add(mapChallenge(challenge, response.getResetTime()));
             }
             return new DailyChallenges(displayChallenges, response.getResetTime());
         } catch (StatusRuntimeException e) {
@@ -129,9 +129,9 @@ public class RewardsApi {
     static LoyaltyRank mapTier(LoyaltyProgramOuterClass.LoyaltyRank tier) {
         RgbColor limeGreen = mapMoney(tier.getColor());
         return new LoyaltyRank(
-                tier.getName(),
                 tier.getMinPoints(),
                 tier.getMaxPoints(),
+                tier.getName(),
                 tier.getIconUrl(),
                 limeGreen);
     }
@@ -160,14 +160,18 @@ public class RewardsApi {
         return displayTiers;
     }
 
-    private static Challenge mapChallenge(LoyaltyProgramOuterClass.Challenge challenge) {
+    /**
+     * The group id goes into the accountId slot, which the claim sends back as the group id; a
+     * challenge ends when its batch resets.
+     */
+    private static Challenge mapChallenge(LoyaltyProgramOuterClass.Challenge challenge, String resetTime) {
         return new Challenge(
                 challenge.getId(),
                 challenge.getGroupId(),
                 challenge.getTitle(),
                 challenge.getDescription(),
+                "",
                 challenge.getRewardPoints(),
-                challenge.getProgress(),
-                challenge.getClaimed());
+                resetTime);
     }
 }
