@@ -4,9 +4,9 @@ import android.content.Context;
 
 /**
  * Stand-in for Firebase's app object (firebase-common is not served here): the default app holds
- * the application context the other Firebase stand-ins work in. As with the real one, it is made
- * by {@link com.google.firebase.provider.FirebaseInitProvider} at process start, or by
- * {@link #initializeApp}.
+ * the application context the other Firebase stand-ins work in. Like the real one, which a
+ * provider sets up at process start, it is there as soon as the process has its application
+ * (taken from the process on first use), or once {@link #initializeApp} is called.
  */
 public class FirebaseApp {
   private static FirebaseApp defaultApp;
@@ -26,11 +26,24 @@ public class FirebaseApp {
   }
 
   public static synchronized FirebaseApp getInstance() {
+    Context application = currentApplication();
+    if (application != null) {
+      initializeApp(application);
+    }
     if (defaultApp == null) {
       throw new IllegalStateException("Default FirebaseApp is not initialized in this process. "
           + "Make sure to call FirebaseApp.initializeApp(Context) first.");
     }
     return defaultApp;
+  }
+
+  /** The process's application, or null before it has one. */
+  private static Context currentApplication() {
+    try {
+      return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+    } catch (ReflectiveOperationException e) {
+      return null;
+    }
   }
 
   public Context getApplicationContext() {
