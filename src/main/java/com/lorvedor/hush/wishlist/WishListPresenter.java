@@ -49,12 +49,12 @@ class WishListPresenter {
     }
   
   private void trackProductBrowse() {
-        analytics.trackImpression("Wishlist/ProductBrowse");
+        analytics.trackScreenView("Wishlist/ProductBrowse");
     }
 
     private void trackPageView() {
 
-        analytics.trackImpression("Wishlist/");
+        analytics.trackScreenView("Wishlist/");
     }
 
     private void subscribeToState() {
