@@ -166,6 +166,10 @@ public final class ProductVariant implements Parcelable {
         return originalPrice;
     }
 
+    public long getAmount() {
+        return amount;
+    }
+
     public double getSalesTax() {
         return salesTax;
     }
@@ -253,8 +257,14 @@ public final class ProductVariant implements Parcelable {
     public static final class Builder {
         private final ProductVariant v = new ProductVariant();
 
+        /** The server's variation id; a numeric one is also the variation id the cart uses. */
         public Builder id(String id) {
             v.id = id;
+            try {
+                v.variationId = Long.parseLong(id);
+            } catch (NumberFormatException notNumeric) {
+                // keeps the variation id set elsewhere
+            }
             return this;
         }
 
