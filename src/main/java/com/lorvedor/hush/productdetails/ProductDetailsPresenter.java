@@ -104,13 +104,13 @@ public class ProductDetailsPresenter {
   }
 
   public void refreshWishlist() {
-    setLoadingVisible(product.isBookmarked());
+    setLoadingVisible(product.getBookmarked());
   }
 
   public void toggleWishlist(final boolean bookmarked) {
     // A true argument loads the alternate flag. On success the UI and the wishlist stream show the
     // opposite state.
-    Flowable<Boolean> r = bookmarked ? store.loadCheckoutFlagAlt(product.getProductId()) : store.loadCheckoutFlag(product.getProductId());
+    Flowable<Boolean> r = bookmarked ? store.loadCheckoutFlagAlt(product.getId()) : store.loadCheckoutFlag(product.getId());
     disposables.add(
         r
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -156,7 +156,7 @@ public class ProductDetailsPresenter {
       }
     }
     return ProductVariant.builder()
-        .setProductId(product.getProductId())
+        .setProductId(product.getId())
         .setImageUrls(product.getImageUrls())
         .setPrice(product.getPrice())
         .setAttributes(attributes)
@@ -204,7 +204,7 @@ public class ProductDetailsPresenter {
   private void onVariationChanged(ProductVariant v) {
     // Compares references, not String.equals, so equal ids from separate objects take the else
     // branch.
-    if (v.getProductId() == product.getProductId()) {
+    if (v.getProductId() == product.getId()) {
       refreshCartItems();
     } else {
       cartState.getCartVariations().clear();

@@ -94,13 +94,13 @@ class ProductListPresenter {
         if (products != null && products.contains(selectedItem)) {
             // The product is copied with only the bookmark flag changed.
             Product updatedItem = new Product(
-                    selectedItem.getProductId(),
+                    selectedItem.getId(),
                     selectedItem.getName(),
                     selectedItem.getBrand(),
                     selectedItem.getDescription(),
                     selectedItem.getPrice(),
                     selectedItem.getReturnPolicy(),
-                    selectedItem.isEnabled(),
+                    selectedItem.getEnabled(),
                     selectedItem.getImageUrls(),
                     selectedItem.getVariations(),
                     state.isBookmarked(),

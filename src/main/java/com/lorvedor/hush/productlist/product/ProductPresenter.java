@@ -82,9 +82,9 @@ class ProductPresenter {
 
     public void bindTimer(Product item) {
         // The timer is shown only when the discount has a non-empty end date.
-        if (hasProduct(item) && !item.getPrimaryVariationStats().getDiscount().getEndDate().isEmpty()) {
+        if (hasProduct(item) && !item.getPrimaryVariationStats().getDiscountBadge().getEndDate().isEmpty()) {
             Date endTime = DateUtils.parseIsoDate(item.getPrimaryVariationStats()
-                    .getDiscount()
+                    .getDiscountBadge()
                     .getEndDate());
             view.showTimer(endTime);
         }
@@ -95,10 +95,10 @@ class ProductPresenter {
 
     public void bindPrice(Product item) {
         // A non-empty discount percentage shows the claim bar instead of the bought/view stats.
-        if (hasProduct(item) && !item.getPrimaryVariationStats().getDiscount().getPercentage().isEmpty()) {
+        if (hasProduct(item) && !item.getPrimaryVariationStats().getDiscountBadge().getValue().isEmpty()) {
             int percent = PriceFormatKt.parsePercentage(item.getPrimaryVariationStats()
-                    .getDiscount()
-                    .getPercentage());
+                    .getDiscountBadge()
+                    .getValue());
             view.showClaimStats(percent);
         }
         else {
@@ -150,8 +150,8 @@ class ProductPresenter {
     public void onWishClick(Product product, boolean isWished) {
         timber.log.Timber.d("Wish list item clicked " + isWished);
         // A currently wished item calls the alternate load, an unwished one the regular load.
-        Flowable single = isWished ? wishListStore.loadCheckoutFlagAlt(product.getProductId()) :
-                wishListStore.loadCheckoutFlag(product.getProductId());
+        Flowable single = isWished ? wishListStore.loadCheckoutFlagAlt(product.getId()) :
+                wishListStore.loadCheckoutFlag(product.getId());
         disposable.add((io.reactivex.disposables.Disposable) single
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -212,7 +212,7 @@ class ProductPresenter {
 
     void trackEvent(String key, Product item) {
         String action = listPrefix() + "ProductBrowse/" + key;
-        long productId = item.getProductId();
+        long productId = item.getId();
         long version = item.getVersion();
         String badge = "";
         String addOn = "";
@@ -269,7 +269,7 @@ class ProductPresenter {
     }
 
     private boolean hasProduct(Product item) {
-        return item.getPrimaryVariationStats() != null && item.getPrimaryVariationStats().getDiscount() != null;
+        return item.getPrimaryVariationStats() != null && item.getPrimaryVariationStats().getDiscountBadge() != null;
     }
 
     private void bindStats(List<Line> text) {

@@ -108,7 +108,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements
 
         // Wish state comes from the product's stored flag, not from the button's previous
         // selection.
-        presenter.setWishState(product.isBookmarked());
+        presenter.setWishState(product.getBookmarked());
 
         presenter.bindItem(product);
         presenter.bindTimer(product);
@@ -171,8 +171,8 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements
         showRegularPrice();
         // Expects the primary variation stats and its discount to be non-null; the presenter
         // checks this before calling.
-        String discountPrice = item.getPrimaryVariationStats().getDiscount().getDiscountedPrice();
-        String discountLabel = item.getPrimaryVariationStats().getDiscount().getLabel();
+        String discountPrice = item.getPrimaryVariationStats().getDiscountBadge().getPrice();
+        String discountLabel = item.getPrimaryVariationStats().getDiscountBadge().getLabel();
         if (discountPrice.isEmpty()) {
             hideDiscountedPrice();
         }
@@ -184,7 +184,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements
             hideDiscountedLabel();
         }
         else {
-            showDiscountLabel(item.getPrimaryVariationStats().getDiscount());
+            showDiscountLabel(item.getPrimaryVariationStats().getDiscountBadge());
         }
     }
 
