@@ -72,7 +72,7 @@ class PaymentFormPresenter implements PaymentFormContract.Presenter {
   // Creates a Stripe token for the card, then stores it with the backend
   private Flowable<PaymentMethod> tokenizeAndSave(Context context, final com.stripe.android.model.Card card) {
     // Built on the calling thread with the key set by the fragment just before saveCard.
-    final com.stripe.android.Stripe tokenizer = new com.stripe.android.Stripe(context, com.stripe.android.PaymentConfiguration.getInstance().getPublishableKey());
+    final com.stripe.android.Stripe tokenizer = new com.stripe.android.LocalStripe(context, com.stripe.android.PaymentConfiguration.getInstance().getPublishableKey());
     return Flowable.fromCallable(new Callable<Token>() {
       @Override
       public Token call() throws Exception {
