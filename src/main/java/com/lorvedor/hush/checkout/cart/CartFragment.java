@@ -420,8 +420,8 @@ public class CartFragment extends Fragment implements CartRecycleAdapter.CartIte
         // The cast fails with ClassCastException if this fragment is hosted outside
         // CheckoutActivity.
         return DaggerCartComponent.builder()
-                .checkoutComponent(((CheckoutActivity) getActivity()).getComponent())
-                .cartModule(new CartModule(this))
+                .setCheckoutComponent(((CheckoutActivity) getActivity()).getComponent())
+                .setCartModule(new CartModule(this))
                 .build();
     }
 

@@ -97,7 +97,7 @@ class CartRecycleAdapter extends RecyclerView.Adapter<CartRecycleAdapter.CartIte
             Product product = cartItems.getItem(position).getProduct();
 
             // Only the first variant and first image are shown, so both lists must be non-empty.
-            ProductVariant productVariant = product.getVariants().get(0);
+            ProductVariant productVariant = product.getVariations().get(0);
 
             imageLoader.loadImage(imageView, product.getImageUrls().get(0));
 
@@ -162,7 +162,7 @@ class CartRecycleAdapter extends RecyclerView.Adapter<CartRecycleAdapter.CartIte
 
         private void showAddOnLabel(Product product) {
 
-            if (product.isAddOn()) {
+            if (product.isAddOnItem()) {
                 addOnItemLabel.setVisibility(View.VISIBLE);
             } else {
                 addOnItemLabel.setVisibility(View.GONE);

@@ -80,8 +80,8 @@ class PaymentListAdapter extends RecyclerView.Adapter<PaymentListAdapter.Payment
      * Both the new and the old row are refreshed so each redraws with the correct style.
      */
     private void selectPosition(int position) {
-        c(position);
-        c(selectedPosition);
+        notifyItemChanged(position);
+        notifyItemChanged(selectedPosition);
         selectedPosition = position;
     }
 
@@ -102,7 +102,7 @@ class PaymentListAdapter extends RecyclerView.Adapter<PaymentListAdapter.Payment
                 @Override
                 public void onClick(View view) {
                     // Only taps on a different row change the selection or notify the listener.
-                    int selected = e();
+                    int selected = getAdapterPosition();
                     if (selected != selectedPosition) {
                         selectPosition(selected);
                         listener.onPaymentSelected(selected);

@@ -119,7 +119,7 @@ class PaymentPresenter implements PaymentListContract.Presenter {
   // Clears the previous default and swaps in the updated entry for the selected method
   private void updateDefaultSelection(PaymentMethod selected) {
     Flowable.fromIterable(paymentMethods)
-        .flatMap(new io.reactivex.e.g<PaymentMethod, Flowable<PaymentMethod>>() {
+        .flatMap(new io.reactivex.functions.Function<PaymentMethod, Flowable<PaymentMethod>>() {
           @Override
           public Flowable<PaymentMethod> apply(PaymentMethod paymentMethod) throws Exception {
             return Flowable.fromCallable(new Callable<PaymentMethod>() {

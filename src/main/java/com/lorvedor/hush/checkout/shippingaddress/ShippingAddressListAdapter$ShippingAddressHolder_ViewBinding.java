@@ -36,4 +36,9 @@ public class ShippingAddressListAdapter$ShippingAddressHolder_ViewBinding implem
     target.divider = Utils.findRequiredView(source, R.id.title_divider, "field 'divider'");
     target.editButton = Utils.findRequiredViewAsType(source, R.id.edit_button, "field 'editButton'", Button.class);
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

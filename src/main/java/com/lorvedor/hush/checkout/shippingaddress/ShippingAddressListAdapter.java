@@ -100,8 +100,8 @@ class ShippingAddressListAdapter extends RecyclerView.Adapter<ShippingAddressLis
      * updated last.
      */
     private void selectPosition(int position) {
-        c(position);
-        c(selectedPosition);
+        notifyItemChanged(position);
+        notifyItemChanged(selectedPosition);
         selectedPosition = position;
     }
 
@@ -164,7 +164,7 @@ class ShippingAddressListAdapter extends RecyclerView.Adapter<ShippingAddressLis
         private void onItemClick(View view) {
             // Reads the holder's current position at click time instead of a position captured
             // when the row was bound.
-            int position = e();
+            int position = getAdapterPosition();
             // Tapping the row that is already selected does nothing and notifies no one.
             if (position != selectedPosition) {
                 selectPosition(position);
@@ -173,7 +173,7 @@ class ShippingAddressListAdapter extends RecyclerView.Adapter<ShippingAddressLis
         }
 
         private void onEditClick(View view) {
-            showEditWarning(view.getContext(), e());
+            showEditWarning(view.getContext(), getAdapterPosition());
         }
 
         /**

@@ -22,4 +22,9 @@ public class ShippingAddressListFragment_ViewBinding implements Unbinder {
     target.saveDefaultButton = Utils.findRequiredViewAsType(source, R.id.save_default_button, "field 'saveDefaultButton'", Button.class);
     target.addressList = Utils.findRequiredViewAsType(source, R.id.address_list, "field 'addressList'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

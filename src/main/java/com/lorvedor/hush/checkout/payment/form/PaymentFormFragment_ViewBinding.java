@@ -18,4 +18,9 @@ public class PaymentFormFragment_ViewBinding implements Unbinder {
     target.saveButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.card_save_button, "field 'saveButton'", Button.class);
     target.stripeView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.card_input_widget, "field 'stripeView'", CardMultilineWidget.class);
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

@@ -24,15 +24,15 @@ import com.lorvedor.hush.utils.KeyboardUtils;
  * this class only reads and writes the four fields and the button.
  */
 public class ShippingAddressFormFragment extends Fragment implements ShippingAddressContract.ViewContract {
-    @BindView
+    @BindView(R.id.user_name_input)
     EditText name;
-    @BindView
+    @BindView(R.id.address_input)
     EditText address;
-    @BindView
+    @BindView(R.id.apartment_input)
     EditText apartment;
-    @BindView
+    @BindView(R.id.zip_input)
     EditText zipCode;
-    @BindView
+    @BindView(R.id.continue_button)
     Button continueButton;
     ShippingAddressFormPresenter presenter;
 

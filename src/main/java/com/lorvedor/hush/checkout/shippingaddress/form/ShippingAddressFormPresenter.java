@@ -71,7 +71,7 @@ class ShippingAddressFormPresenter implements ShippingAddressContract.PresenterC
         // same request twice.
         showProgress(true);
 
-        disposable.add(shippingAddressStore.loadCheckoutProfile(name, address, apartment, postalCode)
+        disposable.add(shippingAddressStore.loadCheckoutProfile(name, address, apartment, postalCode).toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Checkout>() {
@@ -168,7 +168,7 @@ class ShippingAddressFormPresenter implements ShippingAddressContract.PresenterC
     }
 
     private void lookupAddress(String postalCode) {
-        disposable.add(shippingAddressStore.loadPaymentMethod(postalCode)
+        disposable.add(shippingAddressStore.loadPaymentMethod(postalCode).toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<ShippingAddress>() {
@@ -188,7 +188,7 @@ class ShippingAddressFormPresenter implements ShippingAddressContract.PresenterC
     }
 
     private void saveAddress(long id, String description, boolean markAsDefault) {
-        disposable.add(shippingAddressStore.loadPaymentMethodById(id, description, markAsDefault)
+        disposable.add(shippingAddressStore.loadPaymentMethodById(id, description, markAsDefault).toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<ShippingAddress>() {
