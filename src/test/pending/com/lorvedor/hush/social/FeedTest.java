@@ -1,0 +1,115 @@
+package com.lorvedor.hush.social;
+
+import static com.lorvedor.hush.AppRun.await;
+import static com.lorvedor.hush.AppRun.nextStartedActivity;
+import static com.lorvedor.hush.social.SocialRun.awaitView;
+import static com.lorvedor.hush.social.SocialRun.openFeed;
+import static com.lorvedor.hush.social.SocialRun.text;
+import static com.lorvedor.hush.social.SocialRun.views;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.app.AlertDialog;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.lorvedor.hush.R;
+import com.lorvedor.hush.productdetails.ProductDetailsActivity;
+import com.lorvedor.hush.social.composer.ComposerActivity;
+import com.lorvedor.hush.social.feed.header.FeedHeaderView;
+import com.lorvedor.hush.social.post.SocialPostView;
+import com.lorvedor.hush.social.tagging.ProductTagView;
+
+import io.grpc.Status;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 38, 39, 43-47: the feed and the post card, reached from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedTest {
+
+  @After
+  public void tearDown() {
+    BackendServer.stop();
+  }
+
+  @Test
+  public void feedShowsThePostsOfTheServer() throws Exception {
+    SocialActivity feed = openFeed(1);
+    awaitView(feed, SocialPostView.class, "Stayed dry all day");
+    awaitView(feed, SocialPostView.class, "New bag for the weekend");
+  }
+
+  @Test
+  public void feedErrorShowsADialog() throws Exception {
+    BackendServer.failNext("telnovex.FrontendSocialService/RetrieveFeed", Status.INTERNAL);
+    openFeed(1);
+    assertTrue(await(ShadowDialog::getLatestDialog) instanceof AlertDialog);
+  }
+
+  @Test
+  public void shareInTheHeaderOpensTheComposer() throws Exception {
+    SocialActivity feed = openFeed(1);
+    await(() -> views(feed.getWindow().getDecorView(), FeedHeaderView.class).isEmpty() ? null : true);
+    views(feed.getWindow().getDecorView(), FeedHeaderView.class).get(0).performClick();
+    assertEquals(ComposerActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void likeCountsOneMore() throws Exception {
+    SocialPostView post = awaitView(openFeed(1), SocialPostView.class, "Stayed dry all day");
+    post.findViewById(R.id.post_like_button).performClick();
+    await(() -> text(post, R.id.post_likes_count).equals("1"));
+    assertEquals("Liked", text(post, R.id.post_like_button));
+  }
+
+  @Test
+  public void followHidesTheButtonAndSaysSo() throws Exception {
+    SocialPostView post = awaitView(openFeed(1), SocialPostView.class, "Stayed dry all day");
+    post.findViewById(R.id.post_follow_button).performClick();
+    await(() -> "Following Cy Reyes".equals(ShadowToast.getTextOfLatestToast()));
+    assertTrue(post.findViewById(R.id.post_follow_button).getVisibility() != android.view.View.VISIBLE);
+  }
+
+  @Test
+  public void ownerDeletesThePost() throws Exception {
+    SocialActivity feed = openFeed(2);
+    SocialPostView post = awaitView(feed, SocialPostView.class, "New bag for the weekend");
+    chooseOption(post, "Delete post");
+    await(() -> "Post removed".equals(ShadowToast.getTextOfLatestToast()));
+    await(() -> views(feed.getWindow().getDecorView(), TextView.class).stream()
+        .noneMatch(t -> t.getText().toString().equals("New bag for the weekend")));
+  }
+
+  @Test
+  public void viewerReportsThePost() throws Exception {
+    SocialPostView post = awaitView(openFeed(1), SocialPostView.class, "New bag for the weekend");
+    chooseOption(post, "Report post");
+    await(() -> "Post reported".equals(ShadowToast.getTextOfLatestToast()));
+  }
+
+  @Test
+  public void tagOpensTheProductPage() throws Exception {
+    SocialPostView post = awaitView(openFeed(1), SocialPostView.class, "New bag for the weekend");
+    await(() -> post.findViewById(R.id.post_tags_indicator).getVisibility() == android.view.View.VISIBLE);
+    post.findViewById(R.id.post_tags_indicator).performClick();
+    ProductTagView tag = views(post, ProductTagView.class).get(0);
+    tag.findViewById(R.id.card_view).performClick();
+    assertEquals(ProductDetailsActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+  }
+
+  private static void chooseOption(SocialPostView post, String option) {
+    post.findViewById(R.id.post_options).performClick();
+    AlertDialog dialog = (AlertDialog) await(ShadowDialog::getLatestDialog);
+    ListView items = dialog.getListView();
+    assertEquals(option, ((TextView) items.getAdapter().getView(0, null, items)).getText().toString());
+    items.performItemClick(null, 0, 0);
+  }
+}

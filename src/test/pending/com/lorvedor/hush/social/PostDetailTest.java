@@ -1,0 +1,109 @@
+package com.lorvedor.hush.social;
+
+import static com.lorvedor.hush.AppRun.await;
+import static com.lorvedor.hush.AppRun.nextStartedActivity;
+import static com.lorvedor.hush.social.SocialRun.awaitView;
+import static com.lorvedor.hush.social.SocialRun.open;
+import static com.lorvedor.hush.social.SocialRun.openFeed;
+import static com.lorvedor.hush.social.SocialRun.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
+
+import backend.BackendServer;
+
+import com.lorvedor.hush.R;
+import com.lorvedor.hush.social.feed.postdetails.PostDetailActivity;
+import com.lorvedor.hush.social.feed.postdetails.comment.CommentView;
+import com.lorvedor.hush.social.feed.postdetails.comment.ReplyView;
+import com.lorvedor.hush.social.post.SocialPostView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 48-53: a post opened from the feed, its comments and replies. */
+@RunWith(RobolectricTestRunner.class)
+public class PostDetailTest {
+
+  @After
+  public void tearDown() {
+    BackendServer.stop();
+  }
+
+  private static PostDetailActivity openPost(long accountId, String content) throws Exception {
+    SocialPostView post = awaitView(openFeed(accountId), SocialPostView.class, content);
+    post.findViewById(R.id.post_text).performClick();
+    return open(PostDetailActivity.class, nextStartedActivity());
+  }
+
+  private static void submit(PostDetailActivity detail, String message) {
+    ((EditText) detail.findViewById(R.id.text_entry)).setText(message);
+    detail.findViewById(R.id.submit_comment_button).performClick();
+  }
+
+  @Test
+  public void detailShowsCommentsRepliesAndSuggestedPosts() throws Exception {
+    PostDetailActivity detail = openPost(1, "New bag for the weekend");
+    awaitView(detail, CommentView.class, "Love this bag");
+    awaitView(detail, ReplyView.class, "Thanks!");
+    awaitView(detail, SocialPostView.class, "Stayed dry all day");
+  }
+
+  @Test
+  public void commentAppearsUnderThePost() throws Exception {
+    PostDetailActivity detail = openPost(1, "Stayed dry all day");
+    assertFalse(detail.findViewById(R.id.submit_comment_button).isEnabled());
+    submit(detail, "Love it");
+    awaitView(detail, CommentView.class, "Love it");
+  }
+
+  @Test
+  public void replyToAReplyGoesUnderItsParent() throws Exception {
+    PostDetailActivity detail = openPost(1, "New bag for the weekend");
+    awaitView(detail, ReplyView.class, "Thanks!").findViewById(R.id.reply_button).performClick();
+    assertEquals("Bo Park", text(detail, R.id.reply_to_username));
+    submit(detail, "Me too");
+    awaitView(detail, ReplyView.class, "Me too");
+  }
+
+  @Test
+  public void likeCommentCountsOneMore() throws Exception {
+    PostDetailActivity detail = openPost(1, "New bag for the weekend");
+    CommentView comment = awaitView(detail, CommentView.class, "Love this bag");
+    comment.findViewById(R.id.like_button).performClick();
+    assertEquals("Liked", text(comment, R.id.like_button));
+    assertEquals("1", text(comment, R.id.like_count));
+  }
+
+  @Test
+  public void deleteMyComment() throws Exception {
+    PostDetailActivity detail = openPost(1, "Stayed dry all day");
+    submit(detail, "Love it");
+    CommentView comment = awaitView(detail, CommentView.class, "Love it");
+    confirm(comment);
+    await(() -> "Comment deleted".equals(ShadowToast.getTextOfLatestToast()));
+  }
+
+  @Test
+  public void reportSomeoneElsesComment() throws Exception {
+    PostDetailActivity detail = openPost(1, "New bag for the weekend");
+    confirm(awaitView(detail, CommentView.class, "Love this bag"));
+    await(() -> "Comment reported".equals(ShadowToast.getTextOfLatestToast()));
+  }
+
+  /** Expands the comment, opens its menu and says yes in the dialog. */
+  private static void confirm(CommentView comment) {
+    comment.findViewById(R.id.content_container).performClick();
+    CommentView shown = comment;
+    await(() -> shown.findViewById(R.id.overflow).getVisibility() == android.view.View.VISIBLE);
+    shown.findViewById(R.id.overflow).performClick();
+    AlertDialog dialog = (AlertDialog) await(ShadowDialog::getLatestDialog);
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+  }
+}
