@@ -1,0 +1,98 @@
+package com.lorvedor.hush.social;
+
+import static com.lorvedor.hush.AppRun.await;
+import static com.lorvedor.hush.AppRun.nextStartedActivity;
+import static com.lorvedor.hush.social.SocialRun.awaitView;
+import static com.lorvedor.hush.social.SocialRun.open;
+import static com.lorvedor.hush.social.SocialRun.openFeed;
+import static com.lorvedor.hush.social.SocialRun.text;
+import static com.lorvedor.hush.social.SocialRun.views;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.lorvedor.hush.R;
+import com.lorvedor.hush.social.composer.ComposerActivity;
+import com.lorvedor.hush.social.feed.header.FeedHeaderView;
+import com.lorvedor.hush.social.post.SocialPostView;
+import com.lorvedor.hush.social.postingrules.PostingRulesActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 40 and 42: writing a post with a photo from the feed's composer header, and its rules. */
+@RunWith(RobolectricTestRunner.class)
+public class ComposerTest {
+
+  @After
+  public void tearDown() {
+    BackendServer.stop();
+  }
+
+  private static Intent composerIntent;
+
+  private static ComposerActivity openComposer(SocialActivity feed) {
+    await(() -> views(feed.getWindow().getDecorView(), FeedHeaderView.class).isEmpty() ? null : true);
+    views(feed.getWindow().getDecorView(), FeedHeaderView.class).get(0).performClick();
+    composerIntent = nextStartedActivity();
+    return open(ComposerActivity.class, composerIntent);
+  }
+
+  /** A picked gallery photo goes through the crop screen back into the composer. */
+  private static void pickPhoto(ComposerActivity composer) throws Exception {
+    File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+    Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+    shadowOf(composer).callOnActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    nextStartedActivity();
+    shadowOf(composer).callOnActivityResult(203, Activity.RESULT_OK,
+        new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", Uri.fromFile(photo)));
+  }
+
+  @Test
+  public void postWithTextAndPhotoShowsInTheFeed() throws Exception {
+    SocialActivity feed = openFeed(1);
+    ComposerActivity composer = openComposer(feed);
+    pickPhoto(composer);
+    ((EditText) composer.findViewById(R.id.post_text)).setText("My new shoes");
+    shadowOf(composer).clickMenuItem(R.id.share_item);
+    await(composer::isFinishing);
+    assertEquals(Activity.RESULT_FIRST_USER, shadowOf(composer).getResultCode());
+    shadowOf(feed).receiveResult(composerIntent, Activity.RESULT_FIRST_USER, null);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    awaitView(feed, SocialPostView.class, "My new shoes");
+  }
+
+  @Test
+  public void textIsCheckedBeforeThePhoto() throws Exception {
+    ComposerActivity composer = openComposer(openFeed(1));
+    shadowOf(composer).clickMenuItem(R.id.share_item);
+    awaitView(composer, TextView.class, "Write something about your photo");
+    ((EditText) composer.findViewById(R.id.post_text)).setText("My new shoes");
+    shadowOf(composer).clickMenuItem(R.id.share_item);
+    awaitView(composer, TextView.class, "Add a photo to your post");
+  }
+
+  @Test
+  public void postingRulesComeFromTheServer() throws Exception {
+    ComposerActivity composer = openComposer(openFeed(1));
+    composer.findViewById(R.id.info).performClick();
+    PostingRulesActivity rules = open(PostingRulesActivity.class, nextStartedActivity());
+    await(() -> text(rules, R.id.rules_title).equals("Posting rules"));
+    awaitView(rules, TextView.class, "Be kind");
+  }
+}
