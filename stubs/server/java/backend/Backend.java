@@ -80,7 +80,7 @@ final class Backend {
     String title;
     String subtitle;
     String description;
-    String termsUrl;
+    String benefitsTitle;
     int[] primaryColor;
     int[] secondaryColor;
     List<Rank> ranks;

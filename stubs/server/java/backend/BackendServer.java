@@ -39,7 +39,8 @@ import java.util.function.Function;
  * port + 1); seed file: hush.backend.data. Tests call start()/stop(); `main` runs it until killed.
  * Method names and message types are taken from the app's own *Grpc classes; the caller's account
  * is the one whose session token the request carries in the "sanction-access-token" header.
- * Test hooks: linkDevice, failNext, setMinimumVersion, analyticsMessages.
+ * Test hooks: linkDevice, addGuest, addCartLine, addAddress, addCard, orderCount, failNext,
+ * setMinimumVersion, analyticsMessages.
  */
 public final class BackendServer {
 
@@ -106,6 +107,63 @@ public final class BackendServer {
       d.created = System.currentTimeMillis();
     }
     d.accountId = backend.account(accountId).id;
+  }
+
+  /** Test hook: a new account without email, as NewRegisterAccount makes it; returns its id. */
+  public static synchronized long addGuest() {
+    return backend.newAccount().id;
+  }
+
+  /** Test hook: puts a line in the account's cart; returns the cart's item count. */
+  public static synchronized long addCartLine(long accountId, long inventoryId, int quantity) {
+    Backend.Cart cart = backend.cart(backend.account(accountId).id);
+    Backend.Line line = cart.lines.computeIfAbsent(inventoryId, id -> new Backend.Line());
+    line.inventoryId = inventoryId;
+    line.quantity += quantity;
+    cart.version++;
+    return CartService.count(cart);
+  }
+
+  /** Test hook: a saved, cleaned shipping address (the first one is the default); returns its id. */
+  public static synchronized long addAddress(long accountId, String name, String address1, String zip) {
+    Backend.UtilAddress a = new Backend.UtilAddress();
+    a.name = name;
+    a.address1 = address1;
+    a.address2 = "";
+    a.zip = zip;
+    a.country = "USA";
+    List<String> place = backend.seed.zipCodes.get(zip);
+    a.city = place == null ? "" : place.get(0);
+    a.state = place == null ? "" : place.get(1);
+    a.token = "addr_" + backend.newId();
+    backend.cleaned.put(a.token, a);
+    Backend.Address s = new Backend.Address();
+    s.id = backend.newId();
+    s.accountId = backend.account(accountId).id;
+    s.a = a;
+    s.created = Backend.now();
+    s.isDefault = backend.addresses.values().stream().noneMatch(x -> x.accountId == accountId);
+    backend.addresses.put(s.id, s);
+    return s.id;
+  }
+
+  /** Test hook: a saved card (the first one is the default); returns its id. */
+  public static synchronized String addCard(long accountId, String brand, String lastFour) {
+    Backend.Card c = new Backend.Card();
+    c.id = "card_" + backend.newId();
+    c.accountId = backend.account(accountId).id;
+    c.brand = brand;
+    c.lastFour = lastFour;
+    c.expMonth = 12;
+    c.expYear = java.time.Year.now().getValue() + 3;
+    c.isDefault = backend.cards.stream().noneMatch(x -> x.accountId == accountId);
+    backend.cards.add(c);
+    return c.id;
+  }
+
+  /** Test hook: how many orders the account has placed. */
+  public static synchronized int orderCount(long accountId) {
+    return (int) backend.orders.stream().filter(o -> o.accountId == accountId).count();
   }
 
   /** Test hook: the next call of the method ("service/Method" as in its descriptor) fails with the status. */

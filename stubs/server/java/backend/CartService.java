@@ -34,7 +34,7 @@ final class CartService {
       Backend.Promo promo = q.getPromoCode().isEmpty() ? null : promo(q.getPromoCode());
       long[] t = totals(a, cart, promo);
       FrontendServices.ActiveCartResponse.Builder out = FrontendServices.ActiveCartResponse.newBuilder()
-          .setTotalCartMerchandise(cart.lines.values().stream().mapToLong(l -> l.quantity).sum())
+          .setTotalCartMerchandise(count(cart))
           .setCart(CartProto.Cart.newBuilder().setId(cart.id).setVersion(cart.version)
               .setShippingAddressId(q.getShippingAddressId()))
           .setSubtotal(t[0]).setPromoDiscount(t[1]).setDiscount(t[1] + t[2]).setShippingCost(t[3])
@@ -87,7 +87,7 @@ final class CartService {
       }
       cart.version++;
       return out.setCart(CartProto.Cart.newBuilder().setId(cart.id).setVersion(cart.version))
-          .setCartVersion(cart.version).build();
+          .setTotalCartMerchandise(count(cart)).build();
     });
     r.<FrontendServices.RemoveCartMerchandiseRequest>unary("FrontendCartService/RemoveCartMerchandise", q -> {
       Backend.Cart cart = cartFor(q.getCartId());
@@ -107,7 +107,7 @@ final class CartService {
       }
       cart.version++;
       return out.setCart(CartProto.Cart.newBuilder().setId(cart.id).setVersion(cart.version))
-          .setCartVersion(cart.version).build();
+          .setTotalCartMerchandise(count(cart)).build();
     });
     r.<FrontendServices.PlaceCartOrderRequest>unary("FrontendCartService/PlaceCartOrder", q -> {
       Backend.Cart cart = cartFor(q.getCartId());
@@ -216,6 +216,10 @@ final class CartService {
     return new long[] {subtotal, promoDiscount, points, shipping, tax, total, total / 100 * b.seed.pointsPerDollar};
   }
 
+  static long count(Backend.Cart cart) {
+    return cart.lines.values().stream().mapToLong(l -> l.quantity).sum();
+  }
+
   private Backend.Cart cartFor(long id) {
     for (Backend.Cart c : b.carts.values()) {
       if (c.id == id) {
@@ -244,7 +248,7 @@ final class CartService {
 
   private FrontendServices.CartProduct product(long inventoryId) {
     Backend.Product p = b.products.get(b.productOfInventory.get(inventoryId));
-    return FrontendServices.CartProduct.newBuilder().setId(p.id).setName(p.title).build();
+    return FrontendServices.CartProduct.newBuilder().setId(p.id).setName(p.title).setBrand(p.brand).build();
   }
 
   private Productspectrum.Variant variant(long inventoryId) {

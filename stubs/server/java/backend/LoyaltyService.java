@@ -28,7 +28,7 @@ final class LoyaltyService {
     r.<FrontendServices.GetProgramDetailsRequest>unary("FrontendLoyaltyService/GetProgramDetails", q -> {
       Backend.Loyalty l = b.seed.loyalty;
       LoyaltyProgramOuterClass.ProgramDetails.Builder out = LoyaltyProgramOuterClass.ProgramDetails.newBuilder()
-          .setTitle(l.title).setSubtitle(l.subtitle).setDescription(l.description).setTermsUrl(l.termsUrl)
+          .setTitle(l.title).setSubtitle(l.subtitle).setDescription(l.description).setBenefitsTitle(l.benefitsTitle)
           .setPrimaryColor(Backend.color(l.primaryColor)).setSecondaryColor(Backend.color(l.secondaryColor));
       for (Backend.Rank rank : l.ranks) {
         out.addRanks(b.rankMessage(rank));
