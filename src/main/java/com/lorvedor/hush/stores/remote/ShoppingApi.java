@@ -77,8 +77,8 @@ public class ShoppingApi {
             List<Merchandise> merchandiseList = mapCartLines(response.getCartLinesList());
 
             long cartId = response.getCart().getId();
-            long cartVersion = response.getCartVersion();
-            return new CartInfo(cartId, cartVersion, merchandiseList, Collections.emptyList());
+            long cartSize = response.getTotalCartMerchandise();
+            return new CartInfo(cartId, cartSize, merchandiseList, Collections.emptyList());
         }catch (StatusRuntimeException e) {
             throw ApiException.fromThrowable(e);
         }
@@ -110,8 +110,8 @@ public class ShoppingApi {
 
             List<Merchandise> merchandiseList = mapCartLines(response.getCartLinesList());
             long cartId = response.getCart().getId();
-            long cartVersion = response.getCartVersion();
-            return new CartInfo(cartId, cartVersion, merchandiseList, Collections.emptyList());
+            long cartSize = response.getTotalCartMerchandise();
+            return new CartInfo(cartId, cartSize, merchandiseList, Collections.emptyList());
 
         }catch (StatusRuntimeException e) {
             throw ApiException.fromThrowable(e);
@@ -143,20 +143,20 @@ public class ShoppingApi {
                 // quantity, so every returned line carries the same number.
                 merchandiseList.add(
                         new Merchandise(
-                                merchandiseInfo.getProduct().getId(),
+                                merchandiseInfo.getInventory().getId(),
                                 merchandiseInfo.getVariant().getAttributesMap().get("size"),
                                 quantity,
-                                merchandiseInfo.getInventory().getId(),
-                                merchandiseInfo.getInventory().getSalePrice(),
+                                merchandiseInfo.getProduct().getId(),
+                                merchandiseInfo.getProduct().getName(),
                                 merchandiseInfo.getClipper().getId(),
-                                merchandiseInfo.getInventory().getImageUrl(),
+                                merchandiseInfo.getProduct().getBrand(),
                                 merchandiseInfo.getVariant().getId(),
-                                merchandiseInfo.getProduct().getName()));
+                                merchandiseInfo.getInventory().getSalePrice()));
             }
 
             long cartId = response.getCart().getId();
-            long cartVersion = response.getCartVersion();
-            return new CartInfo(cartId, cartVersion, Collections.emptyList(), merchandiseList);
+            long cartSize = response.getTotalCartMerchandise();
+            return new CartInfo(cartId, cartSize, Collections.emptyList(), merchandiseList);
         }catch (StatusRuntimeException e) {
             throw ApiException.fromThrowable(e);
         }
@@ -402,15 +402,15 @@ public class ShoppingApi {
         List<Merchandise> merchandiseList = new ArrayList<>();
         for (FrontendServices.AddCartMerchandiseResponse.CartLine cartLine: cartLines) {
             Merchandise merchandise = new Merchandise(
-                    cartLine.getProduct().getId(),
+                    cartLine.getInventory().getId(),
                     cartLine.getVariant().getAttributesMap().get("size"),
                     cartLine.getQuantity(),
-                    cartLine.getInventory().getId(),
-                    cartLine.getInventory().getSalePrice(),
+                    cartLine.getProduct().getId(),
+                    cartLine.getProduct().getName(),
                     cartLine.getClipper().getId(),
-                    cartLine.getInventory().getImageUrl(),
+                    cartLine.getProduct().getBrand(),
                     cartLine.getVariant().getId(),
-                    cartLine.getProduct().getName());
+                    cartLine.getInventory().getSalePrice());
             merchandiseList.add(merchandise);
         }
         return merchandiseList;
