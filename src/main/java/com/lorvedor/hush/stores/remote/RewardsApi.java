@@ -40,12 +40,12 @@ public class RewardsApi {
 
             return new LoyaltyProgramDetails(
                     details.getTitle(),
-                    details.getSubtitle(),
                     details.getDescription(),
+                    details.getSubtitle(),
                     mapMoney(details.getPrimaryColor()),
                     mapMoney(details.getSecondaryColor()),
                     mapTiers(details.getRanksList()),
-                    details.getTermsUrl(),
+                    details.getBenefitsTitle(),
                     mapBenefits(details.getBenefitsList()));
 
         } catch (StatusRuntimeException e) {
@@ -146,7 +146,7 @@ public class RewardsApi {
     private static List<Benefit> mapBenefits(List<LoyaltyProgramOuterClass.ProgramDetails.Benefit> protoBenefits) {
         List<Benefit> benefits = new ArrayList<>();
         for (LoyaltyProgramOuterClass.ProgramDetails.Benefit protoBenefit : protoBenefits)
-            benefits.add(new Benefit(protoBenefit.getTitle(), protoBenefit.getDescription(), protoBenefit.getIconUrl()));
+            benefits.add(new Benefit(protoBenefit.getIconUrl(), protoBenefit.getTitle(), protoBenefit.getDescription()));
         return benefits;
     }
 
