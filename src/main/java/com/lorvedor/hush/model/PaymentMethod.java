@@ -51,8 +51,9 @@ public final class PaymentMethod {
         return isDefault;
     }
 
-    public void setDefault(boolean isDefault) {
+    public PaymentMethod setDefault(boolean isDefault) {
         this.isDefault = isDefault;
+        return this;
     }
 
     public static Builder builder() {
