@@ -98,7 +98,7 @@ public class ComposerPresenter {
         StringBuilder names = new StringBuilder();
         for(ProductTag user : this.taggedUsers){
             if(names.length() != 0) names.append(", ");
-            names.append(user.getProduct().getName());
+            names.append(user.getProduct().getTitle());
         }
         String finalNames = names.toString();
         view.showTagNames(finalNames);

@@ -91,7 +91,7 @@ public class UsernameRegistrationActivity extends AppCompatActivity implements U
         submitButton.setOnClickListener(this::onSubmitClick);
         // Any edit clears the earlier availability check, so a changed name is never saved
         // unchecked.
-        usernameEntry.addTextChangedListener(new TextChangeListener());
+        usernameEntry.addTextWatcher(new TextChangeListener());
         usernameEntry.setOnEditorActionListener(new EditorActionListener());
         usernameEntry.setHint(R.string.username);
     }
@@ -191,7 +191,7 @@ public class UsernameRegistrationActivity extends AppCompatActivity implements U
         hideLoading();
         submitButton.setEnabled(true);
         submitButton.setText(getResources().getString(R.string.check_if_its_available));
-        usernameEntry.reset();
+        usernameEntry.clearValidation();
     }
 
     /**
