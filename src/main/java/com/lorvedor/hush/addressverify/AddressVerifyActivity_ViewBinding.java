@@ -30,4 +30,19 @@ public class AddressVerifyActivity_ViewBinding implements Unbinder {
 		target.editButton = Utils.findRequiredViewAsType(source, R.id.edit_button, "field 'editButton'", Button.class);
 		target.saveButton = Utils.findRequiredViewAsType(source, R.id.save_button, "field 'saveButton'", Button.class);
 	}
+
+	@Override
+	public void unbind() {
+		AddressVerifyActivity target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.toolbar = null;
+		target.toolbarTitle = null;
+		target.originalAddressRoot = null;
+		target.suggestedAddressRoot = null;
+		target.loadingSpinner = null;
+		target.editButton = null;
+		target.saveButton = null;
+	}
 }

@@ -70,7 +70,7 @@ class OnboardingPresenter {
   }
 
   private void handleSession(AuthSession session) {
-    long userId = session.getUser().getId();
+    long userId = session.getUser().getAccountId();
     // Registered sessions go straight to browse; others are sent to registration.
     if (session.isRegistered()) {
       analytics.trackUserId(userId);

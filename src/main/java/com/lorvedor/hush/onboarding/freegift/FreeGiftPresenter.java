@@ -86,7 +86,7 @@ class FreeGiftPresenter {
 
           }
         };
-    disposables.add(giftProductStore.getAllProducts()
+    disposables.add(giftProductStore.getAllProducts().toObservable()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(productsObserver));
@@ -115,7 +115,7 @@ class FreeGiftPresenter {
           }
         };
     disposables.add(
-        claimStore.loadCheckoutItems(((ProductVariant) product.getVariations().get(0)).getId(), 1)
+        claimStore.loadCheckoutItems(((ProductVariant) product.getVariations().get(0)).getVariantId(), 1).toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(cartInfoObserver));

@@ -94,7 +94,7 @@ class LoginPresenter {
      * callbacks touch the view.
      */
     public void login(String email, String password) {
-        final Observable<Account> loginObservable = userStore.signIn(email, password)
+        final Observable<Account> loginObservable = userStore.signIn(email, password).toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 

@@ -69,7 +69,7 @@ class RegistrationPresenter {
             createAccount(name, address, apartment, zip);
         } else {
             Observable<Account> updateAccountObservable = userStore
-                    .updateAccount(email, password)
+                    .updateAccount(email, password).toObservable()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
 
@@ -163,7 +163,7 @@ class RegistrationPresenter {
     private void createAccount(final String name, String address, String apartment,
                                String zipCode) {
         final Observable<Checkout> verifyObservable =
-                userStore.loadCheckoutProfile(name, address, apartment, zipCode)
+                userStore.loadCheckoutProfile(name, address, apartment, zipCode).toObservable()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
 
@@ -220,7 +220,7 @@ class RegistrationPresenter {
     }
 
     private void createAddress(final String phoneNumber) {
-        Observable<ShippingAddress> paymentObservable = userStore.loadPaymentMethod(phoneNumber)
+        Observable<ShippingAddress> paymentObservable = userStore.loadPaymentMethod(phoneNumber).toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 

@@ -29,9 +29,9 @@ public class WebViewActivity extends AppCompatActivity {
     activity.overridePendingTransition(R.anim.slide_enter_right, R.anim.slide_exit_left);
   }
 
-  @BindView Toolbar toolbar;
-  @BindView TextView title;
-  @BindView WebView webView;
+  @BindView(R.id.toolbar) Toolbar toolbar;
+  @BindView(com.facebook.R.id.title) TextView title;
+  @BindView(R.id.webview) WebView webView;
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

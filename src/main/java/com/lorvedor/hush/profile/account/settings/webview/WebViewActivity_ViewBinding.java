@@ -21,4 +21,15 @@ public class WebViewActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.webView = Utils.findRequiredViewAsType(source, com.lorvedor.hush.R.id.webview, "field 'webView'", WebView.class);
   }
+
+  @Override
+  public void unbind() {
+    WebViewActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.title = null;
+    target.webView = null;
+  }
 }
