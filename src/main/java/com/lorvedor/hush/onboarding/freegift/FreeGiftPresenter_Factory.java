@@ -48,7 +48,7 @@ public final class FreeGiftPresenter_Factory implements Factory<FreeGiftPresente
         claimStoreProvider.get(),
         analyticsProvider.get(),
         selectionSubjectProvider.get(),
-        disposablesProvider.get());
+        disposablesProvider);
   }
 
   public static FreeGiftPresenter_Factory create(
