@@ -250,7 +250,8 @@ final class AccountService {
           order.addImages(b.products.get(b.productOfInventory.get(l.inventoryId)).imageUrls.get(0));
         }
         out.add(FrontendServices.AccountOrderItem.newBuilder()
-            .setHeader("Order #" + o.id).setOrder(order.setItemCount(count)).build());
+            .setHeader(java.time.LocalDate.parse(o.created.substring(0, 10)).format(
+                java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.US))).setOrder(order.setItemCount(count)).build());
       }
       return out;
     });

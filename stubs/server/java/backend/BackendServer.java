@@ -39,7 +39,7 @@ import java.util.function.Function;
  * port + 1); seed file: hush.backend.data. Tests call start()/stop(); `main` runs it until killed.
  * Method names and message types are taken from the app's own *Grpc classes; the caller's account
  * is the one whose session token the request carries in the "sanction-access-token" header.
- * Test hooks: linkDevice, addGuest, addCartLine, addAddress, addCard, orderCount, failNext,
+ * Test hooks: linkDevice, addGuest, addCartLine, addAddress, addCard, orderCount, failNext, failAlways,
  * setMinimumVersion, analyticsMessages.
  */
 public final class BackendServer {
@@ -55,6 +55,7 @@ public final class BackendServer {
       caldenia.vgod.VgodGrpc.class, telnovex.analytics.AnalyticsServiceGrpc.class};
 
   private static final Map<String, Status> FAILURES = new HashMap<>();
+  private static final Map<String, Status> ALWAYS = new HashMap<>();
   private static Server server;
   private static UploadHandler upload;
   private static Backend backend;
@@ -95,6 +96,7 @@ public final class BackendServer {
       server = null;
       backend = null;
       FAILURES.clear();
+      ALWAYS.clear();
     }
   }
 
@@ -169,6 +171,11 @@ public final class BackendServer {
   /** Test hook: the next call of the method ("service/Method" as in its descriptor) fails with the status. */
   public static synchronized void failNext(String fullMethodName, Status status) {
     FAILURES.put(fullMethodName, status);
+  }
+
+  /** Test hook: every call of the method fails with the status until stop(). */
+  public static synchronized void failAlways(String fullMethodName, Status status) {
+    ALWAYS.put(fullMethodName, status);
   }
 
   /** Test hook: the lowest valid app version for "platform/group" (e.g. "android/customer"). */
@@ -262,7 +269,8 @@ public final class BackendServer {
   }
 
   private static void failIfAsked(MethodDescriptor<?, ?> m) {
-    Status failure = FAILURES.remove(m.getFullMethodName());
+    Status failure = FAILURES.containsKey(m.getFullMethodName())
+        ? FAILURES.remove(m.getFullMethodName()) : ALWAYS.get(m.getFullMethodName());
     if (failure != null) {
       throw failure.asRuntimeException();
     }

@@ -66,7 +66,7 @@ final class MerchandiseService {
         }
         secondaries.addItems(Productspectrum.SecondaryVariation.newBuilder()
             .setId(String.valueOf(s.id))
-            .setInventory(s.id)
+            .setInventory(s.stock)
             .addOptions(s.size)
             .setRed(v.red).setGreen(v.green).setBlue(v.blue)
             .setPrice(String.valueOf(s.price))
