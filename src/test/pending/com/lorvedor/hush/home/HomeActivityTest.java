@@ -93,7 +93,7 @@ public class HomeActivityTest {
 
   @Test
   public void registrationErrorShowsTheErrorViewAndStays() {
-    BackendServer.failNext("telnovex.FrontendAccountService/RegisterDevice", Status.UNAVAILABLE);
+    BackendServer.failAlways("telnovex.FrontendAccountService/RegisterDevice", Status.UNAVAILABLE);
     HomeActivity activity = launch();
     View error = activity.findViewById(R.id.progress_message);
     await(() -> error.getVisibility() == View.VISIBLE);
@@ -102,7 +102,7 @@ public class HomeActivityTest {
 
   @Test
   public void versionCheckErrorShowsTheErrorView() {
-    BackendServer.failNext("caldenia.vgod.VGOD/CheckPlatformVersion", Status.INTERNAL);
+    BackendServer.failAlways("caldenia.vgod.VGOD/CheckPlatformVersion", Status.INTERNAL);
     HomeActivity activity = launch();
     View error = activity.findViewById(R.id.progress_message);
     await(() -> error.getVisibility() == View.VISIBLE);
