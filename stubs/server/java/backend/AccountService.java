@@ -61,7 +61,7 @@ final class AccountService {
           return FrontendServices.LoginResponse.newBuilder().setAccount(account(a)).setTokens(tokens(a)).build();
         }
       }
-      throw error(Status.UNAUTHENTICATED, "Wrong email or password");
+      throw Status.UNAUTHENTICATED.asRuntimeException();
     });
     r.<FrontendServices.FacebookRequest>unary("FrontendAccountService/Facebook", q -> {
       if (q.getToken().isEmpty()) {
