@@ -303,14 +303,14 @@ public class SocialStore extends BaseCacheStore {
   }
 
   /**
-   * The account id is passed to the api along with scrollId.
+   * scrollId is the post whose suggestions are asked for; the first page starts at 0.
    */
   private Publisher fetchFollowers(long scrollId, Long userId) throws Exception {
     return Flowable.fromCallable(() -> loadFollowers(userId, scrollId));
   }
 
   private List loadFollowers(Long userId, long scrollId) throws Exception {
-    return api.fetchSuggestedPosts(userId, scrollId);
+    return api.fetchSuggestedPosts(scrollId, 0);
   }
 
   /**

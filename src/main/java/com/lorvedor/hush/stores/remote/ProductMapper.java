@@ -61,7 +61,7 @@ class ProductMapper {
     private Product parseProduct(WishlistResponse codecPojo) throws Exception {
         WishlistResponse.MerchantInfo merchantCodecPojo = codecPojo.getMerchantInfo();
         PrimaryVariation secondaryCodecPojo = merchantCodecPojo.getPrimaryVariations().getItems(0);
-        List<ProductVariant> variations = parseVariations(secondaryCodecPojo);
+        List<ProductVariant> variations = parseVariations(secondaryCodecPojo, codecPojo.getImageUrlsList());
         if (variations.size() <= 0) {
             Logger.log("Product JSON data contained no secondary variations");
             throw new Exception("No secondary variations");
@@ -89,9 +89,9 @@ class ProductMapper {
 
     /**
      * Each failing variation is logged and skipped, so the list may be empty; parseProduct rejects
-     * that case.
+     * that case. The variations carry no pictures of their own, so each shows the product's images.
      */
-    private List<ProductVariant> parseVariations(PrimaryVariation secondaryCodecPojo) {
+    private List<ProductVariant> parseVariations(PrimaryVariation secondaryCodecPojo, List<String> imageUrls) {
         List<ProductVariant> variations = new ArrayList<>();
 
         for (SecondaryVariation variationCodecPojo : secondaryCodecPojo.getDetails().getSecondaryVariations().getItemsList()) {
@@ -100,7 +100,7 @@ class ProductMapper {
                 List<String> secondaryOptions = variationCodecPojo.getOptionsList().isEmpty()
                         ? secondaryCodecPojo.getOptionsList().subList(0, 1)
                         : variationCodecPojo.getOptionsList();
-                ProductVariant variation = parseVariation(variationCodecPojo, secondaryOptions);
+                ProductVariant variation = parseVariation(variationCodecPojo, secondaryOptions, imageUrls);
                 variations.add(variation);
             } catch (Exception e) {
                 Crashlytics.logException(e);
@@ -115,7 +115,7 @@ class ProductMapper {
      * amount is parsed with Long.valueOf, so an empty or non-numeric amount throws and drops the
      * variation. available and inventory are narrowed to int, and values past int range wrap.
      */
-    private ProductVariant parseVariation(SecondaryVariation variationCodecPojo, List<String> secondaryOptions) {
+    private ProductVariant parseVariation(SecondaryVariation variationCodecPojo, List<String> secondaryOptions, List<String> imageUrls) {
         TertiaryVariation tertiaryCodecPojo = variationCodecPojo.getDetails().getTertiary().getValue();
         String id = variationCodecPojo.getId();
         int available = (int) tertiaryCodecPojo.getAvailable();
@@ -134,6 +134,7 @@ class ProductMapper {
                 .available(available)
                 .inventory(inventory)
                 .options(secondaryOptions)
+                .setImageUrls(imageUrls)
                 .amount(Long.valueOf(size).longValue())
                 .designer(designer)
                 .color(color)
