@@ -2,7 +2,6 @@ package com.lorvedor.hush;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -20,11 +19,14 @@ public final class AppRun {
 
   private AppRun() {}
 
-  /** Call before launching HomeActivity (HushApplication already ran onCreate). */
-  public static void prepareDevice() {
-    Application app = RuntimeEnvironment.getApplication();
-    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+  /**
+   * Starts the app as the device would, once the backend is up: the device id is set, then
+   * HushApplication is created (test classes use @LazyApplication) and Branch answers locally.
+   */
+  public static void startApp() {
+    Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, DEVICE_ID);
     Branch.setPlayStoreReferrerCheckTimeout(0);
+    RuntimeEnvironment.getApplication();
     Branch.getInstance().setBranchRemoteInterface(new LocalBranchRemoteInterface());
   }
 

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The start command (README): starts the stubs/ backend on this machine, lets Robolectric create
@@ -22,12 +23,13 @@ import org.robolectric.RuntimeEnvironment;
  * prints the one it ends on with the texts it shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
 
   @Test
   public void start() throws Exception {
     BackendServer.start();
-    AppRun.prepareDevice();
+    AppRun.startApp();
     Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     Activity screen = null;

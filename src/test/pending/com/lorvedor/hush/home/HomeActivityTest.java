@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.lorvedor.hush.AppRun;
 import com.lorvedor.hush.R;
@@ -32,16 +33,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 1 (start and route), N1 bootstrap, N3 version check, N4 device registration. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeActivityTest {
 
   @Before
   public void setUp() throws Exception {
     BackendServer.start();
-    AppRun.prepareDevice();
   }
 
   @After
@@ -50,6 +52,7 @@ public class HomeActivityTest {
   }
 
   private HomeActivity launch(Intent intent) {
+    AppRun.startApp();
     ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent);
     return controller.setup().get();
   }
@@ -76,6 +79,9 @@ public class HomeActivityTest {
 
   @Test
   public void socialFlagOpensTheFeed() {
+    AppRun.startApp();
+    // On a device Firebase's init provider does this before the app starts.
+    FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
     FirebaseRemoteConfig.getInstance().setRemoteValue("begin_session_on_social_ff_android", "true");
     BackendServer.linkDevice(AppRun.DEVICE_ID, 1);
     launch();

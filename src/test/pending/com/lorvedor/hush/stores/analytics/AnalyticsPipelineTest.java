@@ -15,6 +15,9 @@ import com.lorvedor.hush.stores.local.database.AppDatabase;
 import com.lorvedor.hush.stores.local.database.DatabaseModule;
 
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import telnovex.analytics.AndroidProto;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -25,15 +28,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 /** N2 launch analytics, N9 event pipeline, N11 foreground/background tracking. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AnalyticsPipelineTest {
 
   @Before
   public void setUp() throws Exception {
     BackendServer.start();
-    AppRun.prepareDevice();
+    AppRun.startApp();
   }
 
   @After
@@ -43,22 +48,21 @@ public class AnalyticsPipelineTest {
 
   private static List<String> sentEventNames() {
     return BackendServer.analyticsMessages().stream()
-        .map(m -> m.toString()).collect(Collectors.toList());
+        .map(m -> ((AndroidProto.AndroidMessage) m).getEventCommon().getEventName())
+        .collect(Collectors.toList());
   }
 
   private static boolean sent(String eventName) {
-    return sentEventNames().stream().anyMatch(m -> m.contains(eventName));
+    return sentEventNames().contains(eventName);
   }
 
   @Test
   public void firstLaunchIsAnInstallAndIsUploaded() {
-    // The launch events were cached while the server was not up yet; the next event sends them.
-    Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
     await(() -> sent("ApplicationInstallation") && sent("ApplicationDidLaunch"));
     HushApplication app = (HushApplication) RuntimeEnvironment.getApplication();
     assertEquals(66, app.getSharedPreferences("hush_preferences", 0).getInt("lastVersionCode", 0));
     AppDatabase database = new DatabaseModule().provideAppDatabase(app);
-    await(() -> database.trackingEventDao().getAll().isEmpty());
+    await(() -> CompletableFuture.supplyAsync(() -> database.trackingEventDao().getAll().isEmpty()).join());
   }
 
   @Test
