@@ -34,12 +34,12 @@ final class CartService {
       Backend.Promo promo = q.getPromoCode().isEmpty() ? null : promo(q.getPromoCode());
       long[] t = totals(a, cart, promo);
       FrontendServices.ActiveCartResponse.Builder out = FrontendServices.ActiveCartResponse.newBuilder()
-          .setTotalCartMerchandise(cart.lines.values().stream().mapToLong(l -> l.quantity).sum())
+          .setTotalCartMerchandise(count(cart))
           .setCart(CartProto.Cart.newBuilder().setId(cart.id).setVersion(cart.version)
               .setShippingAddressId(q.getShippingAddressId()))
-          .setSubtotal(t[0]).setPromoDiscount(t[1]).setDiscount(t[2]).setShippingCost(t[3])
-          .setTax(t[4]).setTotal(t[5]).setPointsEarned(t[6]).setPointsBalance(a.points)
-          .setDeliveryMin(3).setDeliveryMax(7);
+          .setSubtotal(t[0]).setPromoDiscount(t[1]).setDiscount(t[1] + t[2]).setShippingCost(t[3])
+          .setTax(t[4]).setTotal(t[5]).setHushPointDiscount(String.valueOf(t[2]))
+          .setHushPointsGained(t[6]).setHushPointsSpent(t[2]);
       boolean soldOut = false;
       for (Backend.Line l : cart.lines.values()) {
         Backend.Size s = b.inventory.get(l.inventoryId);
@@ -55,7 +55,8 @@ final class CartService {
             .setThumbnails(FrontendServices.ActiveCartResponse.Thumbnails.newBuilder().addAllUrls(p.imageUrls)));
       }
       if (soldOut) {
-        out.setNotice("Some items in your cart are sold out").setColor(Backend.color(new int[] {220, 40, 40}));
+        out.setCartInvalid(true).setCartInvalidMessage("Some items in your cart are sold out")
+            .setColor(Backend.color(new int[] {220, 40, 40}));
       }
       return out.build();
     });
@@ -86,7 +87,7 @@ final class CartService {
       }
       cart.version++;
       return out.setCart(CartProto.Cart.newBuilder().setId(cart.id).setVersion(cart.version))
-          .setCartVersion(cart.version).build();
+          .setTotalCartMerchandise(count(cart)).build();
     });
     r.<FrontendServices.RemoveCartMerchandiseRequest>unary("FrontendCartService/RemoveCartMerchandise", q -> {
       Backend.Cart cart = cartFor(q.getCartId());
@@ -106,7 +107,7 @@ final class CartService {
       }
       cart.version++;
       return out.setCart(CartProto.Cart.newBuilder().setId(cart.id).setVersion(cart.version))
-          .setCartVersion(cart.version).build();
+          .setTotalCartMerchandise(count(cart)).build();
     });
     r.<FrontendServices.PlaceCartOrderRequest>unary("FrontendCartService/PlaceCartOrder", q -> {
       Backend.Cart cart = cartFor(q.getCartId());
@@ -176,7 +177,7 @@ final class CartService {
     r.<FrontendServices.ValidatePromoCodeRequest>unary("FrontendCartService/ValidatePromoCode", q -> {
       Backend.Promo p = promo(q.getPromoCode());
       return FrontendServices.ValidatePromoCodeResponse.newBuilder()
-          .setDiscount(p.percentOff).setDescription(p.description).build();
+          .setClipperId(p.clipperId).setClipperVersion(1).build();
     });
     r.<FrontendServices.AddRemoveWishlistRequest>unary("FrontendCartService/AddRemoveWishlist", q -> {
       Backend.Acct a = b.account(q.getAccountId());
@@ -215,6 +216,10 @@ final class CartService {
     return new long[] {subtotal, promoDiscount, points, shipping, tax, total, total / 100 * b.seed.pointsPerDollar};
   }
 
+  static long count(Backend.Cart cart) {
+    return cart.lines.values().stream().mapToLong(l -> l.quantity).sum();
+  }
+
   private Backend.Cart cartFor(long id) {
     for (Backend.Cart c : b.carts.values()) {
       if (c.id == id) {
@@ -243,7 +248,7 @@ final class CartService {
 
   private FrontendServices.CartProduct product(long inventoryId) {
     Backend.Product p = b.products.get(b.productOfInventory.get(inventoryId));
-    return FrontendServices.CartProduct.newBuilder().setId(p.id).setName(p.title).build();
+    return FrontendServices.CartProduct.newBuilder().setId(p.id).setName(p.title).setBrand(p.brand).build();
   }
 
   private Productspectrum.Variant variant(long inventoryId) {
