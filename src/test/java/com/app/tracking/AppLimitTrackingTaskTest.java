@@ -11,7 +11,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /** N14: the limit-ad-tracking update stores the flag and sends it once the initial data is in. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class AppLimitTrackingTaskTest {
   private final TrackingContext context = new TrackingContext(RuntimeEnvironment.getApplication(), "guid");
 
