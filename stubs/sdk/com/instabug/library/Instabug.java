@@ -13,14 +13,12 @@ import com.instabug.library.ui.onboarding.WelcomeMessage;
 public class Instabug {
   private static Instabug instance;
 
-  private final Application application;
   private final String token;
   private final InstabugInvocationEvent invocationEvent;
   private boolean enabled;
   private WelcomeMessage.State welcomeMessageState;
 
-  private Instabug(Application application, String token, InstabugInvocationEvent invocationEvent) {
-    this.application = application;
+  private Instabug(String token, InstabugInvocationEvent invocationEvent) {
     this.token = token;
     this.invocationEvent = invocationEvent;
   }
@@ -40,10 +38,6 @@ public class Instabug {
     if (instance != null) {
       instance.welcomeMessageState = state;
     }
-  }
-
-  public Application getApplication() {
-    return application;
   }
 
   public String getToken() {
@@ -78,7 +72,7 @@ public class Instabug {
     }
 
     public Instabug build() {
-      instance = new Instabug(application, token, invocationEvent);
+      instance = new Instabug(token, invocationEvent);
       return instance;
     }
   }

@@ -29,10 +29,6 @@ public class CrashlyticsCore {
     }
   }
 
-  public boolean isDisabled() {
-    return disabled;
-  }
-
   public List<Throwable> getLoggedExceptions() {
     return new ArrayList<>(loggedExceptions);
   }
