@@ -57,12 +57,10 @@ public class Instabug {
   }
 
   public static class Builder {
-    private final Application application;
     private final String token;
     private InstabugInvocationEvent invocationEvent;
 
     public Builder(Application application, String token) {
-      this.application = application;
       this.token = token;
     }
 
