@@ -13,14 +13,12 @@ import com.instabug.library.ui.onboarding.WelcomeMessage;
 public class Instabug {
   private static Instabug instance;
 
-  private final Application application;
   private final String token;
   private final InstabugInvocationEvent invocationEvent;
   private boolean enabled;
   private WelcomeMessage.State welcomeMessageState;
 
-  private Instabug(Application application, String token, InstabugInvocationEvent invocationEvent) {
-    this.application = application;
+  private Instabug(String token, InstabugInvocationEvent invocationEvent) {
     this.token = token;
     this.invocationEvent = invocationEvent;
   }
@@ -42,10 +40,6 @@ public class Instabug {
     }
   }
 
-  public Application getApplication() {
-    return application;
-  }
-
   public String getToken() {
     return token;
   }
@@ -63,12 +57,10 @@ public class Instabug {
   }
 
   public static class Builder {
-    private final Application application;
     private final String token;
     private InstabugInvocationEvent invocationEvent;
 
     public Builder(Application application, String token) {
-      this.application = application;
       this.token = token;
     }
 
@@ -78,7 +70,7 @@ public class Instabug {
     }
 
     public Instabug build() {
-      instance = new Instabug(application, token, invocationEvent);
+      instance = new Instabug(token, invocationEvent);
       return instance;
     }
   }
