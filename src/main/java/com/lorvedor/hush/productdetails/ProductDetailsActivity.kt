@@ -40,10 +40,9 @@ class ProductDetailsActivity : AppCompatActivity(), ProductDetailsContract.View2
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_detail)
 
-        // Without a "product" extra, finish() only schedules the close, so onCreate keeps running
-        // and the next lines still execute.
+        // Without a "product" extra the screen closes; nothing below can run without it.
         if (!intent.hasExtra("product"))
-            Timber.e("Unable to retrieve product argument from intent").also { finish() }
+            return Timber.e("Unable to retrieve product argument from intent").also { finish() }
         val product = intent.getParcelableExtra<Product>("product")
         // Injection must follow setContentView, because the modules are built around the already
         // inflated child views.
@@ -99,7 +98,7 @@ class ProductDetailsActivity : AppCompatActivity(), ProductDetailsContract.View2
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.onDestroy()
+        if (::presenter.isInitialized) presenter.onDestroy()
         // The sales timer countdown is cancelled so it stops once the screen is destroyed.
         sales_timer.cancelCountdown()
     }
