@@ -1,0 +1,86 @@
+package com.lorvedor.hush.browse;
+
+import static com.lorvedor.hush.AppRun.await;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.lorvedor.hush.AppRun;
+import com.lorvedor.hush.R;
+import com.lorvedor.hush.home.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 8: Browse shows one tab per category and a product grid per tab. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseActivityTest {
+
+  @Before
+  public void setUp() throws Exception {
+    BackendServer.start();
+    AppRun.prepareDevice();
+    BackendServer.linkDevice(AppRun.DEVICE_ID, 1);
+  }
+
+  @After
+  public void tearDown() {
+    BackendServer.stop();
+  }
+
+  /** Starts the app as a user does; the launcher routes a registered device to Browse. */
+  public static BrowseActivity openBrowse() {
+    Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+    return Robolectric.buildActivity(BrowseActivity.class, AppRun.nextStartedActivity()).setup().get();
+  }
+
+  /** The product grid of the page the pager shows. */
+  public static RecyclerView visibleGrid(BrowseActivity browse) {
+    ViewPager pager = await(() -> browse.<ViewPager>findViewById(R.id.category_pager).getAdapter() == null
+        ? null : browse.findViewById(R.id.category_pager));
+    return await(() -> {
+      for (Fragment f : browse.getSupportFragmentManager().getFragments()) {
+        RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.list);
+        if (f.getUserVisibleHint() && list != null && list.getAdapter() != null) {
+          return list;
+        }
+      }
+      return null;
+    });
+  }
+
+  @Test
+  public void categoriesBecomeTabsAndTheFirstShowsItsProducts() {
+    BrowseActivity browse = openBrowse();
+    RecyclerView grid = visibleGrid(browse);
+    ViewPager pager = browse.findViewById(R.id.category_pager);
+    assertEquals(3, pager.getAdapter().getCount());
+    assertEquals("Shoes", pager.getAdapter().getPageTitle(0));
+    // the two shoes and the footer row
+    assertEquals(3, grid.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void claimingAOneVariationProductShowsTheCartButtonWithTheCount() {
+    BrowseActivity browse = openBrowse();
+    visibleGrid(browse);
+    browse.<ViewPager>findViewById(R.id.category_pager).setCurrentItem(1);
+    RecyclerView bags = await(() -> visibleGrid(browse).getAdapter().getItemCount() == 2 ? visibleGrid(browse) : null);
+    bags.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button).performClick();
+    View cartButton = browse.findViewById(R.id.browse_checkout_button);
+    TextView count = await(() -> cartButton.getVisibility() == View.VISIBLE
+        ? cartButton.findViewById(R.id.checkout_item_count) : null);
+    assertEquals("1", count.getText().toString());
+  }
+}
