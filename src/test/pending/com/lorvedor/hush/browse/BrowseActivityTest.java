@@ -2,8 +2,11 @@ package com.lorvedor.hush.browse;
 
 import static com.lorvedor.hush.AppRun.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -14,7 +17,9 @@ import backend.BackendServer;
 
 import com.lorvedor.hush.AppRun;
 import com.lorvedor.hush.R;
+import com.lorvedor.hush.deeplink.DeepLinkActivity;
 import com.lorvedor.hush.home.HomeActivity;
+import com.lorvedor.hush.productdetails.ProductDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 8: Browse shows one tab per category and a product grid per tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +88,36 @@ public class BrowseActivityTest {
     TextView count = await(() -> cartButton.getVisibility() == View.VISIBLE
         ? cartButton.findViewById(R.id.checkout_item_count) : null);
     assertEquals("1", count.getText().toString());
+  }
+
+  /** Starts the app, then follows the link the way the system hands it to the app. */
+  private static BrowseActivity openLink(String link) {
+    AppRun.nextStartedActivity();
+    Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
+    return Robolectric.buildActivity(BrowseActivity.class, AppRun.nextStartedActivity()).setup().get();
+  }
+
+  @Test
+  public void categoryLinkSelectsThatTab() {
+    Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+    BrowseActivity browse = openLink("https://www.hush.example/category/2");
+    visibleGrid(browse);
+    assertEquals(1, browse.<ViewPager>findViewById(R.id.category_pager).getCurrentItem());
+  }
+
+  @Test
+  public void productLinkOpensTheProductPage() {
+    Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+    openLink("https://www.hush.example/product/201");
+    assertEquals(ProductDetailsActivity.class.getName(), AppRun.nextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void nonNumericProductIdStaysOnBrowse() {
+    Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+    visibleGrid(openLink("https://www.hush.example/product/abc"));
+    for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+      assertNotEquals(ProductDetailsActivity.class.getName(), i.getComponent().getClassName());
+    }
   }
 }
