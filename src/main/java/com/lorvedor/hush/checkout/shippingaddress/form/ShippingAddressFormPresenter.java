@@ -148,7 +148,7 @@ class ShippingAddressFormPresenter implements ShippingAddressContract.PresenterC
             // Progress stays visible here; the follow-up call either finishes the step or hides
             // progress on error.
             case 4:
-                String postalCode = checkout.getOrigin().getPostalCode();
+                String postalCode = checkout.getOrigin().getToken();
 
                 // With no starting address the record is new, so the lookup path runs instead of a
                 // save by id.
