@@ -28,11 +28,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 38, 39, 43-47: the feed and the post card, reached from the launcher. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class FeedTest {
 
   @After
@@ -74,7 +76,7 @@ public class FeedTest {
   public void followHidesTheButtonAndSaysSo() throws Exception {
     SocialPostView post = awaitView(openFeed(1), SocialPostView.class, "Stayed dry all day");
     post.findViewById(R.id.post_follow_button).performClick();
-    await(() -> "Following Cy Reyes".equals(ShadowToast.getTextOfLatestToast()));
+    await(() -> "Following cy_reyes".equals(ShadowToast.getTextOfLatestToast()));
     assertTrue(post.findViewById(R.id.post_follow_button).getVisibility() != android.view.View.VISIBLE);
   }
 

@@ -73,4 +73,8 @@ final class SocialRun {
   static String text(View root, int id) {
     return ((TextView) root.findViewById(id)).getText().toString();
   }
+
+  static String text(Activity activity, int id) {
+    return text(activity.getWindow().getDecorView(), id);
+  }
 }
