@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -82,12 +83,12 @@ public class FeedTest {
 
   @Test
   public void ownerDeletesThePost() throws Exception {
-    SocialActivity feed = openFeed(2);
-    SocialPostView post = awaitView(feed, SocialPostView.class, "New bag for the weekend");
+    SocialPostView post = awaitView(openFeed(2), SocialPostView.class, "New bag for the weekend");
+    RecyclerView list = (RecyclerView) post.getParent();
+    int rows = list.getAdapter().getItemCount();
     chooseOption(post, "Delete post");
     await(() -> "Post removed".equals(ShadowToast.getTextOfLatestToast()));
-    await(() -> views(feed.getWindow().getDecorView(), TextView.class).stream()
-        .noneMatch(t -> t.getText().toString().equals("New bag for the weekend")));
+    await(() -> list.getAdapter().getItemCount() == rows - 1);
   }
 
   @Test
