@@ -69,7 +69,7 @@ public class PostDetailTest {
   public void replyToAReplyGoesUnderItsParent() throws Exception {
     PostDetailActivity detail = openPost(1, "New bag for the weekend");
     awaitView(detail, ReplyView.class, "Thanks!").findViewById(R.id.reply_button).performClick();
-    assertEquals("Bo Park", text(detail, R.id.reply_to_username));
+    await(() -> text(detail, R.id.reply_to_username).equals("bo_park"));
     submit(detail, "Me too");
     awaitView(detail, ReplyView.class, "Me too");
   }
