@@ -36,7 +36,7 @@ public class ShoppingApi {
     }
 
     /**
-     * Get the id of the account's active cart.
+     * Get the number of items in the account's active cart (the view-cart button's count).
      *
      * @param accountId account that owns the cart
      */
@@ -48,7 +48,7 @@ public class ShoppingApi {
                     .build();
 
             FrontendServices.ActiveCartResponse response = stub.activeCart(request);
-            long cartId = response.getCartId();
+            long cartId = response.getTotalCartMerchandise();
             return cartId;
         } catch (StatusRuntimeException e) {
             throw ApiException.fromThrowable(e);
@@ -77,8 +77,8 @@ public class ShoppingApi {
             List<Merchandise> merchandiseList = mapCartLines(response.getCartLinesList());
 
             long cartId = response.getCart().getId();
-            long cartVersion = response.getCartVersion();
-            return new CartInfo(cartId, cartVersion, merchandiseList, Collections.emptyList());
+            long cartSize = response.getTotalCartMerchandise();
+            return new CartInfo(cartId, cartSize, merchandiseList, Collections.emptyList());
         }catch (StatusRuntimeException e) {
             throw ApiException.fromThrowable(e);
         }
@@ -110,8 +110,8 @@ public class ShoppingApi {
 
             List<Merchandise> merchandiseList = mapCartLines(response.getCartLinesList());
             long cartId = response.getCart().getId();
-            long cartVersion = response.getCartVersion();
-            return new CartInfo(cartId, cartVersion, merchandiseList, Collections.emptyList());
+            long cartSize = response.getTotalCartMerchandise();
+            return new CartInfo(cartId, cartSize, merchandiseList, Collections.emptyList());
 
         }catch (StatusRuntimeException e) {
             throw ApiException.fromThrowable(e);
@@ -143,20 +143,20 @@ public class ShoppingApi {
                 // quantity, so every returned line carries the same number.
                 merchandiseList.add(
                         new Merchandise(
-                                merchandiseInfo.getProduct().getId(),
+                                merchandiseInfo.getInventory().getId(),
                                 merchandiseInfo.getVariant().getAttributesMap().get("size"),
                                 quantity,
-                                merchandiseInfo.getInventory().getId(),
-                                merchandiseInfo.getInventory().getSalePrice(),
+                                merchandiseInfo.getProduct().getId(),
+                                merchandiseInfo.getProduct().getName(),
                                 merchandiseInfo.getClipper().getId(),
-                                merchandiseInfo.getInventory().getImageUrl(),
+                                merchandiseInfo.getProduct().getBrand(),
                                 merchandiseInfo.getVariant().getId(),
-                                merchandiseInfo.getProduct().getName()));
+                                merchandiseInfo.getInventory().getSalePrice()));
             }
 
             long cartId = response.getCart().getId();
-            long cartVersion = response.getCartVersion();
-            return new CartInfo(cartId, cartVersion, Collections.emptyList(), merchandiseList);
+            long cartSize = response.getTotalCartMerchandise();
+            return new CartInfo(cartId, cartSize, Collections.emptyList(), merchandiseList);
         }catch (StatusRuntimeException e) {
             throw ApiException.fromThrowable(e);
         }
@@ -181,8 +181,7 @@ public class ShoppingApi {
             FrontendServices.ActiveCartResponse checkout = stub.activeCart(req);
             telnovex.CartProto.Cart checkoutInfo = checkout.getCart();
             // Cart id and version come from the nested cart, while the int field below is a
-            // narrowing cast of the response's own cart id; ids above Integer.MAX_VALUE would
-            // wrap.
+            // narrowing cast of the response's item count.
             long cartId = checkoutInfo.getId();
             long cartVersionId = checkoutInfo.getVersion();
             long checkoutShippingAddressId = checkoutInfo.getShippingAddressId();
@@ -192,19 +191,19 @@ public class ShoppingApi {
             return new ActiveCart(
                     cartId,
                     cartVersionId,
-                    (int) checkout.getCartId(),
+                    (int) checkout.getTotalCartMerchandise(),
                     checkoutShippingAddressId,
                     checkout.getSubtotal(),
                     checkout.getShippingCost(),
-                    checkout.getTax(),
                     checkout.getDiscount(),
+                    checkout.getTax(),
                     checkout.getTotal(),
-                    checkout.getPointsBalance(),
-                    checkout.getPointsEarned(),
+                    checkout.getCartInvalid(),
+                    checkout.getCartInvalidMessage(),
                     mapMoney(moneyContainer),
-                    checkout.getNotice(),
-                    String.valueOf(checkout.getDeliveryMin()),
-                    String.valueOf(checkout.getDeliveryMax()),
+                    checkout.getHushPointDiscount(),
+                    String.valueOf(checkout.getHushPointsGained()),
+                    String.valueOf(checkout.getHushPointsSpent()),
                     checkout.getPromoDiscount(),
                     mapCartItems(checkout));
 
@@ -286,8 +285,8 @@ public class ShoppingApi {
     }
 
     /**
-     * The returned PromoCode keeps the caller's string, paired with the server's discount and
-     * description.
+     * The returned PromoCode keeps the caller's string, paired with the server's clipper id and
+     * version.
      */
     public PromoCode validatePromoCode(String promoCode) throws ApiException {
         try {
@@ -295,7 +294,7 @@ public class ShoppingApi {
                     .setPromoCode(promoCode)
                     .build();
             FrontendServices.ValidatePromoCodeResponse response = stub.validatePromoCode(req);
-            return new PromoCode(promoCode, response.getDiscount(), response.getDescription());
+            return new PromoCode(promoCode, response.getClipperId(), response.getClipperVersion());
         } catch (StatusRuntimeException e) {
             throw ApiException.fromThrowable(e);
         }
@@ -315,9 +314,9 @@ public class ShoppingApi {
             CartItemInfo.Builder builder = CartItemInfo
                     .newBuilder()
                     .setQuantity((int) cartItem.getQuantity())
-                    .setChargeAmount(cartItem.getStatus());
+                    .setChargeAmount(cartItem.getChargeAmount());
             builder.setInventoryId(inventory.getId());
-            builder.setInventoryVersion(inventory.getClipperId());
+            builder.setInventoryVersion(inventory.getVersion());
 
             Productspectrum.Variant variant = cartItem.getVariant();
             Productspectrum.WishlistResponse productSpectrum = cartItem.getProduct();
@@ -330,16 +329,16 @@ public class ShoppingApi {
                     productSpectrum.getId(),
                     productSpectrum.getTitle(),
                     productSpectrum.getBrand(),
-                    productSpectrum.getImageUrls(0),
+                    productSpectrum.getDescription(),
                     Long.valueOf(inventory.getPrice()).longValue(),
                     productSpectrum.getShortDescription(),
-                    productSpectrum.getDescription(),
+                    productSpectrum.getMerchantInfo().getPurchase().getValue().getBuyable(),
                     productThumbnailUrlList,
                     productVariants,
-                    isAddOn,
-                    productSpectrum.getSlug(),
+                    productSpectrum.getBookmarked(),
+                    productSpectrum.getVersion(),
                             null,
-                    productSpectrum.getBookmarked());
+                    isAddOn);
 
             builder.setProduct(product);
             timber.log.Timber.d("cart inventoryId "+inventory.getId());
@@ -403,15 +402,15 @@ public class ShoppingApi {
         List<Merchandise> merchandiseList = new ArrayList<>();
         for (FrontendServices.AddCartMerchandiseResponse.CartLine cartLine: cartLines) {
             Merchandise merchandise = new Merchandise(
-                    cartLine.getProduct().getId(),
+                    cartLine.getInventory().getId(),
                     cartLine.getVariant().getAttributesMap().get("size"),
                     cartLine.getQuantity(),
-                    cartLine.getInventory().getId(),
-                    cartLine.getInventory().getSalePrice(),
+                    cartLine.getProduct().getId(),
+                    cartLine.getProduct().getName(),
                     cartLine.getClipper().getId(),
-                    cartLine.getInventory().getImageUrl(),
+                    cartLine.getProduct().getBrand(),
                     cartLine.getVariant().getId(),
-                    cartLine.getProduct().getName());
+                    cartLine.getInventory().getSalePrice());
             merchandiseList.add(merchandise);
         }
         return merchandiseList;
