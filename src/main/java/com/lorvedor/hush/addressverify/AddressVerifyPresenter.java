@@ -91,7 +91,7 @@ class AddressVerifyPresenter {
 
 	// Updates the existing shipping address when one was passed in, otherwise saves the address on its own
 	private Flowable<ShippingAddress> createRequest() {
-		String addressId = address.getId();
+		String addressId = address.getToken();
 
 		if (shippingAddress != null) {
 			boolean isDefault = shippingAddress.isDefault();

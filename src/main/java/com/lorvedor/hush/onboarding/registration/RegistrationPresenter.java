@@ -200,7 +200,7 @@ class RegistrationPresenter {
                 break;
             }
             case 4: {
-                createAddress(checkout.getOrigin().getPhoneNumber());
+                createAddress(checkout.getOrigin().getToken());
                 break;
             }
             case -1:
