@@ -27,16 +27,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 63-67: the settings screen. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class SettingsTest {
 
   @Before
   public void setUp() throws Exception {
     BackendServer.start();
-    AppRun.prepareDevice();
+    AppRun.startApp();
   }
 
   @After
