@@ -206,17 +206,20 @@ final class AccountService {
       return b.addressMessage(s);
     });
     r.<FrontendServices.AddShippingAddressRequest>unary("FrontendAccountService/ModifyShippingAddress", q -> {
-      Backend.Address s = null;
-      for (Backend.Address x : addresses(q.getAccountId())) {
-        if (String.valueOf(x.id).equals(q.getAddressId()) || x.a.token.equals(q.getAddressId())) {
-          s = x;
-        }
+      Backend.Acct me = b.signedIn();
+      Backend.Address s = b.addresses.get(q.getShippingAddressId());
+      if (s == null || s.accountId != me.id) {
+        throw error(Status.NOT_FOUND, "Unknown address " + q.getShippingAddressId());
       }
-      if (s == null) {
-        throw error(Status.NOT_FOUND, "Unknown address " + q.getAddressId());
+      if (!q.getAddressId().isEmpty()) {
+        Backend.UtilAddress cleaned = b.cleaned.get(q.getAddressId());
+        if (cleaned == null) {
+          throw error(Status.NOT_FOUND, "Unknown address " + q.getAddressId());
+        }
+        s.a = cleaned;
       }
       if (q.getIsDefault()) {
-        for (Backend.Address x : addresses(q.getAccountId())) {
+        for (Backend.Address x : addresses(me.id)) {
           x.isDefault = x == s;
         }
       }
