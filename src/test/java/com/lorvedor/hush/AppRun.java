@@ -30,6 +30,11 @@ public final class AppRun {
     Branch.getInstance().setBranchRemoteInterface(new LocalBranchRemoteInterface());
   }
 
+  /** The same for a test whose app is already created (no @LazyApplication). */
+  public static void prepareDevice() {
+    startApp();
+  }
+
   /** Runs the main looper until the value is there (background work answers on it). */
   public static <T> T await(Supplier<T> value) {
     for (int i = 0; i < 1000; i++) {
