@@ -40,7 +40,7 @@ public class ProductDetailsActivityTest {
   }
 
   /** Taps the cell at the position in the first Browse tab and opens the page it starts. */
-  static ProductDetailsActivity openProduct(int position) {
+  public static ProductDetailsActivity openProduct(int position) {
     RecyclerView grid = BrowseActivityTest.visibleGrid(BrowseActivityTest.openBrowse());
     grid.findViewHolderForAdapterPosition(position).itemView.performClick();
     return Robolectric.buildActivity(ProductDetailsActivity.class, AppRun.nextStartedActivity()).setup().get();
