@@ -33,6 +33,10 @@ final class UploadHandler {
     http.start();
   }
 
+  int port() {
+    return http.getAddress().getPort();
+  }
+
   String baseUrl() {
     return "http://127.0.0.1:" + http.getAddress().getPort();
   }
