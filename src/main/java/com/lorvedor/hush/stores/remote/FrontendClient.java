@@ -202,13 +202,14 @@ public class FrontendClient {
   }
 
   /**
-   * This calls modifyShippingAddress with the default flag; the mapping matches
+   * This calls modifyShippingAddress on the saved address, with the cleaned address token and the
+   * default flag (the account comes from the session); the mapping matches
    * getShippingAddress.
    */
-  public ShippingAddress addShippingAddress(long accountId, String addressId, boolean isDefault) {
+  public ShippingAddress addShippingAddress(long shippingAddressId, String addressId, boolean isDefault) {
     try {
       final FrontendServices.AddShippingAddressRequest request = FrontendServices.AddShippingAddressRequest.newBuilder()
-          .setAccountId(accountId)
+          .setShippingAddressId(shippingAddressId)
           .setAddressId(addressId)
           .setIsDefault(isDefault)
           .build();
