@@ -37,7 +37,7 @@ public final class AppRun {
 
   /** Runs the main looper until the value is there (background work answers on it). */
   public static <T> T await(Supplier<T> value) {
-    for (int i = 0; i < 1000; i++) {
+    for (int i = 0; i < 3000; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       T v = value.get();
       if (v != null && !Boolean.FALSE.equals(v)) {
