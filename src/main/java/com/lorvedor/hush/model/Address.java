@@ -11,7 +11,6 @@ public final class Address implements Parcelable {
         @Override
         public Address createFromParcel(Parcel in) {
             return builder()
-                    .setId(in.readString())
                     .setName(in.readString())
                     .setAddress1(in.readString())
                     .setAddress2(in.readString())
@@ -19,7 +18,6 @@ public final class Address implements Parcelable {
                     .setState(in.readString())
                     .setZip(in.readString())
                     .setCountry(in.readString())
-                    .setPhoneNumber(in.readString())
                     .setToken(in.readString())
                     .build();
         }
@@ -30,7 +28,6 @@ public final class Address implements Parcelable {
         }
     };
 
-    private String id;
     private String name;
     private String address1;
     private String address2;
@@ -38,14 +35,9 @@ public final class Address implements Parcelable {
     private String state;
     private String zip;
     private String country;
-    private String phoneNumber;
     private String token;
 
     private Address() {
-    }
-
-    public String getId() {
-        return id;
     }
 
     public String getName() {
@@ -80,10 +72,6 @@ public final class Address implements Parcelable {
         return country;
     }
 
-    public String getPhoneNumber() {
-        return phoneNumber;
-    }
-
     public String getToken() {
         return token;
     }
@@ -95,7 +83,6 @@ public final class Address implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Must stay in the order CREATOR reads.
-        dest.writeString(id);
         dest.writeString(name);
         dest.writeString(address1);
         dest.writeString(address2);
@@ -103,7 +90,6 @@ public final class Address implements Parcelable {
         dest.writeString(state);
         dest.writeString(zip);
         dest.writeString(country);
-        dest.writeString(phoneNumber);
         dest.writeString(token);
     }
 
@@ -114,11 +100,6 @@ public final class Address implements Parcelable {
 
     public static final class Builder {
         private final Address address = new Address();
-
-        public Builder setId(String id) {
-            address.id = id;
-            return this;
-        }
 
         public Builder setName(String name) {
             address.name = name;
@@ -152,11 +133,6 @@ public final class Address implements Parcelable {
 
         public Builder setCountry(String country) {
             address.country = country;
-            return this;
-        }
-
-        public Builder setPhoneNumber(String phoneNumber) {
-            address.phoneNumber = phoneNumber;
             return this;
         }
 

@@ -340,8 +340,12 @@ public final class ProductVariant implements Parcelable {
             return this;
         }
 
+        /** The variation's options; the first one is also its size. */
         public Builder options(List<String> options) {
             v.options = options;
+            if (!options.isEmpty()) {
+                v.attributes.put("size", options.get(0));
+            }
             return this;
         }
 
