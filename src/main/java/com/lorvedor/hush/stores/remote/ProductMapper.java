@@ -1,7 +1,6 @@
 package com.lorvedor.hush.stores.remote;
 
 import com.crashlytics.android.Crashlytics;
-import com.google.protobuf.ProtocolStringList;
 
 import com.lorvedor.hush.model.Buyer;
 import com.lorvedor.hush.model.DiscountBadge;
@@ -57,19 +56,17 @@ class ProductMapper {
     /**
      * Takes only the first primary variation; getItems(0) throws when there are none, which
      * parseProducts treats as a skipped product. A product is also rejected when every secondary
-     * variation failed to parse. Its price is the amount of the first surviving variation, and its
-     * image is the first image url, which must exist.
+     * variation failed to parse. Its price is the amount of the first surviving variation.
      */
     private Product parseProduct(WishlistResponse codecPojo) throws Exception {
         WishlistResponse.MerchantInfo merchantCodecPojo = codecPojo.getMerchantInfo();
         PrimaryVariation secondaryCodecPojo = merchantCodecPojo.getPrimaryVariations().getItems(0);
-        List<ProductVariant> variations = parseVariations(secondaryCodecPojo);
+        List<ProductVariant> variations = parseVariations(secondaryCodecPojo, codecPojo.getImageUrlsList());
         if (variations.size() <= 0) {
             Logger.log("Product JSON data contained no secondary variations");
             throw new Exception("No secondary variations");
         }
 
-        ProtocolStringList sizes = secondaryCodecPojo.getOptionsList();
         long actualPrice = variations.get(0).getAmount();
         boolean buyable = merchantCodecPojo.getPurchase().getValue().getBuyable();
         Merchant merchant = parseDetails(secondaryCodecPojo.getDetails());
@@ -77,24 +74,24 @@ class ProductMapper {
                 codecPojo.getId(),
                 codecPojo.getTitle(),
                 codecPojo.getBrand(),
-                codecPojo.getImageUrls(0),
+                codecPojo.getDescription(),
                 actualPrice,
                 codecPojo.getProductUrl(),
-                codecPojo.getDescription(),
-                sizes,
-                variations,
                 buyable,
-                codecPojo.getCategory(),
+                codecPojo.getImageUrlsList(),
+                variations,
+                codecPojo.getBookmarked(),
+                codecPojo.getVersion(),
                 merchant,
-                codecPojo.getShareUrl()
+                codecPojo.getDetails().getBadge().getAddOn().getEnabled()
         );
     }
 
     /**
      * Each failing variation is logged and skipped, so the list may be empty; parseProduct rejects
-     * that case.
+     * that case. The variations carry no pictures of their own, so each shows the product's images.
      */
-    private List<ProductVariant> parseVariations(PrimaryVariation secondaryCodecPojo) {
+    private List<ProductVariant> parseVariations(PrimaryVariation secondaryCodecPojo, List<String> imageUrls) {
         List<ProductVariant> variations = new ArrayList<>();
 
         for (SecondaryVariation variationCodecPojo : secondaryCodecPojo.getDetails().getSecondaryVariations().getItemsList()) {
@@ -103,7 +100,7 @@ class ProductMapper {
                 List<String> secondaryOptions = variationCodecPojo.getOptionsList().isEmpty()
                         ? secondaryCodecPojo.getOptionsList().subList(0, 1)
                         : variationCodecPojo.getOptionsList();
-                ProductVariant variation = parseVariation(variationCodecPojo, secondaryOptions);
+                ProductVariant variation = parseVariation(variationCodecPojo, secondaryOptions, imageUrls);
                 variations.add(variation);
             } catch (Exception e) {
                 Crashlytics.logException(e);
@@ -118,7 +115,7 @@ class ProductMapper {
      * amount is parsed with Long.valueOf, so an empty or non-numeric amount throws and drops the
      * variation. available and inventory are narrowed to int, and values past int range wrap.
      */
-    private ProductVariant parseVariation(SecondaryVariation variationCodecPojo, List<String> secondaryOptions) {
+    private ProductVariant parseVariation(SecondaryVariation variationCodecPojo, List<String> secondaryOptions, List<String> imageUrls) {
         TertiaryVariation tertiaryCodecPojo = variationCodecPojo.getDetails().getTertiary().getValue();
         String id = variationCodecPojo.getId();
         int available = (int) tertiaryCodecPojo.getAvailable();
@@ -137,6 +134,7 @@ class ProductMapper {
                 .available(available)
                 .inventory(inventory)
                 .options(secondaryOptions)
+                .setImageUrls(imageUrls)
                 .amount(Long.valueOf(size).longValue())
                 .designer(designer)
                 .color(color)

@@ -71,7 +71,7 @@ class ShippingAddressFormPresenter implements ShippingAddressContract.PresenterC
         // same request twice.
         showProgress(true);
 
-        disposable.add(shippingAddressStore.loadCheckoutProfile(name, address, apartment, postalCode)
+        disposable.add(shippingAddressStore.loadCheckoutProfile(name, address, apartment, postalCode).toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Checkout>() {
@@ -148,7 +148,7 @@ class ShippingAddressFormPresenter implements ShippingAddressContract.PresenterC
             // Progress stays visible here; the follow-up call either finishes the step or hides
             // progress on error.
             case 4:
-                String postalCode = checkout.getOrigin().getPostalCode();
+                String postalCode = checkout.getOrigin().getToken();
 
                 // With no starting address the record is new, so the lookup path runs instead of a
                 // save by id.
@@ -168,7 +168,7 @@ class ShippingAddressFormPresenter implements ShippingAddressContract.PresenterC
     }
 
     private void lookupAddress(String postalCode) {
-        disposable.add(shippingAddressStore.loadPaymentMethod(postalCode)
+        disposable.add(shippingAddressStore.loadPaymentMethod(postalCode).toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<ShippingAddress>() {
@@ -188,7 +188,7 @@ class ShippingAddressFormPresenter implements ShippingAddressContract.PresenterC
     }
 
     private void saveAddress(long id, String description, boolean markAsDefault) {
-        disposable.add(shippingAddressStore.loadPaymentMethodById(id, description, markAsDefault)
+        disposable.add(shippingAddressStore.loadPaymentMethodById(id, description, markAsDefault).toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<ShippingAddress>() {
