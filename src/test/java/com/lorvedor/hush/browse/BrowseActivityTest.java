@@ -21,6 +21,8 @@ import com.lorvedor.hush.deeplink.DeepLinkActivity;
 import com.lorvedor.hush.home.HomeActivity;
 import com.lorvedor.hush.productdetails.ProductDetailsActivity;
 
+import io.grpc.Status;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 8: Browse shows one tab per category and a product grid per tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,19 +54,19 @@ public class BrowseActivityTest {
     return Robolectric.buildActivity(BrowseActivity.class, AppRun.nextStartedActivity()).setup().get();
   }
 
-  /** The product grid of the page the pager shows. */
+  /** The product grid of the page the pager shows, once it has products. */
   public static RecyclerView visibleGrid(BrowseActivity browse) {
-    ViewPager pager = await(() -> browse.<ViewPager>findViewById(R.id.category_pager).getAdapter() == null
-        ? null : browse.findViewById(R.id.category_pager));
-    return await(() -> {
-      for (Fragment f : browse.getSupportFragmentManager().getFragments()) {
-        RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.list);
-        if (f.getUserVisibleHint() && list != null && list.getAdapter() != null) {
-          return list;
-        }
+    return await(() -> shownGrid(browse));
+  }
+
+  private static RecyclerView shownGrid(BrowseActivity browse) {
+    for (Fragment f : browse.getSupportFragmentManager().getFragments()) {
+      RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.list);
+      if (f.getUserVisibleHint() && list != null && list.getAdapter() != null) {
+        return list;
       }
-      return null;
-    });
+    }
+    return null;
   }
 
   @Test
@@ -119,5 +122,12 @@ public class BrowseActivityTest {
     for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
       assertNotEquals(ProductDetailsActivity.class.getName(), i.getComponent().getClassName());
     }
+  }
+
+  @Test
+  public void categoryErrorShowsADialog() {
+    BackendServer.failNext("telnovex.FrontendMerchandiseService/RetrieveMainCategories", Status.INTERNAL);
+    openBrowse();
+    await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
   }
 }
