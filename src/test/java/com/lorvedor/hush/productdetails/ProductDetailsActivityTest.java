@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -92,7 +93,7 @@ public class ProductDetailsActivityTest {
   }
 
   @Test
-  public void plusStopsAtTheStockAndNothingChosenSendsNothing() {
+  public void plusStopsAtTheStockNothingChosenSendsNothingAndBackClosesTheDrawer() {
     ProductDetailsActivity page = openProduct(1);
     View add = page.findViewById(R.id.add_button);
     add.performClick();
@@ -104,5 +105,7 @@ public class ProductDetailsActivityTest {
     }
     assertEquals("2", text(await(() -> rows.findViewHolderForAdapterPosition(1)).itemView, R.id.current_count));
     assertTrue(!page.isFinishing());
+    page.findViewById(R.id.add_to_cart_button).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    assertEquals(View.GONE, page.findViewById(R.id.cart_scrim).getVisibility());
   }
 }
