@@ -1,0 +1,263 @@
+package com.lorvedor.hush.checkout;
+
+import static com.lorvedor.hush.AppRun.await;
+import static com.lorvedor.hush.AppRun.nextStartedActivity;
+import static com.lorvedor.hush.checkout.CheckoutRun.click;
+import static com.lorvedor.hush.checkout.CheckoutRun.clickRow;
+import static com.lorvedor.hush.checkout.CheckoutRun.open;
+import static com.lorvedor.hush.checkout.CheckoutRun.openCart;
+import static com.lorvedor.hush.checkout.CheckoutRun.signIn;
+import static com.lorvedor.hush.checkout.CheckoutRun.text;
+import static com.lorvedor.hush.checkout.CheckoutRun.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.lorvedor.hush.AppRun;
+import com.lorvedor.hush.R;
+import com.lorvedor.hush.addressverify.AddressVerifyActivity;
+import com.lorvedor.hush.checkout.promocode.PromoCodeActivity;
+import com.lorvedor.hush.onboarding.login.LoginActivity;
+import com.stripe.android.LocalStripe;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 15-28: the cart and its checkout steps, reached from the view-cart button on Browse. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+  private static final long ANN = 1;
+
+  @After
+  public void tearDown() {
+    BackendServer.stop();
+  }
+
+  /** Ann (1200 points) with the given saved addresses and cards and one unit of each item. */
+  private static ActivityController<CheckoutActivity> cart(int addresses, int cards, long... items)
+      throws Exception {
+    signIn(ANN);
+    for (int i = 0; i < addresses; i++) {
+      BackendServer.addAddress(ANN, "Ann Lee", (i + 1) + " Main St", "94107");
+    }
+    for (int i = 0; i < cards; i++) {
+      BackendServer.addCard(ANN, "Visa", i == 0 ? "4242" : "1111");
+    }
+    for (long id : items) {
+      BackendServer.addCartLine(ANN, id, 1);
+    }
+    return openCart();
+  }
+
+  private static int rows(CheckoutActivity c, int listId) {
+    return ((RecyclerView) c.findViewById(listId)).getAdapter().getItemCount();
+  }
+
+  /** Waits for the cart to show this text in that view after a step returns to it. */
+  private static void awaitText(CheckoutActivity c, int id, String expected) {
+    await(() -> c.findViewById(id) != null && expected.equals(text(c, id)));
+  }
+
+  private static String dialogMessage() {
+    Dialog dialog = await(ShadowDialog::getLatestDialog);
+    return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+  }
+
+  @Test
+  public void job15_cartShowsItsSummaryAndCheckoutIsOn() throws Exception {
+    CheckoutActivity c = cart(1, 1, 10111, 10211).get();
+    assertEquals(2, rows(c, R.id.cart_item));
+    assertEquals("ann@example.com", text(c, R.id.email_value));
+    assertEquals("Visa ENDING IN 4242", text(c, R.id.payment_value));
+    assertEquals("$134.00", text(c, R.id.subtotal_value));
+    assertTrue(c.findViewById(R.id.checkout_button).isEnabled());
+  }
+
+  @Test
+  public void job15_checkoutIsOffWithoutACard() throws Exception {
+    CheckoutActivity c = cart(1, 0, 10111).get();
+    assertEquals(c.getString(R.string.add_payment), text(c, R.id.payment_value));
+    assertFalse(c.findViewById(R.id.checkout_button).isEnabled());
+  }
+
+  @Test
+  public void job16_removingTheLastItemClosesCheckout() throws Exception {
+    CheckoutActivity c = cart(1, 1, 10111).get();
+    clickRow(c, R.id.cart_item, 0, R.id.remove);
+    await(c::isFinishing);
+  }
+
+  @Test
+  public void job17_emailIsSavedAndShownOnTheCart() throws Exception {
+    CheckoutActivity c = cart(1, 1, 10111).get();
+    click(c, R.id.email);
+    type(c, R.id.email, "not-an-email");
+    assertFalse(c.findViewById(R.id.continue_button).isEnabled());
+    type(c, R.id.email, "ann.lee@example.com");
+    click(c, R.id.continue_button);
+    awaitText(c, R.id.email_value, "ann.lee@example.com");
+  }
+
+  @Test
+  public void job18_anotherAddressBecomesTheDefault() throws Exception {
+    CheckoutActivity c = cart(2, 1, 10111).get();
+    click(c, R.id.shipping);
+    clickRow(c, R.id.address_list, 0, 0);
+    assertFalse(c.findViewById(R.id.save_default_button).isEnabled());
+    clickRow(c, R.id.address_list, 1, 0);
+    click(c, R.id.save_default_button);
+    await(() -> c.findViewById(R.id.shipping_value) != null
+        && text(c, R.id.shipping_value).contains("2 Main St"));
+  }
+
+  @Test
+  public void job19_newAddressIsCheckedThenSaved() throws Exception {
+    CheckoutActivity c = cart(0, 1, 10111).get();
+    click(c, R.id.shipping);
+    click(c, R.id.continue_button);
+    assertEquals("Invalid name", ((TextView) c.findViewById(R.id.user_name_input)).getError());
+    assertEquals("Invalid address", ((TextView) c.findViewById(R.id.address_input)).getError());
+    assertEquals("Invalid zip code", ((TextView) c.findViewById(R.id.zip_input)).getError());
+    type(c, R.id.user_name_input, "Ann Lee");
+    type(c, R.id.address_input, "1 Main St");
+    type(c, R.id.zip_input, "94107");
+    click(c, R.id.continue_button);
+    await(() -> c.findViewById(R.id.shipping_value) != null
+        && text(c, R.id.shipping_value).contains("1 Main St"));
+  }
+
+  @Test
+  public void job19_unknownZipGoesToAddressVerify() throws Exception {
+    CheckoutActivity c = cart(0, 1, 10111).get();
+    click(c, R.id.shipping);
+    type(c, R.id.user_name_input, "Ann Lee");
+    type(c, R.id.address_input, "1 Main St");
+    type(c, R.id.zip_input, "99999");
+    click(c, R.id.continue_button);
+    assertEquals(AddressVerifyActivity.class.getName(),
+        nextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void job20_anotherCardBecomesTheDefault() throws Exception {
+    CheckoutActivity c = cart(1, 2, 10111).get();
+    click(c, R.id.payment);
+    clickRow(c, R.id.payment_method_list, 1, 0);
+    click(c, R.id.save_default_button);
+    awaitText(c, R.id.payment_value, "Visa ENDING IN 1111");
+  }
+
+  @Test
+  public void job21_newCardIsTokenizedAndSaved() throws Exception {
+    CheckoutActivity c = cart(1, 0, 10111).get();
+    click(c, R.id.payment);
+    click(c, R.id.card_save_button);
+    assertEquals(c.getString(R.string.card_save_error), dialogMessage());
+    type(c, R.id.et_add_source_card_number_ml, "4242424242424242");
+    type(c, R.id.et_add_source_expiry_ml, "12/30");
+    type(c, R.id.et_add_source_cvc_ml, "123");
+    type(c, R.id.et_add_source_postal_ml, "94107");
+    LocalStripe.approveCards(RuntimeEnvironment.getApplication(), "tok_visa_4242");
+    click(c, R.id.card_save_button);
+    awaitText(c, R.id.payment_value, "Visa ENDING IN 4242");
+  }
+
+  /** Opens the promo code screen from the cart, applies the code and returns to the cart. */
+  private static PromoCodeActivity applyPromo(ActivityController<CheckoutActivity> checkout, String code) {
+    click(checkout.get(), R.id.promo_code);
+    checkout.pause();
+    PromoCodeActivity promo = open(PromoCodeActivity.class, nextStartedActivity());
+    type(promo, R.id.promo_code_input, code);
+    click(promo, R.id.promo_code_apply);
+    return promo;
+  }
+
+  @Test
+  public void job22_23_promoCodeIsAppliedThenRemoved() throws Exception {
+    ActivityController<CheckoutActivity> checkout = cart(1, 1, 10111);
+    CheckoutActivity c = checkout.get();
+    await(applyPromo(checkout, "WELCOME10")::isFinishing);
+    checkout.resume();
+    awaitText(c, R.id.promo_code_value, "-$8.90");
+    assertEquals("WELCOME10", text(c, R.id.promo_code_cell_value));
+    click(c, R.id.promo_code_value);
+    await(() -> c.findViewById(R.id.promo_code_value).getVisibility() == View.GONE);
+    assertEquals(c.getString(R.string.add), text(c, R.id.promo_code_cell_value));
+  }
+
+  @Test
+  public void job22_invalidPromoCodeShowsTheServersError() throws Exception {
+    PromoCodeActivity promo = applyPromo(cart(1, 1, 10111), "NOPE");
+    await(() -> promo.findViewById(R.id.promo_code_error).isShown());
+    assertEquals("Invalid promo code", text(promo, R.id.promo_code_error));
+  }
+
+  @Test
+  public void job24_pointsAreSpentOnTheCart() throws Exception {
+    CheckoutActivity c = cart(1, 1, 10111).get();
+    click(c, R.id.hush_points);
+    click(c, R.id.use_hush_points);
+    click(c, R.id.hush_points_save_button);
+    awaitText(c, R.id.hushpoints_discount, "-$12.00");
+    assertEquals("1200", text(c, R.id.hush_points_cell_value));
+  }
+
+  @Test
+  public void job26_27_orderIsPlacedAndConfirmedThenSupportIsOffered() throws Exception {
+    CheckoutActivity c = cart(1, 1, 10111, 10211).get();
+    click(c, R.id.checkout_button);
+    awaitText(c, R.id.confirmed_items_info, "Your order of 2 items is confirmed");
+    click(c, R.id.confirmation_button);
+    Dialog rate = await(ShadowDialog::getLatestDialog);
+    ((android.support.v7.app.AlertDialog) rate).getButton(Dialog.BUTTON_NEGATIVE).performClick();
+    android.support.v7.app.AlertDialog support =
+        await(() -> ShadowDialog.getLatestDialog() == rate ? null
+            : (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog());
+    support.getButton(Dialog.BUTTON_POSITIVE).performClick();
+    Intent chooser = nextStartedActivity();
+    Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals("support@hush.test", email.getData().getSchemeSpecificPart());
+  }
+
+  @Test
+  public void job26_missingAddressShowsTheAccountInfoDialog() throws Exception {
+    CheckoutActivity c = cart(0, 1, 10111).get();
+    c.findViewById(R.id.checkout_button).performClick();
+    assertEquals("Missing Account Info: check shipping address & credit card before purchase.",
+        dialogMessage());
+  }
+
+  @Test
+  public void job25_alreadyMemberOpensLogin() throws Exception {
+    BackendServer.start();
+    AppRun.prepareDevice();
+    CheckoutActivity c = openCart().get();
+    assertEquals(c.getString(R.string.create_account_title), text(c, R.id.title));
+    click(c, R.id.already_member_button);
+    assertEquals(LoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void job28_backFromANewAddressFormReturnsToTheCartThenCloses() throws Exception {
+    CheckoutActivity c = cart(0, 1, 10111).get();
+    click(c, R.id.shipping);
+    await(() -> c.findViewById(R.id.user_name_input) != null);
+    c.onBackPressed();
+    await(() -> c.findViewById(R.id.cart_item) != null);
+    c.onBackPressed();
+    assertTrue(c.isFinishing());
+  }
+}
