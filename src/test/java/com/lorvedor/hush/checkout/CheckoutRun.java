@@ -2,7 +2,6 @@ package com.lorvedor.hush.checkout;
 
 import static com.lorvedor.hush.AppRun.await;
 import static com.lorvedor.hush.AppRun.nextStartedActivity;
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +21,7 @@ import com.lorvedor.hush.onboarding.OnboardingActivity;
 import com.lorvedor.hush.onboarding.freegift.FreeGiftActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** The way a user reaches checkout: start the app signed in as an account, tap the view-cart button. */
@@ -58,10 +58,8 @@ final class CheckoutRun {
     View button = browse.get().findViewById(R.id.browse_checkout_button);
     await(() -> button.getVisibility() == View.VISIBLE);
     button.findViewById(R.id.checkout).performClick();
-    Intent cart = nextStartedActivity();
-    assertEquals(CheckoutActivity.class.getName(), cart.getComponent().getClassName());
-    ActivityController<CheckoutActivity> checkout =
-        Robolectric.buildActivity(CheckoutActivity.class, cart).setup();
+    ActivityController<CheckoutActivity> checkout = Robolectric
+        .buildActivity(CheckoutActivity.class, started(CheckoutActivity.class.getName())).setup();
     awaitCart(checkout.get());
     return checkout;
   }
@@ -72,6 +70,15 @@ final class CheckoutRun {
       RecyclerView items = checkout.findViewById(R.id.cart_item);
       return items != null && items.getAdapter() != null
           && checkout.findViewById(R.id.progress_bar_container).getVisibility() == View.GONE;
+    });
+  }
+
+  /** The next screen started of that class (or action), passing over others, e.g. the rewards alert. */
+  static Intent started(String classOrAction) {
+    return await(() -> {
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      return next == null || classOrAction.equals(next.getAction())
+          || next.getComponent() != null && classOrAction.equals(next.getComponent().getClassName()) ? next : null;
     });
   }
 

@@ -1,12 +1,12 @@
 package com.lorvedor.hush.checkout;
 
 import static com.lorvedor.hush.AppRun.await;
-import static com.lorvedor.hush.AppRun.nextStartedActivity;
 import static com.lorvedor.hush.checkout.CheckoutRun.click;
 import static com.lorvedor.hush.checkout.CheckoutRun.clickRow;
 import static com.lorvedor.hush.checkout.CheckoutRun.open;
 import static com.lorvedor.hush.checkout.CheckoutRun.openCart;
 import static com.lorvedor.hush.checkout.CheckoutRun.signIn;
+import static com.lorvedor.hush.checkout.CheckoutRun.started;
 import static com.lorvedor.hush.checkout.CheckoutRun.text;
 import static com.lorvedor.hush.checkout.CheckoutRun.type;
 import static org.junit.Assert.assertEquals;
@@ -147,8 +147,7 @@ public class CheckoutTest {
     type(c, R.id.address_input, "1 Main St");
     type(c, R.id.zip_input, "99999");
     click(c, R.id.continue_button);
-    assertEquals(AddressVerifyActivity.class.getName(),
-        nextStartedActivity().getComponent().getClassName());
+    started(AddressVerifyActivity.class.getName());
   }
 
   @Test
@@ -179,7 +178,7 @@ public class CheckoutTest {
   private static PromoCodeActivity applyPromo(ActivityController<CheckoutActivity> checkout, String code) {
     click(checkout.get(), R.id.promo_code);
     checkout.pause();
-    PromoCodeActivity promo = open(PromoCodeActivity.class, nextStartedActivity());
+    PromoCodeActivity promo = open(PromoCodeActivity.class, started(PromoCodeActivity.class.getName()));
     type(promo, R.id.promo_code_input, code);
     click(promo, R.id.promo_code_apply);
     return promo;
@@ -227,7 +226,7 @@ public class CheckoutTest {
         await(() -> ShadowDialog.getLatestDialog() == rate ? null
             : (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog());
     support.getButton(Dialog.BUTTON_POSITIVE).performClick();
-    Intent chooser = nextStartedActivity();
+    Intent chooser = started(Intent.ACTION_CHOOSER);
     Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals("support@hush.test", email.getData().getSchemeSpecificPart());
   }
@@ -247,7 +246,7 @@ public class CheckoutTest {
     CheckoutActivity c = openCart().get();
     assertEquals(c.getString(R.string.create_account_title), text(c, R.id.title));
     click(c, R.id.already_member_button);
-    assertEquals(LoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+    started(LoginActivity.class.getName());
   }
 
   @Test
