@@ -94,6 +94,15 @@ public class CheckoutTest {
   }
 
   @Test
+  public void job15_28_soldOutItemShowsTheBannerWhichClosesCheckoutToAddAnother() throws Exception {
+    CheckoutActivity c = cart(1, 1, 10111, 10112).get();
+    assertEquals("Some items in your cart are sold out", text(c, R.id.cart_invalid_button));
+    assertFalse(c.findViewById(R.id.checkout_button).isEnabled());
+    click(c, R.id.cart_invalid_button);
+    await(c::isFinishing);
+  }
+
+  @Test
   public void job16_removingTheLastItemClosesCheckout() throws Exception {
     CheckoutActivity c = cart(1, 1, 10111).get();
     clickRow(c, R.id.cart_item, 0, R.id.remove);
