@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.lorvedor.hush.AppRun;
 import com.lorvedor.hush.home.HomeActivity;
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** The way a user reaches the social screens: start the app signed in as an account, with the feed flag on. */
 final class SocialRun {
@@ -27,7 +29,9 @@ final class SocialRun {
   /** Starts the backend, links this device to the account and follows the launcher to the feed. */
   static SocialActivity openFeed(long accountId) throws Exception {
     BackendServer.start();
-    AppRun.prepareDevice();
+    AppRun.startApp();
+    // On a device Firebase's init provider does this before the app starts.
+    FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
     BackendServer.linkDevice(AppRun.DEVICE_ID, accountId);
     FirebaseRemoteConfig.getInstance().setRemoteValue("begin_session_on_social_ff_android", "true");
     Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();

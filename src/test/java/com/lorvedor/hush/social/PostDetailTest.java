@@ -25,12 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 48-53: a post opened from the feed, its comments and replies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class PostDetailTest {
 
   @After
