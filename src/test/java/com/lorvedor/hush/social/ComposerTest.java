@@ -8,12 +8,18 @@ import static com.lorvedor.hush.social.SocialRun.openFeed;
 import static com.lorvedor.hush.social.SocialRun.text;
 import static com.lorvedor.hush.social.SocialRun.views;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +27,8 @@ import backend.BackendServer;
 
 import com.lorvedor.hush.R;
 import com.lorvedor.hush.social.composer.ComposerActivity;
+import com.lorvedor.hush.social.composer.tagproducts.TagProductsActivity;
+import com.lorvedor.hush.social.composer.tagproducts.search.ProductTagItemView;
 import com.lorvedor.hush.social.feed.header.FeedHeaderView;
 import com.lorvedor.hush.social.post.SocialPostView;
 import com.lorvedor.hush.social.postingrules.PostingRulesActivity;
@@ -28,6 +36,7 @@ import com.lorvedor.hush.social.postingrules.PostingRulesActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,7 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 40 and 42: writing a post with a photo from the feed's composer header, and its rules. */
+/** Jobs 40, 41 and 42: writing a post with a photo from the feed's composer header, and its rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -79,6 +88,30 @@ public class ComposerTest {
     shadowOf(feed).receiveResult(composerIntent, Activity.RESULT_FIRST_USER, null);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     awaitView(feed, SocialPostView.class, "My new shoes");
+  }
+
+  @Test
+  public void tagAProductOnThePhoto() throws Exception {
+    ComposerActivity composer = openComposer(openFeed(1));
+    pickPhoto(composer);
+    composer.findViewById(R.id.tag_menu_cell).performClick();
+    Intent tagIntent = nextStartedActivity();
+    TagProductsActivity tagging = open(TagProductsActivity.class, tagIntent);
+    Toolbar toolbar = tagging.findViewById(R.id.composer_toolbar);
+    MenuItem search = await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      return toolbar.getMenu().findItem(R.id.search);
+    });
+    View photo = tagging.findViewById(R.id.tag_container);
+    photo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 40, 30, 0));
+    ((SearchView) search.getActionView()).setQuery("Weekender", false);
+    awaitView(tagging, ProductTagItemView.class, "Weekender Bag").findViewById(R.id.root_view).performClick();
+    tagging.onOptionsItemSelected(toolbar.getMenu().findItem(R.id.apply_tags));
+    ArrayList<ProductTag> tags = shadowOf(tagging).getResultIntent().getParcelableArrayListExtra("keyProductTags");
+    assertEquals(1, tags.size());
+    assertTrue(tags.get(0).getPercentX() >= 0f && tags.get(0).getPercentX() <= 1f);
+    shadowOf(composer).receiveResult(tagIntent, Activity.RESULT_OK, shadowOf(tagging).getResultIntent());
+    assertEquals(tags.get(0).getProduct().getTitle(), text(composer, R.id.current_tags));
   }
 
   @Test
