@@ -115,6 +115,13 @@ public class ComposerTest {
   }
 
   @Test
+  public void taggingAnEmptyPhotoCloses() throws Exception {
+    ComposerActivity composer = openComposer(openFeed(1));
+    composer.findViewById(R.id.tag_menu_cell).performClick();
+    assertTrue(open(TagProductsActivity.class, nextStartedActivity()).isFinishing());
+  }
+
+  @Test
   public void textIsCheckedBeforeThePhoto() throws Exception {
     ComposerActivity composer = openComposer(openFeed(1));
     shadowOf(composer).clickMenuItem(R.id.share_item);

@@ -3,12 +3,14 @@ package com.lorvedor.hush.social;
 import static com.lorvedor.hush.AppRun.await;
 import static com.lorvedor.hush.AppRun.nextStartedActivity;
 import static com.lorvedor.hush.social.SocialRun.awaitView;
+import static com.lorvedor.hush.social.SocialRun.open;
 import static com.lorvedor.hush.social.SocialRun.openFeed;
 import static com.lorvedor.hush.social.SocialRun.text;
 import static com.lorvedor.hush.social.SocialRun.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
@@ -22,6 +24,7 @@ import com.lorvedor.hush.social.composer.ComposerActivity;
 import com.lorvedor.hush.social.feed.header.FeedHeaderView;
 import com.lorvedor.hush.social.post.SocialPostView;
 import com.lorvedor.hush.social.tagging.ProductTagView;
+import com.lorvedor.hush.social.tagging.details.TaggedProductsActivity;
 
 import io.grpc.Status;
 
@@ -108,6 +111,12 @@ public class FeedTest {
     ProductTagView tag = views(post, ProductTagView.class).get(0);
     tag.findViewById(R.id.card_view).performClick();
     assertEquals(ProductDetailsActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void taggedProductsListWithoutTagsCloses() throws Exception {
+    SocialActivity feed = openFeed(1);
+    assertTrue(open(TaggedProductsActivity.class, new Intent(feed, TaggedProductsActivity.class)).isFinishing());
   }
 
   private static void chooseOption(SocialPostView post, String option) {

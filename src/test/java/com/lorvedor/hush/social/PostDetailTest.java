@@ -14,6 +14,8 @@ import android.widget.EditText;
 
 import backend.BackendServer;
 
+import io.grpc.Status;
+
 import com.lorvedor.hush.R;
 import com.lorvedor.hush.social.feed.postdetails.PostDetailActivity;
 import com.lorvedor.hush.social.feed.postdetails.comment.CommentView;
@@ -83,6 +85,15 @@ public class PostDetailTest {
     comment.findViewById(R.id.like_button).performClick();
     assertEquals("Liked", text(comment, R.id.like_button));
     assertEquals("1", text(comment, R.id.like_count));
+  }
+
+  @Test
+  public void likeIsRolledBackWhenTheServerFails() throws Exception {
+    PostDetailActivity detail = openPost(1, "New bag for the weekend");
+    CommentView comment = awaitView(detail, CommentView.class, "Love this bag");
+    BackendServer.failNext("telnovex.FrontendSocialService/LikeComment", Status.INTERNAL);
+    comment.findViewById(R.id.like_button).performClick();
+    await(() -> text(comment, R.id.like_button).equals("Like"));
   }
 
   @Test
