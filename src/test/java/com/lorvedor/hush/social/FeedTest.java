@@ -24,6 +24,7 @@ import com.lorvedor.hush.social.composer.ComposerActivity;
 import com.lorvedor.hush.social.feed.header.FeedHeaderView;
 import com.lorvedor.hush.social.post.SocialPostView;
 import com.lorvedor.hush.social.tagging.ProductTagView;
+import com.lorvedor.hush.social.tagging.details.ProductTagItemView;
 import com.lorvedor.hush.social.tagging.details.TaggedProductsActivity;
 
 import io.grpc.Status;
@@ -110,6 +111,17 @@ public class FeedTest {
     post.findViewById(R.id.post_tags_indicator).performClick();
     ProductTagView tag = views(post, ProductTagView.class).get(0);
     tag.findViewById(R.id.card_view).performClick();
+    assertEquals(ProductDetailsActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void tagListOpensTheProductPage() throws Exception {
+    SocialPostView post = awaitView(openFeed(1), SocialPostView.class, "New bag for the weekend");
+    await(() -> post.findViewById(R.id.post_tags_hint).getVisibility() == android.view.View.VISIBLE);
+    post.findViewById(R.id.post_tags_hint).performClick();
+    TaggedProductsActivity list = open(TaggedProductsActivity.class, nextStartedActivity());
+    await(() -> views(list.getWindow().getDecorView(), ProductTagItemView.class).stream().findFirst().orElse(null))
+        .findViewById(R.id.root_view).performClick();
     assertEquals(ProductDetailsActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
   }
 
