@@ -3,12 +3,14 @@ package com.lorvedor.hush.social;
 import static com.lorvedor.hush.AppRun.await;
 import static com.lorvedor.hush.AppRun.nextStartedActivity;
 import static com.lorvedor.hush.social.SocialRun.awaitView;
+import static com.lorvedor.hush.social.SocialRun.open;
 import static com.lorvedor.hush.social.SocialRun.openFeed;
 import static com.lorvedor.hush.social.SocialRun.text;
 import static com.lorvedor.hush.social.SocialRun.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
@@ -22,6 +24,8 @@ import com.lorvedor.hush.social.composer.ComposerActivity;
 import com.lorvedor.hush.social.feed.header.FeedHeaderView;
 import com.lorvedor.hush.social.post.SocialPostView;
 import com.lorvedor.hush.social.tagging.ProductTagView;
+import com.lorvedor.hush.social.tagging.details.ProductTagItemView;
+import com.lorvedor.hush.social.tagging.details.TaggedProductsActivity;
 
 import io.grpc.Status;
 
@@ -30,12 +34,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 38, 39, 43-47: the feed and the post card, reached from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class FeedTest {
 
   @After
@@ -106,6 +112,23 @@ public class FeedTest {
     ProductTagView tag = views(post, ProductTagView.class).get(0);
     tag.findViewById(R.id.card_view).performClick();
     assertEquals(ProductDetailsActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void tagListOpensTheProductPage() throws Exception {
+    SocialPostView post = awaitView(openFeed(1), SocialPostView.class, "New bag for the weekend");
+    await(() -> post.findViewById(R.id.post_tags_hint).getVisibility() == android.view.View.VISIBLE);
+    post.findViewById(R.id.post_tags_hint).performClick();
+    TaggedProductsActivity list = open(TaggedProductsActivity.class, nextStartedActivity());
+    await(() -> views(list.getWindow().getDecorView(), ProductTagItemView.class).stream().findFirst().orElse(null))
+        .findViewById(R.id.root_view).performClick();
+    assertEquals(ProductDetailsActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void taggedProductsListWithoutTagsCloses() throws Exception {
+    SocialActivity feed = openFeed(1);
+    assertTrue(open(TaggedProductsActivity.class, new Intent(feed, TaggedProductsActivity.class)).isFinishing());
   }
 
   private static void chooseOption(SocialPostView post, String option) {
