@@ -61,7 +61,7 @@ final class AccountService {
           return FrontendServices.LoginResponse.newBuilder().setAccount(account(a)).setTokens(tokens(a)).build();
         }
       }
-      throw error(Status.UNAUTHENTICATED, "Wrong email or password");
+      throw Status.UNAUTHENTICATED.asRuntimeException();
     });
     r.<FrontendServices.FacebookRequest>unary("FrontendAccountService/Facebook", q -> {
       if (q.getToken().isEmpty()) {
@@ -206,17 +206,20 @@ final class AccountService {
       return b.addressMessage(s);
     });
     r.<FrontendServices.AddShippingAddressRequest>unary("FrontendAccountService/ModifyShippingAddress", q -> {
-      Backend.Address s = null;
-      for (Backend.Address x : addresses(q.getAccountId())) {
-        if (String.valueOf(x.id).equals(q.getAddressId()) || x.a.token.equals(q.getAddressId())) {
-          s = x;
-        }
+      Backend.Acct me = b.signedIn();
+      Backend.Address s = b.addresses.get(q.getShippingAddressId());
+      if (s == null || s.accountId != me.id) {
+        throw error(Status.NOT_FOUND, "Unknown address " + q.getShippingAddressId());
       }
-      if (s == null) {
-        throw error(Status.NOT_FOUND, "Unknown address " + q.getAddressId());
+      if (!q.getAddressId().isEmpty()) {
+        Backend.UtilAddress cleaned = b.cleaned.get(q.getAddressId());
+        if (cleaned == null) {
+          throw error(Status.NOT_FOUND, "Unknown address " + q.getAddressId());
+        }
+        s.a = cleaned;
       }
       if (q.getIsDefault()) {
-        for (Backend.Address x : addresses(q.getAccountId())) {
+        for (Backend.Address x : addresses(me.id)) {
           x.isDefault = x == s;
         }
       }
@@ -250,7 +253,8 @@ final class AccountService {
           order.addImages(b.products.get(b.productOfInventory.get(l.inventoryId)).imageUrls.get(0));
         }
         out.add(FrontendServices.AccountOrderItem.newBuilder()
-            .setHeader("Order #" + o.id).setOrder(order.setItemCount(count)).build());
+            .setHeader(java.time.LocalDate.parse(o.created.substring(0, 10)).format(
+                java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.US))).setOrder(order.setItemCount(count)).build());
       }
       return out;
     });

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,11 +29,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 38, 39, 43-47: the feed and the post card, reached from the launcher. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class FeedTest {
 
   @After
@@ -74,18 +77,18 @@ public class FeedTest {
   public void followHidesTheButtonAndSaysSo() throws Exception {
     SocialPostView post = awaitView(openFeed(1), SocialPostView.class, "Stayed dry all day");
     post.findViewById(R.id.post_follow_button).performClick();
-    await(() -> "Following Cy Reyes".equals(ShadowToast.getTextOfLatestToast()));
+    await(() -> "Following cy_reyes".equals(ShadowToast.getTextOfLatestToast()));
     assertTrue(post.findViewById(R.id.post_follow_button).getVisibility() != android.view.View.VISIBLE);
   }
 
   @Test
   public void ownerDeletesThePost() throws Exception {
-    SocialActivity feed = openFeed(2);
-    SocialPostView post = awaitView(feed, SocialPostView.class, "New bag for the weekend");
+    SocialPostView post = awaitView(openFeed(2), SocialPostView.class, "New bag for the weekend");
+    RecyclerView list = (RecyclerView) post.getParent();
+    int rows = list.getAdapter().getItemCount();
     chooseOption(post, "Delete post");
     await(() -> "Post removed".equals(ShadowToast.getTextOfLatestToast()));
-    await(() -> views(feed.getWindow().getDecorView(), TextView.class).stream()
-        .noneMatch(t -> t.getText().toString().equals("New bag for the weekend")));
+    await(() -> list.getAdapter().getItemCount() == rows - 1);
   }
 
   @Test

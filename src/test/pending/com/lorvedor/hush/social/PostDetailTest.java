@@ -24,11 +24,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 48-53: a post opened from the feed, its comments and replies. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class PostDetailTest {
 
   @After
@@ -67,7 +69,7 @@ public class PostDetailTest {
   public void replyToAReplyGoesUnderItsParent() throws Exception {
     PostDetailActivity detail = openPost(1, "New bag for the weekend");
     awaitView(detail, ReplyView.class, "Thanks!").findViewById(R.id.reply_button).performClick();
-    assertEquals("Bo Park", text(detail, R.id.reply_to_username));
+    await(() -> text(detail, R.id.reply_to_username).equals("bo_park"));
     submit(detail, "Me too");
     awaitView(detail, ReplyView.class, "Me too");
   }

@@ -2,7 +2,6 @@ package com.lorvedor.hush;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -20,12 +19,20 @@ public final class AppRun {
 
   private AppRun() {}
 
-  /** Call before launching HomeActivity (HushApplication already ran onCreate). */
-  public static void prepareDevice() {
-    Application app = RuntimeEnvironment.getApplication();
-    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+  /**
+   * Starts the app as the device would, once the backend is up: the device id is set, then
+   * HushApplication is created (test classes use @LazyApplication) and Branch answers locally.
+   */
+  public static void startApp() {
+    Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, DEVICE_ID);
     Branch.setPlayStoreReferrerCheckTimeout(0);
+    RuntimeEnvironment.getApplication();
     Branch.getInstance().setBranchRemoteInterface(new LocalBranchRemoteInterface());
+  }
+
+  /** The same for a test whose app is already created (no @LazyApplication). */
+  public static void prepareDevice() {
+    startApp();
   }
 
   /** Runs the main looper until the value is there (background work answers on it). */
