@@ -3,14 +3,8 @@ package com.lorvedor.hush;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.app.Application;
 import android.os.Looper;
-import android.provider.Settings;
 
-import io.branch.referral.Branch;
-import io.branch.referral.network.LocalBranchRemoteInterface;
-
-import java.lang.reflect.Field;
 import java.util.function.Supplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -22,24 +16,12 @@ public final class AppRun {
   private AppRun() {}
 
   /**
-   * Starts the app as the device would, once the backend is up: the device id is set, then
-   * HushApplication is created (test classes use @LazyApplication) and Branch answers locally.
+   * Starts the app as the device would, once the backend is up: HushApplication is created (test
+   * classes use @LazyApplication) as TestHushApplication, with the device id and Branch answered
+   * locally.
    */
   public static void startApp() {
-    Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, DEVICE_ID);
-    Branch.setPlayStoreReferrerCheckTimeout(0);
-    Application app = RuntimeEnvironment.getApplication();
-    // Each test's app stands for a new process, so Branch's per-process instance starts over.
-    try {
-      for (String name : new String[] {"branchReferral_", "isActivityLifeCycleCallbackRegistered_"}) {
-        Field field = Branch.class.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, field.getType() == boolean.class ? false : null);
-      }
-    } catch (ReflectiveOperationException e) {
-      throw new AssertionError(e);
-    }
-    Branch.getAutoInstance(app).setBranchRemoteInterface(new LocalBranchRemoteInterface());
+    RuntimeEnvironment.getApplication();
   }
 
   /** The same for a test whose app is already created (no @LazyApplication). */
