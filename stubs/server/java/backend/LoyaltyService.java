@@ -67,16 +67,14 @@ final class LoyaltyService {
     });
     r.<FrontendServices.GetLeaderboardRequest>stream("FrontendLoyaltyService/GetLeaderboard", q -> {
       List<Backend.Acct> board = b.leaderboard();
-      Backend.Acct viewer = b.caller();
       int from = Math.max(0, q.getPaginate().getOffset());
       int limit = q.getPaginate().getLimit() > 0 ? q.getPaginate().getLimit() : board.size();
       List<FrontendServices.GetLeaderboardResponse> out = new ArrayList<>();
       for (int i = from; i < Math.min(board.size(), from + limit); i++) {
         Backend.Acct a = board.get(i);
         out.add(FrontendServices.GetLeaderboardResponse.newBuilder()
-            .setPosition(i + 1).setAccountId(a.id).setDisplayName(b.name(a)).setAvatarUrl(a.profileImage)
-            .setPoints(a.points).setRank(b.rankMessage(b.rank(a.points)))
-            .setIsCurrentUser(viewer == a).build());
+            .setPosition(i + 1).setDisplayName(b.name(a)).setAvatarUrl(a.profileImage)
+            .setPoints(a.points).setRank(b.rankMessage(b.rank(a.points))).build());
       }
       return out;
     });
