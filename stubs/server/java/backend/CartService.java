@@ -152,15 +152,10 @@ final class CartService {
       o.total = t[5];
       o.status = "PLACED";
       o.lines = new ArrayList<>(cart.lines.values());
-      FrontendServices.PlaceCartOrderResponse.Builder out = FrontendServices.PlaceCartOrderResponse.newBuilder();
       int count = 0;
       for (Backend.Line l : o.lines) {
         b.inventory.get(l.inventoryId).stock -= l.quantity;
         count += l.quantity;
-        out.addItems(FrontendServices.ActiveCartResponse.CartItem.newBuilder()
-            .setProduct(MerchandiseService.product(b, b.products.get(b.productOfInventory.get(l.inventoryId))))
-            .setVariant(variant(l.inventoryId)).setInventory(inventory(l)).setQuantity(l.quantity)
-            .setChargeAmount(String.valueOf(b.inventory.get(l.inventoryId).price * l.quantity)));
       }
       a.points += t[6] - t[2];
       b.orders.add(o);
@@ -168,8 +163,8 @@ final class CartService {
       cart.pointsSpent = 0;
       cart.version++;
       b.notify(a.id, null, "Order placed", "Order #" + o.id + " is on its way", "hush://orders", false);
-      return out.setOrder(FrontendServices.PlaceCartOrderResponse.Order.newBuilder()
-          .setId(o.id).setCreatedAt(o.created).setSubtotal(String.valueOf(o.subtotal))
+      return FrontendServices.PlaceCartOrderResponse.newBuilder().setOrder(FrontendServices.PlaceCartOrderResponse.Order.newBuilder()
+          .setId(o.id).setSubtotal(String.valueOf(o.subtotal))
           .setShippingCost(String.valueOf(o.shipping)).setTax(String.valueOf(o.tax))
           .setTotal(String.valueOf(o.total)).setItemCount(String.valueOf(count))
           .setDiscount(String.valueOf(o.discount)).setFirstOrder(firstOrder)).build();
@@ -262,10 +257,8 @@ final class CartService {
 
   private Productspectrum.Inventory inventory(Backend.Line l) {
     Backend.Size s = b.inventory.get(l.inventoryId);
-    Backend.Product p = b.products.get(b.productOfInventory.get(l.inventoryId));
     return Productspectrum.Inventory.newBuilder()
         .setId(s.id).setVersion(1).setPrice(s.price).setOriginalPrice(s.originalPrice)
-        .setQuantityAvailable((int) s.stock).setSalePrice(String.valueOf(s.price))
-        .setImageUrl(p.imageUrls.get(0)).build();
+        .setQuantityAvailable((int) s.stock).setSalePrice(String.valueOf(s.price)).build();
   }
 }

@@ -39,16 +39,18 @@ final class LoyaltyService {
       }
       return out.build();
     });
-    // the app sends the account id in reward_points (see requests.md)
+    // the app sends the account id in reward_points (see requests.md); claimed ones are left out
     r.<FrontendServices.GetChallengesRequest>unary("FrontendLoyaltyService/GetChallenges", q -> {
       Backend.Acct a = account(q.getRewardPoints());
       FrontendServices.GetChallengesResponse.Builder out = FrontendServices.GetChallengesResponse.newBuilder()
           .setResetTime(LocalDate.now(ZoneOffset.UTC).plusDays(1).atStartOfDay().toString() + ":00Z");
       for (Backend.Challenge c : b.seed.loyalty.challenges) {
-        boolean claimed = a != null && a.claimedChallenges.contains(c.groupId);
+        if (a != null && a.claimedChallenges.contains(c.groupId)) {
+          continue;
+        }
         out.addChallenges(LoyaltyProgramOuterClass.Challenge.newBuilder()
             .setId(c.id).setGroupId(c.groupId).setTitle(c.title).setDescription(c.description)
-            .setRewardPoints(c.rewardPoints).setProgress(claimed ? 100 : progress(a, c)).setClaimed(claimed));
+            .setRewardPoints(c.rewardPoints));
       }
       return out.build();
     });
@@ -83,21 +85,5 @@ final class LoyaltyService {
   private Backend.Acct account(long id) {
     Backend.Acct a = b.accounts.get(id);
     return a != null ? a : b.caller();
-  }
-
-  /** How far the account is with a challenge: done once it has made a post, comment or follow. */
-  private long progress(Backend.Acct a, Backend.Challenge c) {
-    if (a == null) {
-      return 0;
-    }
-    boolean done;
-    if (c.groupId == 1) {
-      done = b.posts.values().stream().anyMatch(p -> p.accountId == a.id);
-    } else if (c.groupId == 2) {
-      done = b.comments.values().stream().anyMatch(x -> x.accountId == a.id);
-    } else {
-      done = !a.following.isEmpty();
-    }
-    return done ? 100 : 0;
   }
 }
