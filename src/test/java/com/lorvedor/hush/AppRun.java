@@ -3,7 +3,6 @@ package com.lorvedor.hush;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -28,18 +27,21 @@ public final class AppRun {
   public static void startApp() {
     Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, DEVICE_ID);
     Branch.setPlayStoreReferrerCheckTimeout(0);
-    Application app = RuntimeEnvironment.getApplication();
-    // Each test's app stands for a new process, so Branch's per-process instance starts over.
-    try {
-      for (String name : new String[] {"branchReferral_", "isActivityLifeCycleCallbackRegistered_"}) {
-        Field field = Branch.class.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, field.getType() == boolean.class ? false : null);
+    // Each test's app stands for a new process: Branch's per-process instance starts over with it.
+    Branch current = Branch.getInstance();
+    if (current == null || current.getApplicationContext() != RuntimeEnvironment.getApplication()) {
+      try {
+        for (String name : new String[] {"branchReferral_", "isActivityLifeCycleCallbackRegistered_"}) {
+          Field field = Branch.class.getDeclaredField(name);
+          field.setAccessible(true);
+          field.set(null, field.getType() == boolean.class ? false : null);
+        }
+      } catch (ReflectiveOperationException e) {
+        throw new AssertionError(e);
       }
-    } catch (ReflectiveOperationException e) {
-      throw new AssertionError(e);
+      Branch.getAutoInstance(RuntimeEnvironment.getApplication());
     }
-    Branch.getAutoInstance(app).setBranchRemoteInterface(new LocalBranchRemoteInterface());
+    Branch.getInstance().setBranchRemoteInterface(new LocalBranchRemoteInterface());
   }
 
   /** The same for a test whose app is already created (no @LazyApplication). */
