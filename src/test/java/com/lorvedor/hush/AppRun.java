@@ -9,7 +9,6 @@ import android.provider.Settings;
 import io.branch.referral.Branch;
 import io.branch.referral.network.LocalBranchRemoteInterface;
 
-import java.lang.reflect.Field;
 import java.util.function.Supplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -27,20 +26,7 @@ public final class AppRun {
   public static void startApp() {
     Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, DEVICE_ID);
     Branch.setPlayStoreReferrerCheckTimeout(0);
-    // Each test's app stands for a new process: Branch's per-process instance starts over with it.
-    Branch current = Branch.getInstance();
-    if (current == null || current.getApplicationContext() != RuntimeEnvironment.getApplication()) {
-      try {
-        for (String name : new String[] {"branchReferral_", "isActivityLifeCycleCallbackRegistered_"}) {
-          Field field = Branch.class.getDeclaredField(name);
-          field.setAccessible(true);
-          field.set(null, field.getType() == boolean.class ? false : null);
-        }
-      } catch (ReflectiveOperationException e) {
-        throw new AssertionError(e);
-      }
-      Branch.getAutoInstance(RuntimeEnvironment.getApplication());
-    }
+    RuntimeEnvironment.getApplication();
     Branch.getInstance().setBranchRemoteInterface(new LocalBranchRemoteInterface());
   }
 
