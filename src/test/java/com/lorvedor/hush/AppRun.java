@@ -4,10 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
-
-import io.branch.referral.Branch;
-import io.branch.referral.network.LocalBranchRemoteInterface;
 
 import java.util.function.Supplier;
 
@@ -20,14 +16,12 @@ public final class AppRun {
   private AppRun() {}
 
   /**
-   * Starts the app as the device would, once the backend is up: the device id is set, then
-   * HushApplication is created (test classes use @LazyApplication) and Branch answers locally.
+   * Starts the app as the device would, once the backend is up: HushApplication is created (test
+   * classes use @LazyApplication) as TestHushApplication, with the device id and Branch answered
+   * locally.
    */
   public static void startApp() {
-    Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, DEVICE_ID);
-    Branch.setPlayStoreReferrerCheckTimeout(0);
     RuntimeEnvironment.getApplication();
-    Branch.getInstance().setBranchRemoteInterface(new LocalBranchRemoteInterface());
   }
 
   /** The same for a test whose app is already created (no @LazyApplication). */
