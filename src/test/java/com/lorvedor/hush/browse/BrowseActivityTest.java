@@ -29,17 +29,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 8: Browse shows one tab per category and a product grid per tab. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class BrowseActivityTest {
 
   @Before
   public void setUp() throws Exception {
     BackendServer.start();
-    AppRun.prepareDevice();
+    AppRun.startApp();
     BackendServer.linkDevice(AppRun.DEVICE_ID, 1);
   }
 
@@ -48,10 +50,18 @@ public class BrowseActivityTest {
     BackendServer.stop();
   }
 
+  /** The next screen of that class the app starts (others it starts meanwhile are passed over). */
+  public static Intent started(Class<?> screen) {
+    return await(() -> {
+      Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      return i != null && i.getComponent().getClassName().equals(screen.getName()) ? i : null;
+    });
+  }
+
   /** Starts the app as a user does; the launcher routes a registered device to Browse. */
   public static BrowseActivity openBrowse() {
     Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-    return Robolectric.buildActivity(BrowseActivity.class, AppRun.nextStartedActivity()).setup().get();
+    return Robolectric.buildActivity(BrowseActivity.class, started(BrowseActivity.class)).setup().get();
   }
 
   /** The product grid of the page the pager shows, once it has products. */
@@ -95,14 +105,18 @@ public class BrowseActivityTest {
 
   /** Starts the app, then follows the link the way the system hands it to the app. */
   private static BrowseActivity openLink(String link) {
-    AppRun.nextStartedActivity();
+    Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+    started(BrowseActivity.class);
     Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
-    return Robolectric.buildActivity(BrowseActivity.class, AppRun.nextStartedActivity()).setup().get();
+    Intent linked = await(() -> {
+      Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      return i != null && i.hasExtra("is_deep_link_flag") ? i : null;
+    });
+    return Robolectric.buildActivity(BrowseActivity.class, linked).setup().get();
   }
 
   @Test
   public void categoryLinkSelectsThatTab() {
-    Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
     BrowseActivity browse = openLink("https://www.hush.example/category/2");
     visibleGrid(browse);
     assertEquals(1, browse.<ViewPager>findViewById(R.id.category_pager).getCurrentItem());
@@ -110,14 +124,12 @@ public class BrowseActivityTest {
 
   @Test
   public void productLinkOpensTheProductPage() {
-    Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
     openLink("https://www.hush.example/product/201");
-    assertEquals(ProductDetailsActivity.class.getName(), AppRun.nextStartedActivity().getComponent().getClassName());
+    started(ProductDetailsActivity.class);
   }
 
   @Test
   public void nonNumericProductIdStaysOnBrowse() {
-    Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
     visibleGrid(openLink("https://www.hush.example/product/abc"));
     for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
       assertNotEquals(ProductDetailsActivity.class.getName(), i.getComponent().getClassName());

@@ -3,9 +3,11 @@ package com.lorvedor.hush.productdetails;
 import static com.lorvedor.hush.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import backend.BackendServer;
 import com.lorvedor.hush.AppRun;
 import com.lorvedor.hush.R;
 import com.lorvedor.hush.browse.BrowseActivityTest;
+import com.lorvedor.hush.wishlist.WishListActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,16 +25,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 11, 12 and 14: the product page opened from a Browse cell. */
+/** Jobs 11, 12, 14 and 58: the product page opened from a Browse cell. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProductDetailsActivityTest {
 
   @Before
   public void setUp() throws Exception {
     BackendServer.start();
-    AppRun.prepareDevice();
+    AppRun.startApp();
     BackendServer.linkDevice(AppRun.DEVICE_ID, 1);
   }
 
@@ -44,7 +49,7 @@ public class ProductDetailsActivityTest {
   public static ProductDetailsActivity openProduct(int position) {
     RecyclerView grid = BrowseActivityTest.visibleGrid(BrowseActivityTest.openBrowse());
     grid.findViewHolderForAdapterPosition(position).itemView.performClick();
-    return Robolectric.buildActivity(ProductDetailsActivity.class, AppRun.nextStartedActivity()).setup().get();
+    return Robolectric.buildActivity(ProductDetailsActivity.class, BrowseActivityTest.started(ProductDetailsActivity.class)).setup().get();
   }
 
   private static String text(View root, int id) {
@@ -107,5 +112,16 @@ public class ProductDetailsActivityTest {
     assertTrue(!page.isFinishing());
     page.findViewById(R.id.add_to_cart_button).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     assertEquals(View.GONE, page.findViewById(R.id.cart_scrim).getVisibility());
+  }
+
+  @Test
+  public void heartOnTheProductPageAddsTheProductToTheWishlist() {
+    ProductDetailsActivity page = openProduct(1);
+    await(() -> page.<Toolbar>findViewById(R.id.product_details_toolbar).getMenu().findItem(R.id.action_wishlist));
+    shadowOf(page).clickMenuItem(R.id.action_wishlist);
+    await(() -> page.<Toolbar>findViewById(R.id.product_details_toolbar).getMenu().findItem(R.id.action_wishlist).isChecked());
+    RecyclerView grid = WishListActivityTest.openWishlist().findViewById(R.id.list);
+    // the product and the footer row
+    await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
   }
 }

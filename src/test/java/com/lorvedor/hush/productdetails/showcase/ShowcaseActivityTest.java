@@ -11,6 +11,7 @@ import backend.BackendServer;
 
 import com.lorvedor.hush.AppRun;
 import com.lorvedor.hush.R;
+import com.lorvedor.hush.browse.BrowseActivityTest;
 import com.lorvedor.hush.productdetails.ProductDetailsActivity;
 import com.lorvedor.hush.productdetails.ProductDetailsActivityTest;
 
@@ -23,15 +24,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 /** Job 13: the product's images full screen. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ShowcaseActivityTest {
 
   @Before
   public void setUp() throws Exception {
     BackendServer.start();
-    AppRun.prepareDevice();
+    AppRun.startApp();
     BackendServer.linkDevice(AppRun.DEVICE_ID, 1);
   }
 
@@ -48,7 +51,7 @@ public class ShowcaseActivityTest {
     images.setCurrentItem(1);
     await(() -> images.getChildCount() == 2);
     images.getChildAt(1).performClick();
-    ShowcaseActivity showcase = Robolectric.buildActivity(ShowcaseActivity.class, AppRun.nextStartedActivity()).setup().get();
+    ShowcaseActivity showcase = Robolectric.buildActivity(ShowcaseActivity.class, BrowseActivityTest.started(ShowcaseActivity.class)).setup().get();
     assertEquals(1, showcase.<ViewPager>findViewById(R.id.images_pager).getCurrentItem());
   }
 
