@@ -28,11 +28,11 @@ import org.robolectric.android.controller.ActivityController;
 final class CheckoutRun {
   private CheckoutRun() {}
 
-  /** Starts the backend and links this device to the account, before fixtures are added. */
+  /** Starts the backend, links this device to the account and starts the app. */
   static void signIn(long accountId) throws Exception {
     BackendServer.start();
-    AppRun.prepareDevice();
     BackendServer.linkDevice(AppRun.DEVICE_ID, accountId);
+    AppRun.startApp();
   }
 
   /**

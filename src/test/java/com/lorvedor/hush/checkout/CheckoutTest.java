@@ -34,10 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 15-28: the cart and its checkout steps, reached from the view-cart button on Browse. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class CheckoutTest {
   private static final long ANN = 1;
 
@@ -251,7 +253,7 @@ public class CheckoutTest {
   @Test
   public void job25_alreadyMemberOpensLogin() throws Exception {
     BackendServer.start();
-    AppRun.prepareDevice();
+    AppRun.startApp();
     CheckoutActivity c = openCart().get();
     assertEquals(c.getString(R.string.create_account_title), text(c, R.id.title));
     click(c, R.id.already_member_button);
