@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -162,6 +163,18 @@ public class CheckoutTest {
   }
 
   @Test
+  public void job19_editedAddressIsSavedAndListed() throws Exception {
+    CheckoutActivity c = cart(1, 1, 10111).get();
+    click(c, R.id.shipping);
+    clickRow(c, R.id.address_list, 0, R.id.edit_button);
+    ((AlertDialog) await(ShadowDialog::getLatestDialog)).getButton(Dialog.BUTTON_POSITIVE).performClick();
+    type(c, R.id.address_input, "9 Oak St");
+    click(c, R.id.continue_button);
+    await(() -> c.findViewById(R.id.address_list) != null && c.findViewById(R.id.line1) != null
+        && text(c, R.id.line1).contains("9 Oak St"));
+  }
+
+  @Test
   public void job20_anotherCardBecomesTheDefault() throws Exception {
     CheckoutActivity c = cart(1, 2, 10111).get();
     click(c, R.id.payment);
@@ -232,10 +245,9 @@ public class CheckoutTest {
     awaitText(c, R.id.confirmed_items_info, "Your order of 2 items is confirmed");
     click(c, R.id.confirmation_button);
     Dialog rate = await(ShadowDialog::getLatestDialog);
-    ((android.support.v7.app.AlertDialog) rate).getButton(Dialog.BUTTON_NEGATIVE).performClick();
-    android.support.v7.app.AlertDialog support =
-        await(() -> ShadowDialog.getLatestDialog() == rate ? null
-            : (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog());
+    ((AlertDialog) rate).getButton(Dialog.BUTTON_NEGATIVE).performClick();
+    AlertDialog support = await(() -> ShadowDialog.getLatestDialog() == rate ? null
+        : (AlertDialog) ShadowDialog.getLatestDialog());
     support.getButton(Dialog.BUTTON_POSITIVE).performClick();
     Intent chooser = started(Intent.ACTION_CHOOSER);
     Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
