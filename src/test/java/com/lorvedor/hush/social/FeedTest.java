@@ -18,6 +18,10 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.google.firebase.FirebaseApp;
+import com.lorvedor.hush.AppRun;
+import com.lorvedor.hush.onboarding.OnboardingActivity;
+
 import com.lorvedor.hush.R;
 import com.lorvedor.hush.productdetails.ProductDetailsActivity;
 import com.lorvedor.hush.social.composer.ComposerActivity;
@@ -33,12 +37,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 38, 39, 43-47: the feed and the post card, reached from the launcher. */
+/** Jobs 38, 39, 43-47: the feed and the post card, reached from the launcher; the sign-in gate of sharing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -69,6 +74,16 @@ public class FeedTest {
     await(() -> views(feed.getWindow().getDecorView(), FeedHeaderView.class).isEmpty() ? null : true);
     views(feed.getWindow().getDecorView(), FeedHeaderView.class).get(0).performClick();
     assertEquals(ComposerActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void signedOutShareOpensOnboarding() throws Exception {
+    BackendServer.start();
+    AppRun.startApp();
+    FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+    SocialActivity feed = open(SocialActivity.class, new Intent(RuntimeEnvironment.getApplication(), SocialActivity.class));
+    await(() -> views(feed.getWindow().getDecorView(), FeedHeaderView.class).stream().findFirst().orElse(null)).performClick();
+    assertEquals(OnboardingActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
   }
 
   @Test
