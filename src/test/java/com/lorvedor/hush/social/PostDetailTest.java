@@ -112,6 +112,15 @@ public class PostDetailTest {
     await(() -> "Comment reported".equals(ShadowToast.getTextOfLatestToast()));
   }
 
+  @Test
+  public void failedReportSaysSo() throws Exception {
+    PostDetailActivity detail = openPost(1, "New bag for the weekend");
+    CommentView comment = awaitView(detail, CommentView.class, "Love this bag");
+    BackendServer.failNext("telnovex.FrontendSocialService/ReportComment", Status.INTERNAL);
+    confirm(comment);
+    await(() -> "Could not report the comment".equals(ShadowToast.getTextOfLatestToast()));
+  }
+
   /** Expands the comment, opens its menu and says yes in the dialog. */
   private static void confirm(CommentView comment) {
     comment.findViewById(R.id.content_container).performClick();
