@@ -1,10 +1,10 @@
 package com.lorvedor.hush.social;
 
 import static com.lorvedor.hush.AppRun.await;
-import static com.lorvedor.hush.AppRun.nextStartedActivity;
 import static com.lorvedor.hush.social.SocialRun.awaitView;
 import static com.lorvedor.hush.social.SocialRun.open;
 import static com.lorvedor.hush.social.SocialRun.openFeed;
+import static com.lorvedor.hush.social.SocialRun.started;
 import static com.lorvedor.hush.social.SocialRun.text;
 import static com.lorvedor.hush.social.SocialRun.views;
 import static org.junit.Assert.assertEquals;
@@ -27,6 +27,7 @@ import backend.BackendServer;
 
 import com.lorvedor.hush.R;
 import com.lorvedor.hush.social.composer.ComposerActivity;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.lorvedor.hush.social.composer.tagproducts.TagProductsActivity;
 import com.lorvedor.hush.social.composer.tagproducts.search.ProductTagItemView;
 import com.lorvedor.hush.social.feed.header.FeedHeaderView;
@@ -62,7 +63,7 @@ public class ComposerTest {
   private static ComposerActivity openComposer(SocialActivity feed) {
     await(() -> views(feed.getWindow().getDecorView(), FeedHeaderView.class).isEmpty() ? null : true);
     views(feed.getWindow().getDecorView(), FeedHeaderView.class).get(0).performClick();
-    composerIntent = nextStartedActivity();
+    composerIntent = started(ComposerActivity.class);
     return open(ComposerActivity.class, composerIntent);
   }
 
@@ -71,7 +72,7 @@ public class ComposerTest {
     File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
     Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
     shadowOf(composer).callOnActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-    nextStartedActivity();
+    started(CropImageActivity.class);
     shadowOf(composer).callOnActivityResult(203, Activity.RESULT_OK,
         new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", Uri.fromFile(photo)));
   }
@@ -95,7 +96,7 @@ public class ComposerTest {
     ComposerActivity composer = openComposer(openFeed(1));
     pickPhoto(composer);
     composer.findViewById(R.id.tag_menu_cell).performClick();
-    Intent tagIntent = nextStartedActivity();
+    Intent tagIntent = started(TagProductsActivity.class);
     TagProductsActivity tagging = open(TagProductsActivity.class, tagIntent);
     Toolbar toolbar = tagging.findViewById(R.id.composer_toolbar);
     MenuItem search = await(() -> {
@@ -118,7 +119,7 @@ public class ComposerTest {
   public void taggingAnEmptyPhotoCloses() throws Exception {
     ComposerActivity composer = openComposer(openFeed(1));
     composer.findViewById(R.id.tag_menu_cell).performClick();
-    assertTrue(open(TagProductsActivity.class, nextStartedActivity()).isFinishing());
+    assertTrue(open(TagProductsActivity.class, started(TagProductsActivity.class)).isFinishing());
   }
 
   @Test
@@ -135,7 +136,7 @@ public class ComposerTest {
   public void postingRulesComeFromTheServer() throws Exception {
     ComposerActivity composer = openComposer(openFeed(1));
     composer.findViewById(R.id.info).performClick();
-    PostingRulesActivity rules = open(PostingRulesActivity.class, nextStartedActivity());
+    PostingRulesActivity rules = open(PostingRulesActivity.class, started(PostingRulesActivity.class));
     await(() -> text(rules, R.id.rules_title).equals("Posting rules"));
     awaitView(rules, TextView.class, "Be kind");
   }

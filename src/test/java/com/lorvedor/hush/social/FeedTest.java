@@ -1,10 +1,10 @@
 package com.lorvedor.hush.social;
 
 import static com.lorvedor.hush.AppRun.await;
-import static com.lorvedor.hush.AppRun.nextStartedActivity;
 import static com.lorvedor.hush.social.SocialRun.awaitView;
 import static com.lorvedor.hush.social.SocialRun.open;
 import static com.lorvedor.hush.social.SocialRun.openFeed;
+import static com.lorvedor.hush.social.SocialRun.started;
 import static com.lorvedor.hush.social.SocialRun.text;
 import static com.lorvedor.hush.social.SocialRun.views;
 import static org.junit.Assert.assertEquals;
@@ -73,7 +73,7 @@ public class FeedTest {
     SocialActivity feed = openFeed(1);
     await(() -> views(feed.getWindow().getDecorView(), FeedHeaderView.class).isEmpty() ? null : true);
     views(feed.getWindow().getDecorView(), FeedHeaderView.class).get(0).performClick();
-    assertEquals(ComposerActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+    started(ComposerActivity.class);
   }
 
   @Test
@@ -83,7 +83,7 @@ public class FeedTest {
     FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
     SocialActivity feed = open(SocialActivity.class, new Intent(RuntimeEnvironment.getApplication(), SocialActivity.class));
     await(() -> views(feed.getWindow().getDecorView(), FeedHeaderView.class).stream().findFirst().orElse(null)).performClick();
-    assertEquals(OnboardingActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+    started(OnboardingActivity.class);
   }
 
   @Test
@@ -126,7 +126,7 @@ public class FeedTest {
     post.findViewById(R.id.post_tags_indicator).performClick();
     ProductTagView tag = views(post, ProductTagView.class).get(0);
     tag.findViewById(R.id.card_view).performClick();
-    assertEquals(ProductDetailsActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+    started(ProductDetailsActivity.class);
   }
 
   @Test
@@ -134,10 +134,10 @@ public class FeedTest {
     SocialPostView post = awaitView(openFeed(1), SocialPostView.class, "New bag for the weekend");
     await(() -> post.findViewById(R.id.post_tags_hint).getVisibility() == android.view.View.VISIBLE);
     post.findViewById(R.id.post_tags_hint).performClick();
-    TaggedProductsActivity list = open(TaggedProductsActivity.class, nextStartedActivity());
+    TaggedProductsActivity list = open(TaggedProductsActivity.class, started(TaggedProductsActivity.class));
     await(() -> views(list.getWindow().getDecorView(), ProductTagItemView.class).stream().findFirst().orElse(null))
         .findViewById(R.id.root_view).performClick();
-    assertEquals(ProductDetailsActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+    started(ProductDetailsActivity.class);
   }
 
   @Test

@@ -1,10 +1,10 @@
 package com.lorvedor.hush.social;
 
 import static com.lorvedor.hush.AppRun.await;
-import static com.lorvedor.hush.AppRun.nextStartedActivity;
 import static com.lorvedor.hush.social.SocialRun.awaitView;
 import static com.lorvedor.hush.social.SocialRun.open;
 import static com.lorvedor.hush.social.SocialRun.openFeed;
+import static com.lorvedor.hush.social.SocialRun.started;
 import static com.lorvedor.hush.social.SocialRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,7 +45,7 @@ public class PostDetailTest {
   private static PostDetailActivity openPost(long accountId, String content) throws Exception {
     SocialPostView post = awaitView(openFeed(accountId), SocialPostView.class, content);
     post.findViewById(R.id.post_text).performClick();
-    return open(PostDetailActivity.class, nextStartedActivity());
+    return open(PostDetailActivity.class, started(PostDetailActivity.class));
   }
 
   private static void submit(PostDetailActivity detail, String message) {

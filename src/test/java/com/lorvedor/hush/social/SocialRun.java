@@ -1,7 +1,7 @@
 package com.lorvedor.hush.social;
 
 import static com.lorvedor.hush.AppRun.await;
-import static com.lorvedor.hush.AppRun.nextStartedActivity;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,6 +14,8 @@ import backend.BackendServer;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.lorvedor.hush.AppRun;
+import com.lorvedor.hush.R;
+import com.lorvedor.hush.browse.BrowseActivity;
 import com.lorvedor.hush.home.HomeActivity;
 
 import java.util.ArrayList;
@@ -22,11 +24,14 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The way a user reaches the social screens: start the app signed in as an account, with the feed flag on. */
+/** The way a user reaches the social screens: start the app signed in as an account and go to the feed. */
 final class SocialRun {
   private SocialRun() {}
 
-  /** Starts the backend, links this device to the account and follows the launcher to the feed. */
+  /**
+   * Starts the backend, links this device to the account and follows the launcher to the feed:
+   * straight there when the feed flag is on, else from Browse through the bottom bar's FEED tab.
+   */
   static SocialActivity openFeed(long accountId) throws Exception {
     BackendServer.start();
     AppRun.startApp();
@@ -35,7 +40,27 @@ final class SocialRun {
     BackendServer.linkDevice(AppRun.DEVICE_ID, accountId);
     FirebaseRemoteConfig.getInstance().setRemoteValue("begin_session_on_social_ff_android", "true");
     Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-    return open(SocialActivity.class, nextStartedActivity());
+    Intent next = await(() -> {
+      Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      return i != null && (is(i, SocialActivity.class) || is(i, BrowseActivity.class)) ? i : null;
+    });
+    if (is(next, BrowseActivity.class)) {
+      open(BrowseActivity.class, next).findViewById(R.id.bottom_bar_feed).performClick();
+      next = started(SocialActivity.class);
+    }
+    return open(SocialActivity.class, next);
+  }
+
+  private static boolean is(Intent intent, Class<? extends Activity> type) {
+    return intent.getComponent().getClassName().equals(type.getName());
+  }
+
+  /** Waits until the app starts an activity of that type (other starts are passed over). */
+  static Intent started(Class<? extends Activity> type) {
+    return await(() -> {
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      return next != null && is(next, type) ? next : null;
+    });
   }
 
   static <T extends Activity> T open(Class<T> type, Intent intent) {

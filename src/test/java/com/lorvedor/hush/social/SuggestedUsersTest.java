@@ -1,10 +1,10 @@
 package com.lorvedor.hush.social;
 
 import static com.lorvedor.hush.AppRun.await;
-import static com.lorvedor.hush.AppRun.nextStartedActivity;
 import static com.lorvedor.hush.social.SocialRun.awaitView;
 import static com.lorvedor.hush.social.SocialRun.open;
 import static com.lorvedor.hush.social.SocialRun.openFeed;
+import static com.lorvedor.hush.social.SocialRun.started;
 import static com.lorvedor.hush.social.SocialRun.text;
 import static com.lorvedor.hush.social.SocialRun.views;
 
@@ -39,7 +39,7 @@ public class SuggestedUsersTest {
     SuggestFollowersView row = await(() -> views(feed.getWindow().getDecorView(), SuggestFollowersView.class)
         .stream().findFirst().orElse(null));
     row.performClick();
-    SuggestedUsersActivity people = open(SuggestedUsersActivity.class, nextStartedActivity());
+    SuggestedUsersActivity people = open(SuggestedUsersActivity.class, started(SuggestedUsersActivity.class));
     SuggestedUserView user = awaitView(people, SuggestedUserView.class, "cy_reyes");
     user.findViewById(R.id.follow_button).performClick();
     await(() -> text(user, R.id.follow_button).equals("Following"));
