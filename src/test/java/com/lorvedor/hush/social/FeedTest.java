@@ -1,10 +1,10 @@
 package com.lorvedor.hush.social;
 
 import static com.lorvedor.hush.AppRun.await;
-import static com.lorvedor.hush.AppRun.nextStartedActivity;
 import static com.lorvedor.hush.social.SocialRun.awaitView;
 import static com.lorvedor.hush.social.SocialRun.open;
 import static com.lorvedor.hush.social.SocialRun.openFeed;
+import static com.lorvedor.hush.social.SocialRun.started;
 import static com.lorvedor.hush.social.SocialRun.text;
 import static com.lorvedor.hush.social.SocialRun.views;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +17,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import backend.BackendServer;
+
+import com.google.firebase.FirebaseApp;
+import com.lorvedor.hush.AppRun;
+import com.lorvedor.hush.onboarding.OnboardingActivity;
 
 import com.lorvedor.hush.R;
 import com.lorvedor.hush.productdetails.ProductDetailsActivity;
@@ -33,12 +37,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 38, 39, 43-47: the feed and the post card, reached from the launcher. */
+/** Jobs 38, 39, 43-47: the feed and the post card, reached from the launcher; the sign-in gate of sharing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -68,7 +73,17 @@ public class FeedTest {
     SocialActivity feed = openFeed(1);
     await(() -> views(feed.getWindow().getDecorView(), FeedHeaderView.class).isEmpty() ? null : true);
     views(feed.getWindow().getDecorView(), FeedHeaderView.class).get(0).performClick();
-    assertEquals(ComposerActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+    started(ComposerActivity.class);
+  }
+
+  @Test
+  public void signedOutShareOpensOnboarding() throws Exception {
+    BackendServer.start();
+    AppRun.startApp();
+    FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+    SocialActivity feed = open(SocialActivity.class, new Intent(RuntimeEnvironment.getApplication(), SocialActivity.class));
+    await(() -> views(feed.getWindow().getDecorView(), FeedHeaderView.class).stream().findFirst().orElse(null)).performClick();
+    started(OnboardingActivity.class);
   }
 
   @Test
@@ -111,7 +126,7 @@ public class FeedTest {
     post.findViewById(R.id.post_tags_indicator).performClick();
     ProductTagView tag = views(post, ProductTagView.class).get(0);
     tag.findViewById(R.id.card_view).performClick();
-    assertEquals(ProductDetailsActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+    started(ProductDetailsActivity.class);
   }
 
   @Test
@@ -119,10 +134,10 @@ public class FeedTest {
     SocialPostView post = awaitView(openFeed(1), SocialPostView.class, "New bag for the weekend");
     await(() -> post.findViewById(R.id.post_tags_hint).getVisibility() == android.view.View.VISIBLE);
     post.findViewById(R.id.post_tags_hint).performClick();
-    TaggedProductsActivity list = open(TaggedProductsActivity.class, nextStartedActivity());
+    TaggedProductsActivity list = open(TaggedProductsActivity.class, started(TaggedProductsActivity.class));
     await(() -> views(list.getWindow().getDecorView(), ProductTagItemView.class).stream().findFirst().orElse(null))
         .findViewById(R.id.root_view).performClick();
-    assertEquals(ProductDetailsActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+    started(ProductDetailsActivity.class);
   }
 
   @Test
