@@ -1,0 +1,110 @@
+package com.lorvedor.hush.profile;
+
+import static com.lorvedor.hush.profile.Screens.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.BackendServer;
+import backend.Given;
+
+import com.lorvedor.hush.R;
+import com.lorvedor.hush.profile.account.AccountProfileActivity;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountProfileTest {
+
+  @BeforeClass
+  public static void port() {
+    Screens.port();
+  }
+
+  @After
+  public void stop() {
+    BackendServer.stop();
+  }
+
+  private static Activity accountTab(long accountId) throws Exception {
+    Activity start = Screens.signedIn(accountId);
+    start.findViewById(R.id.bottom_bar_account).performClick();
+    Activity profile = Screens.next();
+    RecyclerView list = profile.findViewById(R.id.list);
+    await(() -> Screens.models(list).contains("AccountMenuModel"));
+    list.scrollToPosition(1);
+    await(() -> profile.findViewById(R.id.my_orders) != null);
+    return profile;
+  }
+
+  /** Job 29: the account tab shows the user card, the account menu and the posts. */
+  @Test
+  public void accountTabShowsCardMenuAndPosts() throws Exception {
+    RecyclerView list = accountTab(2).findViewById(R.id.list);
+    await(() -> Screens.models(list).contains("SocialPostViewModel"));
+    assertEquals(Arrays.asList("UserCardEpoxyModel", "AccountMenuModel"), Screens.models(list).subList(0, 2));
+    list.scrollToPosition(0);
+    await(() -> list.findViewById(R.id.name) != null);
+    assertEquals("Bo Park", ((TextView) list.findViewById(R.id.name)).getText().toString());
+  }
+
+  /** Job 29 check: without a signed-in account the screen opens settings and closes. */
+  @Test
+  public void notSignedInOpensSettings() throws Exception {
+    Screens.device(0);
+    Activity profile = Robolectric.buildActivity(AccountProfileActivity.class).setup().get();
+    assertTrue(profile.isFinishing());
+    assertEquals("com.lorvedor.hush.profile.account.settings.SettingsActivity",
+        shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** Job 30: a new bio is saved through the backend and the editor closes; Back asks first. */
+  @Test
+  public void editBioSavesAndCloses() throws Exception {
+    Activity profile = accountTab(2);
+    shadowOf(profile).clickMenuItem(R.id.edit_profile);
+    Activity edit = Screens.next();
+    ((EditText) edit.findViewById(R.id.edit_bio)).setText("Hi!");
+    edit.onBackPressed();
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    ShadowDialog.getLatestDialog().dismiss();
+    shadowOf(edit).clickMenuItem(R.id.done);
+    await(edit::isFinishing);
+    assertEquals("Hi!", Given.bio(2));
+  }
+
+  /** Job 31: orders newest first under one divider per month; no orders shows the empty view. */
+  @Test
+  public void ordersGroupedByMonthNewestFirst() throws Exception {
+    Given.order(2, "2026-11-03T10:00:00.000Z", 5000);
+    Given.order(2, "2026-12-01T10:00:00.000Z", 7000);
+    Given.order(2, "2026-12-05T10:00:00.000Z", 9000);
+    accountTab(2).findViewById(R.id.my_orders).performClick();
+    RecyclerView orders = Screens.next().findViewById(R.id.orders_list);
+    await(() -> Screens.models(orders).size() == 5);
+    assertEquals(Arrays.asList("MonthDividerViewModel", "OrderEpoxyModel", "OrderEpoxyModel",
+        "MonthDividerViewModel", "OrderEpoxyModel"), Screens.models(orders));
+    assertEquals("12/05/26", ((TextView) orders.getChildAt(1).findViewById(R.id.ordered_date)).getText().toString());
+  }
+
+  /** Job 31 check: an account without orders sees the no-orders view. */
+  @Test
+  public void noOrdersShowsEmptyView() throws Exception {
+    accountTab(3).findViewById(R.id.my_orders).performClick();
+    RecyclerView orders = Screens.next().findViewById(R.id.orders_list);
+    await(() -> Screens.models(orders).contains("NoOrdersEpoxyModel"));
+  }
+}
