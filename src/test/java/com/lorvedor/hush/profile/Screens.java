@@ -30,12 +30,16 @@ public final class Screens {
     System.setProperty("hush.backend.port", "50171");
   }
 
-  /** Starts the backend; the test app's device is linked to the account unless it is 0. */
+  /**
+   * Starts the backend, then the app (test classes use @LazyApplication); the test app's device is
+   * linked to the account unless it is 0.
+   */
   public static void device(long accountId) throws Exception {
     BackendServer.start();
     if (accountId != 0) {
       BackendServer.linkDevice(AppRun.DEVICE_ID, accountId);
     }
+    AppRun.startApp();
   }
 
   /** Starts the app from its launcher, signed in as the seed account, and returns the first screen. */
