@@ -56,7 +56,6 @@ public class RewardsAlertTest {
     Activity alert = alert();
     await(() -> "Hush Rewards".equals(((TextView) alert.findViewById(com.lorvedor.hush.R.id.loyalty_program_title)).getText().toString()));
     Robolectric.buildActivity(BrowseActivity.class).setup();
-    await(() -> true);
     assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 
