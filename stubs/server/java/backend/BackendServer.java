@@ -35,9 +35,7 @@ import java.util.function.Function;
  * Stand-in for the app's backend (the real one can't be had): a gRPC server on 127.0.0.1 that
  * implements every RPC a line of the app calls, on state it keeps in memory (Backend) and seeds
  * from stubs/server/catalog.json, plus the image-upload HTTP handler (UploadHandler).
- * Port: system property hush.backend.port (main: default 50051; start() with it unset takes a
- * free port and sets hush.backend.port and hush.upload.port to it for the app in the same JVM);
- * uploads: hush.upload.port (default port + 1); seed file: hush.backend.data.
+ * Port: system property hush.backend.port (default 50051, as the app's); uploads: hush.upload.port (default port + 1); seed file: hush.backend.data.
  * Tests call start()/stop(); `main` runs it until killed.
  * Method names and message types are taken from the app's own *Grpc classes; the caller's account
  * is the one whose session token the request carries in the "sanction-access-token" header.
@@ -61,7 +59,6 @@ public final class BackendServer {
   private static Server server;
   private static UploadHandler upload;
   private static Backend backend;
-  private static boolean chosePorts;
 
   private final Map<String, MethodDescriptor<?, ?>> methods = new HashMap<>();
   private final Map<String, ServerMethodDefinition<?, ?>> handlers = new HashMap<>();
@@ -70,10 +67,7 @@ public final class BackendServer {
     if (server != null) {
       return backend;
     }
-    // unset (tests): a free port, published in the properties the app's ServiceClients and
-    // UploadModule read, so parallel test runs don't meet on one port
-    chosePorts = System.getProperty("hush.backend.port") == null;
-    int port = Integer.getInteger("hush.backend.port", 0);
+    int port = Integer.getInteger("hush.backend.port", 50051);
     backend = new Backend(System.getProperty("hush.backend.data", "stubs/server/catalog.json"));
     BackendServer rpcs = new BackendServer();
     new AccountService(backend).register(rpcs);
@@ -91,11 +85,7 @@ public final class BackendServer {
       builder.addService(service);
     }
     server = builder.build().start();
-    upload = new UploadHandler(Integer.getInteger("hush.upload.port", chosePorts ? 0 : port + 1));
-    if (chosePorts) {
-      System.setProperty("hush.backend.port", String.valueOf(server.getPort()));
-      System.setProperty("hush.upload.port", String.valueOf(upload.port()));
-    }
+    upload = new UploadHandler(Integer.getInteger("hush.upload.port", port + 1));
     return backend;
   }
 
@@ -107,10 +97,6 @@ public final class BackendServer {
       backend = null;
       FAILURES.clear();
       ALWAYS.clear();
-      if (chosePorts) {
-        System.clearProperty("hush.backend.port");
-        System.clearProperty("hush.upload.port");
-      }
     }
   }
 

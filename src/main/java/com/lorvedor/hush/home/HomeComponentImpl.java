@@ -6,7 +6,7 @@ import com.lorvedor.hush.stores.VersionCheckRepository;
 import com.lorvedor.hush.stores.remoteconfig.RemoteConfigStore;
 
 /**
- * Home DI graph; view and presenter providers are wrapped by b.a.a_2 at initialize, while store
+ * Home DI graph; view and presenter providers are wrapped by DoubleCheck at initialize, while store
  * providers fetch from AppComponent each call.
  */
 public final class HomeComponentImpl implements HomeComponent {

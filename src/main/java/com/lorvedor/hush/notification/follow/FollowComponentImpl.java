@@ -25,7 +25,7 @@ public final class FollowComponentImpl implements FollowNotificationInjector {
           // The SocialStore comes from the app component's getNotificationStore method.
           this.storeProvider = new StoreProvider(builder.appComponent);
           this.disposableProvider = DisposableFactory.create(builder.module);
-          // Wraps the view and presenter providers with b.a.a_2.a, as built here.
+          // Wraps the view and presenter providers with DoubleCheck.provider, as built here.
           this.viewProvider = dagger.internal.DoubleCheck.provider(FollowViewFactory.create(builder.module));
           this.presenterProvider = dagger.internal.DoubleCheck.provider(FollowPresenterFactory.create(viewProvider, storeProvider, disposableProvider));
           this.appComponent = builder.appComponent;

@@ -28,7 +28,7 @@ public final class DaggerUserCardComponent implements UserCardComponent {
   }
 
   private void initialize(final Builder builder) {
-    // The view provider is wrapped in b.a.a_2.a, so every request within this component returns
+    // The view provider is wrapped in DoubleCheck.provider, so every request within this component returns
     // the same instance.
     this.viewProvider =
         dagger.internal.DoubleCheck.provider(UserCardModule_ProvideViewFactory.create(builder.userCardModule));
