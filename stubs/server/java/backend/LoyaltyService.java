@@ -69,8 +69,9 @@ final class LoyaltyService {
     });
     r.<FrontendServices.GetLeaderboardRequest>stream("FrontendLoyaltyService/GetLeaderboard", q -> {
       List<Backend.Acct> board = b.leaderboard();
-      int from = Math.max(0, q.getPaginate().getOffset());
       int limit = q.getPaginate().getLimit() > 0 ? q.getPaginate().getLimit() : board.size();
+      // the app pages by page number: offset is the page index
+      int from = Math.max(0, q.getPaginate().getOffset()) * limit;
       List<FrontendServices.GetLeaderboardResponse> out = new ArrayList<>();
       for (int i = from; i < Math.min(board.size(), from + limit); i++) {
         Backend.Acct a = board.get(i);
