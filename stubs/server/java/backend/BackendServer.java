@@ -116,6 +116,14 @@ public final class BackendServer {
     return backend.newAccount().id;
   }
 
+  /** Test hook: an account signed up with email and password that has no username yet; returns its id. */
+  public static synchronized long addMember(String email, String password) {
+    Backend.Acct a = backend.newAccount();
+    a.email = email;
+    a.password = password;
+    return a.id;
+  }
+
   /** Test hook: puts a line in the account's cart; returns the cart's item count. */
   public static synchronized long addCartLine(long accountId, long inventoryId, int quantity) {
     Backend.Cart cart = backend.cart(backend.account(accountId).id);
