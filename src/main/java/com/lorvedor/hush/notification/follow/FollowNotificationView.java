@@ -14,6 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorvedor.hush.HushApplication;
 import com.lorvedor.hush.R;
 import com.lorvedor.hush.deeplink.DeepLinkActivity;
+import com.lorvedor.hush.notification.NotificationActionType;
 import com.lorvedor.hush.notification.NotificationContent;
 import com.lorvedor.hush.notification.NotificationTextBuilder;
 import com.lorvedor.hush.notification.NotificationViewedListener;
@@ -99,6 +100,7 @@ public class FollowNotificationView extends FrameLayout implements FollowContrac
 
         // Holds the action's user id, not a time; onFollowClick sends it as the user id.
         viewedTimestamp = notification.getAction().getTargetId();
+        followButton.setVisibility(notification.getAction().getType() == NotificationActionType.FOLLOW ? VISIBLE : GONE);
     }
 
     private void onNotificationClick(NotificationContent notification, View v) {
