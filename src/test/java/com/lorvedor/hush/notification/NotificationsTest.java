@@ -16,6 +16,8 @@ import backend.Given;
 import com.lorvedor.hush.R;
 import com.lorvedor.hush.profile.Screens;
 
+import io.grpc.Status;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -74,6 +77,27 @@ public class NotificationsTest {
     assertEquals("Follow", follow.getText().toString());
     follow.performClick();
     await(() -> "Following".equals(follow.getText().toString()));
+  }
+
+  /** Job 60 check: a follow the backend refuses shows a toast and leaves the button as it was. */
+  @Test
+  public void followBackErrorShowsToast() throws Exception {
+    Screens.device(1);
+    Given.note(1, 2, "started following you", "hush://account", true);
+    Button follow = notifications(Screens.signedIn(1)).getChildAt(0).findViewById(R.id.action_item);
+    BackendServer.failNext("telnovex.FrontendSocialService/FollowAccount", Status.INTERNAL);
+    follow.performClick();
+    await(() -> ShadowToast.getLatestToast() != null);
+    assertEquals("Follow", follow.getText().toString());
+  }
+
+  /** Issue 17: a notification that is not a follow has no follow button. */
+  @Test
+  public void noFollowButtonOnOtherRows() throws Exception {
+    Screens.device(1);
+    Given.note(1, 2, "liked your post", "hush://account", false);
+    View row = notifications(Screens.signedIn(1)).getChildAt(0);
+    assertEquals(View.GONE, row.findViewById(R.id.action_item).getVisibility());
   }
 
   /** Job 61: tapping the row opens the link it carries. */

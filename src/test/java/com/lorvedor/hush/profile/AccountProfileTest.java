@@ -2,11 +2,13 @@ package com.lorvedor.hush.profile;
 
 import static com.lorvedor.hush.profile.Screens.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +17,8 @@ import backend.Given;
 
 import com.lorvedor.hush.R;
 import com.lorvedor.hush.profile.account.AccountProfileActivity;
+
+import io.grpc.Status;
 
 import java.util.Arrays;
 
@@ -86,6 +90,23 @@ public class AccountProfileTest {
     shadowOf(edit).clickMenuItem(R.id.done);
     await(edit::isFinishing);
     assertEquals("Hi!", Given.bio(2));
+  }
+
+  /** Job 30 check: a save the backend refuses shows its message in a dialog and Done works again. */
+  @Test
+  public void editErrorShowsDialog() throws Exception {
+    Activity profile = accountTab(2);
+    shadowOf(profile).clickMenuItem(R.id.edit_profile);
+    Activity edit = Screens.next();
+    BackendServer.failNext("telnovex.FrontendAccountService/ModifyAccount",
+        Status.INVALID_ARGUMENT.withDescription("Bio too long"));
+    ((EditText) edit.findViewById(R.id.edit_bio)).setText("Hi!");
+    shadowOf(edit).clickMenuItem(R.id.done);
+    await(() -> ShadowDialog.getLatestDialog() != null);
+    assertEquals("Bio too long",
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    assertTrue(((Toolbar) edit.findViewById(R.id.toolbar)).getMenu().findItem(R.id.done).isEnabled());
+    assertFalse(edit.isFinishing());
   }
 
   /** Job 31: orders newest first under one divider per month; no orders shows the empty view. */

@@ -25,9 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 public final class Screens {
   private Screens() {}
 
-  /** The backend port of these tests (@BeforeClass), apart from other suites running alongside. */
+  /** The backend port of these tests (@BeforeClass) unless the run sets one (-Dhush.backend.port). */
   public static void port() {
-    System.setProperty("hush.backend.port", "50171");
+    System.setProperty("hush.backend.port", System.getProperty("hush.backend.port", "50171"));
   }
 
   /**

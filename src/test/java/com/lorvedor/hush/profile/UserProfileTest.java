@@ -3,8 +3,10 @@ package com.lorvedor.hush.profile;
 import static com.lorvedor.hush.profile.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
 import android.widget.TextView;
@@ -12,7 +14,11 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.lorvedor.hush.R;
+import com.lorvedor.hush.home.HomeActivity;
+import com.lorvedor.hush.onboarding.OnboardingActivity;
+import com.lorvedor.hush.profile.usercard.UserCard;
 import com.lorvedor.hush.search.SearchTest;
+import com.lorvedor.hush.social.username.UsernameRegistrationActivity;
 
 import io.grpc.Status;
 
@@ -20,6 +26,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
@@ -38,12 +45,14 @@ public class UserProfileTest {
     BackendServer.stop();
   }
 
-  /** Opens Cy's profile from a people search. */
-  private static RecyclerView profileOfCy() throws Exception {
-    RecyclerView results = SearchTest.search("cy_", 1);
+  /** Opens Cy's profile from a people search made from the given screen. */
+  private static RecyclerView profileOfCy(Activity start) throws Exception {
+    RecyclerView results = SearchTest.search(start, "cy_", 1);
     results.findViewById(R.id.root_view).performClick();
     RecyclerView list = Screens.next().findViewById(R.id.list);
-    await(() -> Screens.models(list).contains("UserCardEpoxyModel") && list.getChildCount() > 0);
+    await(() -> Screens.models(list).contains("UserCardEpoxyModel"));
+    list.scrollToPosition(0);
+    await(() -> list.getChildAt(0) instanceof UserCard);
     return list;
   }
 
@@ -51,7 +60,7 @@ public class UserProfileTest {
   @Test
   public void showsTheUsersCard() throws Exception {
     BackendServer.failNext("telnovex.FrontendSocialService/ReportAccount", Status.INTERNAL);
-    RecyclerView list = profileOfCy();
+    RecyclerView list = profileOfCy(Screens.signedIn(1));
     assertEquals("Cy Reyes", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
     assertNull(ShadowToast.getLatestToast());
   }
@@ -59,10 +68,30 @@ public class UserProfileTest {
   /** Job 33: following from the card turns its button into "Following". */
   @Test
   public void followFromCard() throws Exception {
-    RecyclerView list = profileOfCy();
+    RecyclerView list = profileOfCy(Screens.signedIn(1));
     Button follow = list.getChildAt(0).findViewById(R.id.follow_badge);
     assertEquals("Follow", follow.getText().toString());
     follow.performClick();
     await(() -> "Following".equals(((Button) list.getChildAt(0).findViewById(R.id.follow_badge)).getText().toString()));
+  }
+
+  /** Job 33 check: a guest (who reaches browse by a link; the launcher sends guests to onboarding) tapping Follow is sent to onboarding. */
+  @Test
+  public void followAsGuestOpensOnboarding() throws Exception {
+    BackendServer.start();
+    Screens.device(BackendServer.addGuest());
+    Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("deeplinkUrl", "hush://browse")).setup();
+    Screens.next();
+    profileOfCy(Screens.next()).getChildAt(0).findViewById(R.id.follow_badge).performClick();
+    assertTrue(Screens.next() instanceof OnboardingActivity);
+  }
+
+  /** Job 33 check: a member without a username who taps Follow is asked for one. */
+  @Test
+  public void followWithoutUsernameOpensUsernameScreen() throws Exception {
+    BackendServer.start();
+    profileOfCy(Screens.signedIn(BackendServer.addMember("di@example.com", "secret4")))
+        .getChildAt(0).findViewById(R.id.follow_badge).performClick();
+    assertTrue(Screens.next() instanceof UsernameRegistrationActivity);
   }
 }

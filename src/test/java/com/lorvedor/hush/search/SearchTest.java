@@ -39,7 +39,11 @@ public class SearchTest {
 
   /** Opens the search tab and types the query; returns the results list once it shows that many people. */
   public static RecyclerView search(String query, int people) throws Exception {
-    Activity start = Screens.signedIn(1);
+    return search(Screens.signedIn(1), query, people);
+  }
+
+  /** The same from the given screen with a bottom bar. */
+  public static RecyclerView search(Activity start, String query, int people) throws Exception {
     start.findViewById(R.id.bottom_bar_search).performClick();
     Activity search = Screens.next();
     ((SearchView) search.findViewById(R.id.search_entry)).setQuery(query, false);
