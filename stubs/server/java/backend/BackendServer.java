@@ -176,6 +176,11 @@ public final class BackendServer {
     return (int) backend.orders.stream().filter(o -> o.accountId == accountId).count();
   }
 
+  /** Test hook: the account's username ("" until one is set). */
+  public static synchronized String username(long accountId) {
+    return backend.account(accountId).username;
+  }
+
   /** Test hook: the next call of the method ("service/Method" as in its descriptor) fails with the status. */
   public static synchronized void failNext(String fullMethodName, Status status) {
     FAILURES.put(fullMethodName, status);
