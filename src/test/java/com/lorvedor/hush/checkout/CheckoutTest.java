@@ -12,7 +12,9 @@ import static com.lorvedor.hush.checkout.CheckoutRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
@@ -27,6 +29,7 @@ import com.lorvedor.hush.R;
 import com.lorvedor.hush.addressverify.AddressVerifyActivity;
 import com.lorvedor.hush.checkout.promocode.PromoCodeActivity;
 import com.lorvedor.hush.onboarding.login.LoginActivity;
+import com.facebook.login.LocalFacebookLogin;
 import com.stripe.android.LocalStripe;
 
 import org.junit.After;
@@ -270,6 +273,17 @@ public class CheckoutTest {
     assertEquals(c.getString(R.string.create_account_title), text(c, R.id.title));
     click(c, R.id.already_member_button);
     started(LoginActivity.class.getName());
+  }
+
+  @Test
+  public void job25_facebookLoginHidesTheSignUpHeader() throws Exception {
+    BackendServer.start();
+    AppRun.startApp();
+    CheckoutActivity c = openCart().get();
+    click(c, R.id.facebook_login_button);
+    Intent facebook = started("com.facebook.FacebookActivity");
+    shadowOf(c).receiveResult(facebook, Activity.RESULT_OK, LocalFacebookLogin.signIn(facebook, "fb-2002"));
+    await(() -> c.findViewById(R.id.sign_up_from_checkout).getVisibility() == View.GONE);
   }
 
   @Test
