@@ -15,7 +15,9 @@ import static backend.Backend.error;
 
 /**
  * Backend stand-in for telnovex.FrontendAccountService: devices, accounts, sign-in, usernames,
- * addresses, payment sources and the order history, on Backend's in-memory state.
+ * addresses, payment sources and the order history, on Backend's in-memory state. Facebook sign-in
+ * reads the Facebook user id from the token, as LocalFacebookLogin makes it ("EAA" + user id + "."
+ * + random part), where a real backend asks Facebook; accounts keep and match that user id.
  */
 final class AccountService {
 
@@ -64,20 +66,22 @@ final class AccountService {
       throw Status.UNAUTHENTICATED.asRuntimeException();
     });
     r.<FrontendServices.FacebookRequest>unary("FrontendAccountService/Facebook", q -> {
-      if (q.getToken().isEmpty()) {
+      int dot = q.getToken().lastIndexOf('.');
+      if (!q.getToken().startsWith("EAA") || dot <= 3) {
         throw error(Status.UNAUTHENTICATED, "No Facebook token");
       }
+      String facebookId = q.getToken().substring(3, dot);
       Backend.Device d = device(q.getApparatusId());
       Backend.Acct found = null;
       for (Backend.Acct a : b.accounts.values()) {
-        if (a.facebookId.equals(q.getToken())) {
+        if (a.facebookId.equals(facebookId)) {
           found = a;
         }
       }
       boolean existing = found != null;
       if (!existing) {
         found = d.accountId != null ? b.account(d.accountId) : b.newAccount();
-        found.facebookId = q.getToken();
+        found.facebookId = facebookId;
         found.version++;
       }
       d.accountId = found.id;
