@@ -146,6 +146,16 @@ public class OnboardingTest {
   }
 
   @Test
+  public void facebookSignInOfAKnownUserOpensBrowse() {
+    OnboardingActivity onboarding = onboarding();
+    onboarding.findViewById(R.id.facebook_login_button).performClick();
+    Intent facebook = nextStartedActivity();
+    shadowOf(onboarding).receiveResult(facebook, Activity.RESULT_OK,
+        LocalFacebookLogin.signIn(facebook, "fb-0002"));
+    assertEquals(BrowseActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
   public void unknownZipIsCheckedOnTheAddressScreenThenSaved() {
     RegistrationActivity registration = claimGift();
     fill(registration, R.id.email_address_input, "dee@example.com");
