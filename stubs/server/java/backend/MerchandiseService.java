@@ -92,10 +92,13 @@ final class MerchandiseService {
           .setDetails(Productspectrum.PrimaryVariation.Details.newBuilder()
               .setBuyer(buyer(p))
               .setDiscount(Productspectrum.PrimaryVariation.Details.DiscountValue.newBuilder().setValue(discount))
+              // The grid reads these two lines as the bought and viewing stats (count in detail).
               .setShipping(Productspectrum.PrimaryVariation.Details.ShippingValue.newBuilder()
-                  .setValue(Productspectrum.ShippingGroup.newBuilder().addOptions(
-                      Productspectrum.ShippingGroup.Option.newBuilder().setTitle("Shipping")
-                          .setDetail("Free from $" + b.seed.freeShippingFrom / 100))))
+                  .setValue(Productspectrum.ShippingGroup.newBuilder()
+                      .addOptions(Productspectrum.ShippingGroup.Option.newBuilder().setTitle("bought")
+                          .setDetail(String.valueOf(bought(b, v))))
+                      .addOptions(Productspectrum.ShippingGroup.Option.newBuilder().setTitle("viewing")
+                          .setDetail("0"))))
               .setSecondaryVariations(secondaries)));
     }
     return Productspectrum.WishlistResponse.newBuilder()
@@ -113,6 +116,19 @@ final class MerchandiseService {
             .setPurchase(Productspectrum.WishlistResponse.MerchantInfo.Purchase.newBuilder()
                 .setValue(Productspectrum.WishlistResponse.MerchantInfo.Purchase.Value.newBuilder().setBuyable(buyable))))
         .build();
+  }
+
+  /** Units of the variation's sizes in placed orders. */
+  private static long bought(Backend b, Backend.Variation v) {
+    long units = 0;
+    for (Backend.Order o : b.orders) {
+      for (Backend.Line l : o.lines) {
+        for (Backend.Size s : v.sizes) {
+          units += s.id == l.inventoryId ? l.quantity : 0;
+        }
+      }
+    }
+    return units;
   }
 
   static int percentOff(Backend.Size s) {
