@@ -20,8 +20,13 @@ import com.lorvedor.hush.R;
 import com.lorvedor.hush.deeplink.DeepLinkActivity;
 import com.lorvedor.hush.home.HomeActivity;
 import com.lorvedor.hush.productdetails.ProductDetailsActivity;
+import com.lorvedor.hush.profile.account.settings.SettingsActivity;
 
 import io.grpc.Status;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,8 +66,12 @@ public class BrowseActivityTest {
 
   /** Starts the app as a user does; the launcher routes a registered device to Browse. */
   public static BrowseActivity openBrowse() {
+    return startBrowse().get();
+  }
+
+  private static ActivityController<BrowseActivity> startBrowse() {
     Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-    return Robolectric.buildActivity(BrowseActivity.class, started(BrowseActivity.class)).setup().get();
+    return Robolectric.buildActivity(BrowseActivity.class, started(BrowseActivity.class)).setup();
   }
 
   /** The product grid of the page the pager shows, once it has products. */
@@ -113,6 +123,56 @@ public class BrowseActivityTest {
       return i != null && i.hasExtra("is_deep_link_flag") ? i : null;
     });
     return Robolectric.buildActivity(BrowseActivity.class, linked).setup().get();
+  }
+
+  /** Job 9's checks: a sold-out product's button does nothing; a failed add only hides the spinner. */
+  @Test
+  public void soldOutQuickAddDoesNothingAndAFailedAddOnlyHidesTheSpinner() {
+    BrowseActivity browse = openBrowse();
+    ViewPager pager = browse.findViewById(R.id.category_pager);
+    visibleGrid(browse);
+    pager.setCurrentItem(2);
+    View poncho = await(() -> visibleGrid(browse).getAdapter().getItemCount() == 3
+        ? visibleGrid(browse).findViewHolderForAdapterPosition(1) : null).itemView;
+    poncho.findViewById(R.id.button).performClick();
+    assertEquals(View.GONE, poncho.findViewById(R.id.progress).getVisibility());
+
+    BackendServer.failNext("telnovex.FrontendCartService/AddCartMerchandise", Status.UNAVAILABLE);
+    pager.setCurrentItem(1);
+    View bag = await(() -> visibleGrid(browse).getAdapter().getItemCount() == 2
+        ? visibleGrid(browse).findViewHolderForAdapterPosition(0) : null).itemView;
+    bag.findViewById(R.id.button).performClick();
+    View spinner = bag.findViewById(R.id.progress);
+    assertEquals(View.VISIBLE, spinner.getVisibility());
+    await(() -> spinner.getVisibility() == View.GONE);
+    assertEquals(View.GONE, browse.findViewById(R.id.browse_checkout_button).getVisibility());
+  }
+
+  /**
+   * Job 8's check: a tab whose load fails shows a snackbar whose retry loads it again. Browse's
+   * start caches every category's products (ProductStore's prefetch, whose failures go to the
+   * category dialog), so a tab loads over the network only once sign-out has emptied the cache.
+   */
+  @Test
+  public void productListErrorShowsASnackbarWhoseRetryReloads() {
+    ActivityController<BrowseActivity> browse = startBrowse();
+    visibleGrid(browse.get());
+    // the shown tab and its neighbour, once both have products
+    List<RecyclerView> grids = new ArrayList<>();
+    for (Fragment f : browse.get().getSupportFragmentManager().getFragments()) {
+      grids.add(f.getView().findViewById(R.id.list));
+    }
+    await(() -> grids.size() == 2 && grids.stream().allMatch(g -> g.getAdapter() != null));
+    List<Object> shown = grids.stream().map(RecyclerView::getAdapter).collect(Collectors.toList());
+    browse.pause().stop();
+    SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    settings.findViewById(R.id.sign_out_button).performClick();
+    await(() -> settings.findViewById(R.id.sign_in_button).getVisibility() == View.VISIBLE);
+
+    BackendServer.failNext("telnovex.FrontendMerchandiseService/RetrieveProducts", Status.UNAVAILABLE);
+    browse.restart().start().resume();
+    await(() -> browse.get().<View>findViewById(android.support.design.R.id.snackbar_action)).performClick();
+    await(() -> grids.stream().noneMatch(g -> shown.contains(g.getAdapter())));
   }
 
   @Test
