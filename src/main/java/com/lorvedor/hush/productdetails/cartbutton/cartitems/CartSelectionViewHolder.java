@@ -184,13 +184,13 @@ public class CartSelectionViewHolder extends RecyclerView.ViewHolder {
 
         if (discount == null) return;
 
-        String discountValue = discount.getValue();
+        String discountValue = discount.getPrice();
 
         if (discountValue == null || discountValue.isEmpty()) {
             return;
         }
 
-        // The badge value is read as a whole number in the same unit formatPrice takes for the
+        // The badge price is read as a whole number in the same unit formatPrice takes for the
         // regular price; text that is not a number throws NumberFormatException.
         long salePrice = Long.valueOf(discountValue);
         String salePriceString = PriceFormatKt.formatPrice(salePrice);
