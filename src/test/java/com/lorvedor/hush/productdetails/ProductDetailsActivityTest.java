@@ -19,6 +19,8 @@ import com.lorvedor.hush.R;
 import com.lorvedor.hush.browse.BrowseActivityTest;
 import com.lorvedor.hush.wishlist.WishListActivityTest;
 
+import telnovex.analytics.AndroidProto;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -80,6 +82,23 @@ public class ProductDetailsActivityTest {
     assertEquals("9", await(() -> text(page.findViewById(R.id.variations_view), R.id.variation_name).equals("9") ? "9" : null));
   }
 
+  /** Job 12's check: re-tapping the chosen chip sends no second selection event. */
+  @Test
+  public void retappingTheChosenChipTracksNothing() {
+    ProductDetailsActivity page = openProduct(1);
+    RecyclerView chips = page.findViewById(R.id.variations_recyclerview);
+    await(() -> chips.findViewHolderForAdapterPosition(2)).itemView.performClick();
+    await(() -> chips.findViewHolderForAdapterPosition(2)).itemView.performClick();
+    await(() -> chips.findViewHolderForAdapterPosition(0)).itemView.performClick();
+    await(() -> sent("CategoryBrowse/ProductDetail/Gallery/QuantityPicker") == 1);
+    assertEquals(1, sent("CategoryBrowse/ProductDetail/Variant/QuantityPicker"));
+  }
+
+  private static long sent(String event) {
+    return BackendServer.analyticsMessages().stream()
+        .filter(m -> ((AndroidProto.AndroidMessage) m).getEventCommon().getEventName().equals(event)).count();
+  }
+
   private static void tap(RecyclerView rows, int position, int id) {
     await(() -> rows.findViewHolderForAdapterPosition(position)).itemView.findViewById(id).performClick();
   }
@@ -93,6 +112,8 @@ public class ProductDetailsActivityTest {
     tap(rows, 0, R.id.empty_basket_button);
     tap(rows, 0, R.id.increment_button);
     tap(rows, 1, R.id.empty_basket_button);
+    // the row's price, not the 25% off read as a price
+    assertEquals("$45.00", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.price));
     add.performClick();
     assertTrue(await(page::isFinishing));
   }
