@@ -124,6 +124,39 @@ public final class BackendServer {
     return a.id;
   }
 
+  /** Test hook: a signed-up account with that username; returns its id. */
+  public static synchronized long addUser(String username) {
+    Backend.Acct a = backend.newAccount();
+    a.email = username + "@example.com";
+    a.username = username;
+    a.displayName = username;
+    return a.id;
+  }
+
+  /** Test hook: a post of the account without tagged products; returns its id. */
+  public static synchronized long addPost(long accountId, String content) {
+    Backend.Post p = new Backend.Post();
+    p.id = backend.newId();
+    p.accountId = backend.account(accountId).id;
+    p.content = content;
+    p.imageUrl = "https://hush-media.s3.amazonaws.com/media/post-" + p.id + ".jpg";
+    p.created = Backend.now();
+    backend.posts.put(p.id, p);
+    return p.id;
+  }
+
+  /** Test hook: a comment of the account on the post; returns its id. */
+  public static synchronized long addComment(long postId, long accountId, String content) {
+    Backend.Comment c = new Backend.Comment();
+    c.id = backend.newId();
+    c.postId = postId;
+    c.accountId = backend.account(accountId).id;
+    c.content = content;
+    c.created = Backend.now();
+    backend.comments.put(c.id, c);
+    return c.id;
+  }
+
   /** Test hook: puts a line in the account's cart; returns the cart's item count. */
   public static synchronized long addCartLine(long accountId, long inventoryId, int quantity) {
     Backend.Cart cart = backend.cart(backend.account(accountId).id);
