@@ -17,7 +17,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +25,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SearchTest {
-
-  @BeforeClass
-  public static void port() {
-    Screens.port();
-  }
 
   @After
   public void stop() {
@@ -68,5 +62,26 @@ public class SearchTest {
     RecyclerView list = detail.findViewById(R.id.result_list);
     await(() -> Screens.models(list).stream().filter("ProductResultViewModel"::equals).count() == 4);
     assertEquals("e", ((TextView) detail.findViewById(R.id.toolbar_title)).getText().toString());
+  }
+
+  /** Job 56: all results come 20 at a time, the next page by the server's page token when scrolled to the end. */
+  @Test
+  public void allResultsComeInPagesOf20() throws Exception {
+    BackendServer.start();
+    for (int i = 1; i <= 21; i++) {
+      BackendServer.addUser("fan" + i);
+    }
+    RecyclerView results = search("fan", 3);
+    results.scrollToPosition(Screens.models(results).indexOf("ShowMoreResultsViewModel"));
+    await(() -> results.findViewById(R.id.show_more_button) != null);
+    results.findViewById(R.id.show_more_button).performClick();
+    RecyclerView list = Screens.next().findViewById(R.id.result_list);
+    await(() -> people(list) == 20);
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    await(() -> people(list) == 21);
+  }
+
+  private static long people(RecyclerView list) {
+    return Screens.models(list).stream().filter("UserResultViewModel"::equals).count();
   }
 }

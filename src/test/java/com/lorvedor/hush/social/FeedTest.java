@@ -18,8 +18,6 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
-import com.google.firebase.FirebaseApp;
-import com.lorvedor.hush.AppRun;
 import com.lorvedor.hush.onboarding.OnboardingActivity;
 
 import com.lorvedor.hush.R;
@@ -30,6 +28,7 @@ import com.lorvedor.hush.social.post.SocialPostView;
 import com.lorvedor.hush.social.tagging.ProductTagView;
 import com.lorvedor.hush.social.tagging.details.ProductTagItemView;
 import com.lorvedor.hush.social.tagging.details.TaggedProductsActivity;
+import com.lorvedor.hush.social.username.UsernameRegistrationActivity;
 
 import io.grpc.Status;
 
@@ -37,13 +36,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 38, 39, 43-47: the feed and the post card, reached from the launcher; the sign-in gate of sharing. */
+/** Jobs 38, 39, 43-47: the feed and the post card, reached from the launcher; the gates of sharing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -68,22 +66,40 @@ public class FeedTest {
     assertTrue(await(ShadowDialog::getLatestDialog) instanceof AlertDialog);
   }
 
+  /** Job 38: back on the feed after signing out, it is cleared, so no post keeps the old account's state. */
+  @Test
+  public void signedOutFeedIsCleared() throws Exception {
+    SocialActivity feed = openFeed(1);
+    SocialPostView post = awaitView(feed, SocialPostView.class, "Stayed dry all day");
+    post.findViewById(R.id.post_like_button).performClick();
+    await(() -> text(post, R.id.post_likes_count).equals("1"));
+    SocialRun.signOut(feed);
+    await(() -> text(awaitView(feed, SocialPostView.class, "Stayed dry all day"), R.id.post_like_button).equals("Like"));
+  }
+
+  private static void share(SocialActivity feed) {
+    await(() -> views(feed.getWindow().getDecorView(), FeedHeaderView.class).stream().findFirst().orElse(null)).performClick();
+  }
+
   @Test
   public void shareInTheHeaderOpensTheComposer() throws Exception {
-    SocialActivity feed = openFeed(1);
-    await(() -> views(feed.getWindow().getDecorView(), FeedHeaderView.class).isEmpty() ? null : true);
-    views(feed.getWindow().getDecorView(), FeedHeaderView.class).get(0).performClick();
+    share(openFeed(1));
     started(ComposerActivity.class);
   }
 
   @Test
   public void signedOutShareOpensOnboarding() throws Exception {
-    BackendServer.start();
-    AppRun.startApp();
-    FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-    SocialActivity feed = open(SocialActivity.class, new Intent(RuntimeEnvironment.getApplication(), SocialActivity.class));
-    await(() -> views(feed.getWindow().getDecorView(), FeedHeaderView.class).stream().findFirst().orElse(null)).performClick();
+    SocialActivity feed = openFeed(1);
+    SocialRun.signOut(feed);
+    share(feed);
     started(OnboardingActivity.class);
+  }
+
+  @Test
+  public void shareWithoutUsernameOpensTheUsernameScreen() throws Exception {
+    BackendServer.start();
+    share(openFeed(BackendServer.addMember("dee@example.com", "secret4")));
+    started(UsernameRegistrationActivity.class);
   }
 
   @Test
@@ -127,6 +143,14 @@ public class FeedTest {
     ProductTagView tag = views(post, ProductTagView.class).get(0);
     tag.findViewById(R.id.card_view).performClick();
     started(ProductDetailsActivity.class);
+  }
+
+  @Test
+  public void photoWithoutTagsSaysSo() throws Exception {
+    BackendServer.start();
+    BackendServer.addPost(3, "Just the view");
+    awaitView(openFeed(1), SocialPostView.class, "Just the view").findViewById(R.id.post_image).performClick();
+    await(() -> "No products are tagged on this post".equals(ShadowToast.getTextOfLatestToast()));
   }
 
   @Test

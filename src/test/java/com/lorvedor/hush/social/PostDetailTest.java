@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import backend.BackendServer;
@@ -17,10 +18,13 @@ import backend.BackendServer;
 import io.grpc.Status;
 
 import com.lorvedor.hush.R;
+import com.lorvedor.hush.onboarding.OnboardingActivity;
+import com.lorvedor.hush.profile.Screens;
 import com.lorvedor.hush.social.feed.postdetails.PostDetailActivity;
 import com.lorvedor.hush.social.feed.postdetails.comment.CommentView;
 import com.lorvedor.hush.social.feed.postdetails.comment.ReplyView;
 import com.lorvedor.hush.social.post.SocialPostView;
+import com.lorvedor.hush.social.username.UsernameRegistrationActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -67,6 +71,41 @@ public class PostDetailTest {
     assertFalse(detail.findViewById(R.id.submit_comment_button).isEnabled());
     submit(detail, "Love it");
     awaitView(detail, CommentView.class, "Love it");
+  }
+
+  @Test
+  public void signedOutCommentOpensOnboarding() throws Exception {
+    SocialActivity feed = openFeed(1);
+    SocialRun.signOut(feed);
+    awaitView(feed, SocialPostView.class, "Stayed dry all day").findViewById(R.id.post_text).performClick();
+    submit(open(PostDetailActivity.class, started(PostDetailActivity.class)), "Love it");
+    started(OnboardingActivity.class);
+  }
+
+  @Test
+  public void commentWithoutUsernameOpensTheUsernameScreen() throws Exception {
+    BackendServer.start();
+    submit(openPost(BackendServer.addMember("dee@example.com", "secret4"), "Stayed dry all day"), "Love it");
+    started(UsernameRegistrationActivity.class);
+  }
+
+  /** Job 48: 30 comments come first; the rest when the list is scrolled to its end. */
+  @Test
+  @Config(qualifiers = "h640dp")
+  public void commentsComeInPagesOf30() throws Exception {
+    BackendServer.start();
+    long post = BackendServer.addPost(2, "Busy thread");
+    for (int i = 1; i <= 31; i++) {
+      BackendServer.addComment(post, 3, "Comment " + i);
+    }
+    RecyclerView list = openPost(1, "Busy thread").findViewById(R.id.post_detail_list);
+    await(() -> comments(list) == 30);
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    await(() -> comments(list) == 31);
+  }
+
+  private static long comments(RecyclerView list) {
+    return Screens.models(list).stream().filter("CommentViewModel"::equals).count();
   }
 
   @Test

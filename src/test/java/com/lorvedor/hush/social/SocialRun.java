@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,12 +18,15 @@ import com.lorvedor.hush.AppRun;
 import com.lorvedor.hush.R;
 import com.lorvedor.hush.browse.BrowseActivity;
 import com.lorvedor.hush.home.HomeActivity;
+import com.lorvedor.hush.profile.account.AccountProfileActivity;
+import com.lorvedor.hush.profile.account.settings.SettingsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The way a user reaches the social screens: start the app signed in as an account and go to the feed. */
 final class SocialRun {
@@ -51,6 +55,25 @@ final class SocialRun {
     return open(SocialActivity.class, next);
   }
 
+  /**
+   * Signs out as a user does, from the feed last opened: the ACCOUNT tab, settings in its menu,
+   * sign out; then back to the feed, which starts again.
+   */
+  static void signOut(SocialActivity feed) {
+    ActivityController<?> feedScreen = last;
+    feed.findViewById(R.id.bottom_bar_account).performClick();
+    feedScreen.pause().stop();
+    AccountProfileActivity account = open(AccountProfileActivity.class, started(AccountProfileActivity.class));
+    RecyclerView menu = account.findViewById(R.id.list);
+    await(() -> menu.getAdapter().getItemCount() > 1);
+    menu.scrollToPosition(1);
+    await(() -> account.<View>findViewById(R.id.settings)).performClick();
+    SettingsActivity settings = open(SettingsActivity.class, started(SettingsActivity.class));
+    settings.findViewById(R.id.sign_out_button).performClick();
+    await(() -> settings.findViewById(R.id.sign_in_button).getVisibility() == View.VISIBLE);
+    feedScreen.restart().resume();
+  }
+
   private static boolean is(Intent intent, Class<? extends Activity> type) {
     return intent.getComponent().getClassName().equals(type.getName());
   }
@@ -63,8 +86,13 @@ final class SocialRun {
     });
   }
 
+  /** The screen open() brought up last, to leave it and come back. */
+  static ActivityController<?> last;
+
   static <T extends Activity> T open(Class<T> type, Intent intent) {
-    return Robolectric.buildActivity(type, intent).setup().get();
+    ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+    last = screen;
+    return screen.get();
   }
 
   /** Every view of that type under the root, in layout order. */

@@ -8,6 +8,8 @@ import static com.lorvedor.hush.social.SocialRun.started;
 import static com.lorvedor.hush.social.SocialRun.text;
 import static com.lorvedor.hush.social.SocialRun.views;
 
+import android.support.v7.widget.RecyclerView;
+
 import backend.BackendServer;
 
 import com.lorvedor.hush.R;
@@ -43,5 +45,21 @@ public class SuggestedUsersTest {
     SuggestedUserView user = awaitView(people, SuggestedUserView.class, "cy_reyes");
     user.findViewById(R.id.follow_button).performClick();
     await(() -> text(user, R.id.follow_button).equals("Following"));
+  }
+
+  /** Pages of 10: the 11th suggestion comes when the list is scrolled to its end. */
+  @Test
+  public void suggestionsComeInPagesOf10() throws Exception {
+    BackendServer.start();
+    for (int i = 1; i <= 9; i++) {
+      BackendServer.addUser("runner" + i);
+    }
+    SocialActivity feed = openFeed(1);
+    await(() -> views(feed.getWindow().getDecorView(), SuggestFollowersView.class).stream().findFirst().orElse(null))
+        .performClick();
+    RecyclerView list = open(SuggestedUsersActivity.class, started(SuggestedUsersActivity.class)).findViewById(R.id.users_list);
+    await(() -> list.getAdapter().getItemCount() >= 10);
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    await(() -> list.getAdapter().getItemCount() == 11);
   }
 }

@@ -84,7 +84,8 @@ public class SocialPostView extends FrameLayout implements PostContract.View {
         tagsIndicator.setOnClickListener(v -> presenter.openTags());
         // The hint opens the tagged products as a list.
         tagsHint.setOnClickListener(v -> TaggedProductsNavigatorKt.start(getContext(), new ArrayList<>(post.getTags()), eventNamespace));
-        postImage.setOnClickListener(v -> openPost());
+        // The photo shows or hides its tags, as the indicator does.
+        postImage.setOnClickListener(v -> presenter.openTags());
         postText.setOnClickListener(v -> openPost());
         findViewById(R.id.post_comment_button).setOnClickListener(v -> openPost());
     }

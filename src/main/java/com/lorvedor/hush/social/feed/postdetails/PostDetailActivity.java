@@ -104,8 +104,8 @@ public class PostDetailActivity extends AppCompatActivity implements PostDetailC
 
   @Override
   public void showComments(List<Comment> comments) {
-    loadingSpinner.setVisibility(View.GONE);
     controller.addComments(comments);
+    loadingSpinner.setVisibility(View.GONE);
   }
 
   @Override
