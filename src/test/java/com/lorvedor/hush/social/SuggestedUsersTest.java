@@ -35,29 +35,30 @@ public class SuggestedUsersTest {
     BackendServer.stop();
   }
 
+  /** The feed's suggestion row opens the people to follow. */
+  private static SuggestedUsersActivity openPeople() throws Exception {
+    SocialActivity feed = openFeed(1);
+    await(() -> views(feed.getWindow().getDecorView(), SuggestFollowersView.class).stream().findFirst().orElse(null))
+        .performClick();
+    return open(SuggestedUsersActivity.class, started(SuggestedUsersActivity.class));
+  }
+
   @Test
   public void followASuggestedUser() throws Exception {
-    SocialActivity feed = openFeed(1);
-    SuggestFollowersView row = await(() -> views(feed.getWindow().getDecorView(), SuggestFollowersView.class)
-        .stream().findFirst().orElse(null));
-    row.performClick();
-    SuggestedUsersActivity people = open(SuggestedUsersActivity.class, started(SuggestedUsersActivity.class));
+    SuggestedUsersActivity people = openPeople();
     SuggestedUserView user = awaitView(people, SuggestedUserView.class, "cy_reyes");
     user.findViewById(R.id.follow_button).performClick();
     await(() -> text(user, R.id.follow_button).equals("Following"));
   }
 
-  /** Pages of 10: the 11th suggestion comes when the list is scrolled to its end. */
+  /** Pages of 10: the 11th suggestion comes when the list nears its end. */
   @Test
   public void suggestionsComeInPagesOf10() throws Exception {
     BackendServer.start();
     for (int i = 1; i <= 9; i++) {
       BackendServer.addUser("runner" + i);
     }
-    SocialActivity feed = openFeed(1);
-    await(() -> views(feed.getWindow().getDecorView(), SuggestFollowersView.class).stream().findFirst().orElse(null))
-        .performClick();
-    RecyclerView list = open(SuggestedUsersActivity.class, started(SuggestedUsersActivity.class)).findViewById(R.id.users_list);
+    RecyclerView list = openPeople().findViewById(R.id.users_list);
     await(() -> list.getAdapter().getItemCount() >= 10);
     list.scrollToPosition(list.getAdapter().getItemCount() - 1);
     await(() -> list.getAdapter().getItemCount() == 11);
