@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.backup.BackupManager;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.app.tracking.Tracker;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.lorvedor.hush.AppRun;
@@ -22,6 +24,7 @@ import com.lorvedor.hush.browse.BrowseActivity;
 import com.lorvedor.hush.deeplink.DeepLinkActivity;
 import com.lorvedor.hush.onboarding.OnboardingActivity;
 import com.lorvedor.hush.social.SocialActivity;
+import com.lorvedor.hush.stores.local.sharedpreferences.HushPreferencesBackupHelper;
 
 import io.grpc.Status;
 
@@ -36,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1 (start and route), N1 bootstrap, N3 version check, N4 device registration. */
+/** Job 1 (start and route), N1 bootstrap, N3 version check, N4 device registration, N7 push open, N15 backup. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeActivityTest {
@@ -69,6 +72,15 @@ public class HomeActivityTest {
     String token = RuntimeEnvironment.getApplication()
         .getSharedPreferences("hush_preferences", 0).getString("sanction-access-token", "");
     assertTrue(!token.isEmpty());
+    assertTrue(shadowOf(new BackupManager(RuntimeEnvironment.getApplication())).isDataChanged());
+    assertEquals(HushPreferencesBackupHelper.class.getName(),
+        RuntimeEnvironment.getApplication().getApplicationInfo().backupAgentName);
+  }
+
+  @Test
+  public void openedPushIsTracked() {
+    launch(new Intent(Intent.ACTION_MAIN).putExtra("google.message_id", "0:1"));
+    assertTrue(Tracker.getEvents().stream().anyMatch(e -> "Push open".equals(e.getName())));
   }
 
   @Test

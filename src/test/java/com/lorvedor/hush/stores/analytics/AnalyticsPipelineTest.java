@@ -5,12 +5,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import backend.BackendServer;
 
+import com.app.tracking.Tracker;
+import com.appboy.Appboy;
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
 import com.lorvedor.hush.AppRun;
+import com.lorvedor.hush.R;
+import com.lorvedor.hush.browse.BrowseActivity;
+import com.lorvedor.hush.browse.BrowseActivityTest;
+import com.lorvedor.hush.checkout.CheckoutActivity;
 import com.lorvedor.hush.HushApplication;
 import com.lorvedor.hush.home.HomeActivity;
+import com.lorvedor.hush.onboarding.OnboardingActivity;
+import com.lorvedor.hush.onboarding.login.LoginActivity;
 import com.lorvedor.hush.stores.local.database.AppDatabase;
 import com.lorvedor.hush.stores.local.database.DatabaseModule;
 
@@ -29,8 +43,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLog;
 
-/** N2 launch analytics, N9 event pipeline, N11 foreground/background tracking. */
+/** N2 launch analytics, N9 event pipeline, N10 marketing SDK events, N11 foreground/background tracking. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AnalyticsPipelineTest {
@@ -73,5 +88,53 @@ public class AnalyticsPipelineTest {
     home.pause().stop();
     await(() -> sent("ApplicationDidEnterBackground"));
     assertTrue(sent("ApplicationDidBecomeActive"));
+  }
+
+  private static boolean tracked(String name) {
+    return Tracker.getEvents().stream().anyMatch(e -> name.equals(e.getName()));
+  }
+
+  @Test
+  public void signInCartWishlistCheckoutAndPurchaseReachTheMarketingSdks() {
+    BackendServer.addAddress(1, "Ann Lee", "1 Main St", "94107");
+    BackendServer.addCard(1, "Visa", "4242");
+    HushApplication app = (HushApplication) RuntimeEnvironment.getApplication();
+    FacebookSdk.setIsDebugEnabled(true);
+    FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
+    Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+    OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class,
+        BrowseActivityTest.started(OnboardingActivity.class)).setup().get();
+    onboarding.findViewById(R.id.email_login_button).performClick();
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+        BrowseActivityTest.started(LoginActivity.class)).setup().get();
+    ((EditText) login.findViewById(R.id.email_input)).setText("ann@example.com");
+    ((EditText) login.findViewById(R.id.password_input)).setText("secret1");
+    ((CheckBox) login.findViewById(R.id.terms_checkbox)).setChecked(true);
+    login.findViewById(R.id.login_button).performClick();
+    BrowseActivity browse = Robolectric.buildActivity(BrowseActivity.class,
+        BrowseActivityTest.started(BrowseActivity.class)).setup().get();
+    assertEquals("1", Appboy.getInstance(app).getCurrentUser().getUserId());
+
+    BrowseActivityTest.visibleGrid(browse);
+    browse.<ViewPager>findViewById(R.id.category_pager).setCurrentItem(1);
+    View bag = await(() -> BrowseActivityTest.visibleGrid(browse).getAdapter().getItemCount() == 2
+        ? BrowseActivityTest.visibleGrid(browse).findViewHolderForAdapterPosition(0).itemView : null);
+    bag.findViewById(R.id.button).performClick();
+    bag.findViewById(R.id.wish_list_id).performClick();
+    await(() -> tracked("AddToCart") && tracked("Add to Wish List"));
+    assertEquals("Add to Cart", Appboy.getInstance(app).getCustomEvents().get(0).optString("name"));
+
+    View cartButton = browse.findViewById(R.id.browse_checkout_button);
+    await(() -> cartButton.getVisibility() == View.VISIBLE);
+    cartButton.findViewById(R.id.checkout).performClick();
+    CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class,
+        BrowseActivityTest.started(CheckoutActivity.class)).setup().get();
+    await(() -> tracked("CheckoutStart"));
+    await(() -> checkout.findViewById(R.id.checkout_button) != null
+        && checkout.findViewById(R.id.checkout_button).isEnabled());
+    checkout.findViewById(R.id.checkout_button).performClick();
+    await(() -> tracked("FirstPurchase"));
+    assertEquals(1, Appboy.getInstance(app).getPurchases().size());
+    assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"fb_mobile_purchase\"")));
   }
 }
