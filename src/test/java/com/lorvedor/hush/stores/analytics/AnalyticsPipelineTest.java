@@ -94,6 +94,15 @@ public class AnalyticsPipelineTest {
     return Tracker.getEvents().stream().anyMatch(e -> name.equals(e.getName()));
   }
 
+  private static LoginActivity openLogin() {
+    Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+    OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class,
+        BrowseActivityTest.started(OnboardingActivity.class)).setup().get();
+    onboarding.findViewById(R.id.email_login_button).performClick();
+    return Robolectric.buildActivity(LoginActivity.class,
+        BrowseActivityTest.started(LoginActivity.class)).setup().get();
+  }
+
   @Test
   public void signInCartWishlistCheckoutAndPurchaseReachTheMarketingSdks() {
     BackendServer.addAddress(1, "Ann Lee", "1 Main St", "94107");
@@ -101,12 +110,7 @@ public class AnalyticsPipelineTest {
     HushApplication app = (HushApplication) RuntimeEnvironment.getApplication();
     FacebookSdk.setIsDebugEnabled(true);
     FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
-    Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-    OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class,
-        BrowseActivityTest.started(OnboardingActivity.class)).setup().get();
-    onboarding.findViewById(R.id.email_login_button).performClick();
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-        BrowseActivityTest.started(LoginActivity.class)).setup().get();
+    LoginActivity login = openLogin();
     ((EditText) login.findViewById(R.id.email_input)).setText("ann@example.com");
     ((EditText) login.findViewById(R.id.password_input)).setText("secret1");
     ((CheckBox) login.findViewById(R.id.terms_checkbox)).setChecked(true);
