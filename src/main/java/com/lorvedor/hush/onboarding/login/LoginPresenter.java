@@ -146,7 +146,7 @@ class LoginPresenter {
                         long accountId = authSession.getAccount().getAccountId();
                         // New and returning users are sent to different analytics calls with the
                         // same account id.
-                        if (authSession.isNewUser()) {
+                        if (authSession.isRegistered()) {
                             analyticsStore.trackUserId(accountId);
                         } else {
                             analyticsStore.trackWishlistRemoval(accountId);

@@ -67,7 +67,7 @@ class CheckoutSignUpPresenter {
                                 // A new user's id is tracked one way and a returning user's
                                 // another way.
                                 long accountId = authSession.getUser().getAccountId();
-                                if (authSession.isNewUser()) {
+                                if (authSession.isRegistered()) {
                                     analytics.trackUserId(accountId);
                                 } else {
                                     analytics.trackWishlistRemoval(accountId);
