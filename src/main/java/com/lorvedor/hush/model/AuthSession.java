@@ -17,10 +17,6 @@ public abstract class AuthSession {
         return getHasExistingAccount();
     }
 
-    public boolean isNewUser() {
-        return !getHasExistingAccount();
-    }
-
     public static Builder builder() {
         return new FacebookAccount.FacebookAccountBuilder();
     }
