@@ -3,7 +3,9 @@ package com.lorvedor.hush.stores.analytics;
 import static com.lorvedor.hush.AppRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -16,6 +18,7 @@ import com.app.tracking.Tracker;
 import com.appboy.Appboy;
 import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
+import com.facebook.login.LocalFacebookLogin;
 import com.lorvedor.hush.AppRun;
 import com.lorvedor.hush.R;
 import com.lorvedor.hush.browse.BrowseActivity;
@@ -101,6 +104,16 @@ public class AnalyticsPipelineTest {
     onboarding.findViewById(R.id.email_login_button).performClick();
     return Robolectric.buildActivity(LoginActivity.class,
         BrowseActivityTest.started(LoginActivity.class)).setup().get();
+  }
+
+  @Test
+  public void facebookSignInOfANewUserIsARegistration() {
+    LoginActivity login = openLogin();
+    login.findViewById(R.id.facebook_login_button).performClick();
+    Intent facebook = AppRun.nextStartedActivity();
+    shadowOf(login).receiveResult(facebook, Activity.RESULT_OK, LocalFacebookLogin.signIn(facebook, "fb-2001"));
+    await(() -> tracked("Facebook registration") || tracked("Facebook login"));
+    assertTrue(tracked("Facebook registration"));
   }
 
   @Test
