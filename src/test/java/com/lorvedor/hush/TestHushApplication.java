@@ -6,12 +6,14 @@ import java.lang.reflect.Field;
 
 import io.branch.referral.Branch;
 import io.branch.referral.network.LocalBranchRemoteInterface;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The app as Robolectric creates it for every test (it picks this class by its name): the device
  * has an id, and Branch's servers are answered on the device (stubs/sdk). Branch keeps its session
  * in a static singleton, which would outlive the test that made it: each app gets a new one, as
- * each process would.
+ * each process would. The app's background work ends with its test, as it would with the process:
+ * a retry left running would otherwise reach the next test's backend.
  */
 public class TestHushApplication extends HushApplication {
 
@@ -30,5 +32,12 @@ public class TestHushApplication extends HushApplication {
     }
     super.onCreate();
     Branch.getInstance().setBranchRemoteInterface(new LocalBranchRemoteInterface());
+  }
+
+  @Override
+  public void onTerminate() {
+    super.onTerminate();
+    Schedulers.shutdown();
+    Schedulers.start();
   }
 }
