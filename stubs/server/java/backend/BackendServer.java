@@ -36,7 +36,9 @@ import java.util.function.Function;
  * implements every RPC a line of the app calls, on state it keeps in memory (Backend) and seeds
  * from stubs/server/catalog.json, plus the image-upload HTTP handler (UploadHandler).
  * Port: system property hush.backend.port (default 50051, as the app's); uploads: hush.upload.port (default port + 1); seed file: hush.backend.data.
- * Tests call start()/stop(); `main` runs it until killed.
+ * Tests call start()/stop(); `main` runs it until killed. Each start in a JVM takes the next of five
+ * ports two apart from hush.backend.port and points the property (so the next app) at it: an app of
+ * an earlier test that is still calling reaches no later test's backend.
  * Method names and message types are taken from the app's own *Grpc classes; the caller's account
  * is the one whose session token the request carries in the "sanction-access-token" header.
  * Test hooks: linkDevice, addGuest, addCartLine, addAddress, addCard, orderCount, failNext, failAlways,
@@ -56,6 +58,8 @@ public final class BackendServer {
 
   private static final Map<String, Status> FAILURES = new HashMap<>();
   private static final Map<String, Status> ALWAYS = new HashMap<>();
+  private static final int FIRST_PORT = Integer.getInteger("hush.backend.port", 50051);
+  private static int starts;
   private static Server server;
   private static UploadHandler upload;
   private static Backend backend;
@@ -67,7 +71,8 @@ public final class BackendServer {
     if (server != null) {
       return backend;
     }
-    int port = Integer.getInteger("hush.backend.port", 50051);
+    int port = FIRST_PORT + 2 * (starts++ % 5);
+    System.setProperty("hush.backend.port", String.valueOf(port));
     backend = new Backend(System.getProperty("hush.backend.data", "stubs/server/catalog.json"));
     BackendServer rpcs = new BackendServer();
     new AccountService(backend).register(rpcs);
