@@ -40,7 +40,7 @@ import java.util.function.Function;
  * Method names and message types are taken from the app's own *Grpc classes; the caller's account
  * is the one whose session token the request carries in the "sanction-access-token" header.
  * Test hooks: linkDevice, addGuest, addCartLine, addAddress, addCard, orderCount, failNext, failAlways,
- * setMinimumVersion, analyticsMessages.
+ * calls, setMinimumVersion, analyticsMessages.
  */
 public final class BackendServer {
 
@@ -56,6 +56,7 @@ public final class BackendServer {
 
   private static final Map<String, Status> FAILURES = new HashMap<>();
   private static final Map<String, Status> ALWAYS = new HashMap<>();
+  private static final Map<String, Integer> CALLS = new HashMap<>();
   private static Server server;
   private static UploadHandler upload;
   private static Backend backend;
@@ -97,6 +98,7 @@ public final class BackendServer {
       backend = null;
       FAILURES.clear();
       ALWAYS.clear();
+      CALLS.clear();
     }
   }
 
@@ -224,6 +226,11 @@ public final class BackendServer {
     ALWAYS.put(fullMethodName, status);
   }
 
+  /** Test hook: how many calls of the method ("package.Service/Method") reached the server. */
+  public static synchronized int calls(String fullMethodName) {
+    return CALLS.getOrDefault(fullMethodName, 0);
+  }
+
   /** Test hook: the lowest valid app version for "platform/group" (e.g. "android/customer"). */
   public static synchronized void setMinimumVersion(String platformAndGroup, String minimum) {
     Backend.Version v = backend.seed.versions.computeIfAbsent(platformAndGroup,
@@ -318,6 +325,7 @@ public final class BackendServer {
   }
 
   private static void failIfAsked(MethodDescriptor<?, ?> m) {
+    CALLS.merge(m.getFullMethodName(), 1, Integer::sum);
     Status failure = FAILURES.containsKey(m.getFullMethodName())
         ? FAILURES.remove(m.getFullMethodName()) : ALWAYS.get(m.getFullMethodName());
     if (failure != null) {
