@@ -179,6 +179,7 @@ public class ProductDetailsPresenter {
         .setPrice(first.getPrice())
         .setMinQuantity(first.getMinQuantity())
         .setMaxQuantity(first.getMaxQuantity())
+        .available(first.getInventory())
         .setMerchant(first.getMerchant())
         .build();
     CartVariation cartItem = new CartVariation(item, product.getBrand());

@@ -6,16 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import backend.BackendServer;
 
 import com.lorvedor.hush.AppRun;
 import com.lorvedor.hush.R;
+import com.lorvedor.hush.browse.BrowseActivity;
 import com.lorvedor.hush.browse.BrowseActivityTest;
 import com.lorvedor.hush.wishlist.WishListActivityTest;
 
@@ -133,6 +136,24 @@ public class ProductDetailsActivityTest {
     assertTrue(!page.isFinishing());
     page.findViewById(R.id.add_to_cart_button).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     assertEquals(View.GONE, page.findViewById(R.id.cart_scrim).getVisibility());
+  }
+
+  /** Job 14's check: the one-size sold-out poncho's button reads "Sold out" and its presses send nothing. */
+  @Test
+  public void soldOutSendsNothing() throws InterruptedException {
+    BrowseActivity browse = BrowseActivityTest.openBrowse();
+    BrowseActivityTest.visibleGrid(browse);
+    browse.<ViewPager>findViewById(R.id.category_pager).setCurrentItem(2);
+    await(() -> BrowseActivityTest.visibleGrid(browse).getAdapter().getItemCount() == 3
+        ? BrowseActivityTest.visibleGrid(browse).findViewHolderForAdapterPosition(1) : null).itemView.performClick();
+    ProductDetailsActivity page = Robolectric.buildActivity(ProductDetailsActivity.class, BrowseActivityTest.started(ProductDetailsActivity.class)).setup().get();
+    Button add = page.findViewById(R.id.add_button);
+    await(() -> add.getText().toString().equals(page.getString(R.string.sold_out)));
+    add.performClick();
+    add.performClick();
+    Thread.sleep(500);
+    await(() -> true);
+    assertEquals(0, BackendServer.calls("telnovex.FrontendCartService/AddCartMerchandise"));
   }
 
   @Test
