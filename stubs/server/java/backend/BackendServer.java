@@ -41,7 +41,8 @@ import java.util.function.Function;
  * an earlier test that is still calling reaches no later test's backend.
  * Method names and message types are taken from the app's own *Grpc classes; the caller's account
  * is the one whose session token the request carries in the "sanction-access-token" header.
- * Test hooks: linkDevice, addGuest, addCartLine, addAddress, addCard, orderCount, failNext, failAlways,
+ * Test hooks: linkDevice, addGuest, addMember, addUser, addPost, addComment, addCartLine, addAddress, addCard,
+ * orderCount, username, failNext, failAlways,
  * calls, setMinimumVersion, analyticsMessages.
  */
 public final class BackendServer {

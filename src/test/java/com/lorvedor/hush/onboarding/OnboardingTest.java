@@ -110,15 +110,29 @@ public class OnboardingTest {
     ((EditText) activity.findViewById(id)).setText(text);
   }
 
-  @Test
-  public void claimedGiftLeadsToSignUpWhichOpensBrowse() {
+  /** Claims a gift and signs up with a valid form at that zip. */
+  private static void signUpFromAGift(String zip) {
     RegistrationActivity registration = claimGift();
     fill(registration, R.id.email_address_input, "dee@example.com");
     fill(registration, R.id.password_input, "secret4");
     fill(registration, R.id.user_name_input, "Dee Fox");
     fill(registration, R.id.address_input, "1 Main St");
-    fill(registration, R.id.zip_input, "94107");
+    fill(registration, R.id.zip_input, zip);
     registration.findViewById(R.id.complete_signup_button).performClick();
+  }
+
+  /** Signs in from onboarding as that Facebook user; returns the screen the app opens next. */
+  private static Intent facebookSignIn(String userId) {
+    OnboardingActivity onboarding = onboarding();
+    onboarding.findViewById(R.id.facebook_login_button).performClick();
+    Intent facebook = nextStartedActivity();
+    shadowOf(onboarding).receiveResult(facebook, Activity.RESULT_OK, LocalFacebookLogin.signIn(facebook, userId));
+    return nextStartedActivity();
+  }
+
+  @Test
+  public void claimedGiftLeadsToSignUpWhichOpensBrowse() {
+    signUpFromAGift("94107");
     assertEquals(BrowseActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
   }
 
@@ -137,33 +151,17 @@ public class OnboardingTest {
 
   @Test
   public void facebookSignInOfANewUserLeadsToSignUp() {
-    OnboardingActivity onboarding = onboarding();
-    onboarding.findViewById(R.id.facebook_login_button).performClick();
-    Intent facebook = nextStartedActivity();
-    shadowOf(onboarding).receiveResult(facebook, Activity.RESULT_OK,
-        LocalFacebookLogin.signIn(facebook, "fb-1001"));
-    open(RegistrationActivity.class, nextStartedActivity());
+    open(RegistrationActivity.class, facebookSignIn("fb-1001"));
   }
 
   @Test
   public void facebookSignInOfAKnownUserOpensBrowse() {
-    OnboardingActivity onboarding = onboarding();
-    onboarding.findViewById(R.id.facebook_login_button).performClick();
-    Intent facebook = nextStartedActivity();
-    shadowOf(onboarding).receiveResult(facebook, Activity.RESULT_OK,
-        LocalFacebookLogin.signIn(facebook, "fb-0002"));
-    assertEquals(BrowseActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+    assertEquals(BrowseActivity.class.getName(), facebookSignIn("fb-0002").getComponent().getClassName());
   }
 
   @Test
   public void unknownZipIsCheckedOnTheAddressScreenThenSaved() {
-    RegistrationActivity registration = claimGift();
-    fill(registration, R.id.email_address_input, "dee@example.com");
-    fill(registration, R.id.password_input, "secret4");
-    fill(registration, R.id.user_name_input, "Dee Fox");
-    fill(registration, R.id.address_input, "1 Main St");
-    fill(registration, R.id.zip_input, "12345");
-    registration.findViewById(R.id.complete_signup_button).performClick();
+    signUpFromAGift("12345");
     AddressVerifyActivity verify = open(AddressVerifyActivity.class, nextStartedActivity());
     assertTrue(verify.findViewById(R.id.save_button).isEnabled());
     verify.findViewById(R.id.save_button).performClick();
