@@ -47,8 +47,8 @@ public class BrowseActivityTest {
   @Before
   public void setUp() throws Exception {
     BackendServer.start();
-    AppRun.startApp();
     BackendServer.linkDevice(AppRun.DEVICE_ID, 1);
+    AppRun.startApp();
   }
 
   @After

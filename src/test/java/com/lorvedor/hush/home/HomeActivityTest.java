@@ -91,11 +91,11 @@ public class HomeActivityTest {
 
   @Test
   public void socialFlagOpensTheFeed() {
+    BackendServer.linkDevice(AppRun.DEVICE_ID, 1);
     AppRun.startApp();
     // On a device Firebase's init provider does this before the app starts.
     FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
     FirebaseRemoteConfig.getInstance().setRemoteValue("begin_session_on_social_ff_android", "true");
-    BackendServer.linkDevice(AppRun.DEVICE_ID, 1);
     launch();
     assertEquals(SocialActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
   }

@@ -41,8 +41,8 @@ public class ProductDetailsActivityTest {
   @Before
   public void setUp() throws Exception {
     BackendServer.start();
-    AppRun.startApp();
     BackendServer.linkDevice(AppRun.DEVICE_ID, 1);
+    AppRun.startApp();
   }
 
   @After

@@ -38,10 +38,10 @@ final class SocialRun {
    */
   static SocialActivity openFeed(long accountId) throws Exception {
     BackendServer.start();
+    BackendServer.linkDevice(AppRun.DEVICE_ID, accountId);
     AppRun.startApp();
     // On a device Firebase's init provider does this before the app starts.
     FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-    BackendServer.linkDevice(AppRun.DEVICE_ID, accountId);
     FirebaseRemoteConfig.getInstance().setRemoteValue("begin_session_on_social_ff_android", "true");
     Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
     Intent next = await(() -> {

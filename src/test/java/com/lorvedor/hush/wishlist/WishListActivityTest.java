@@ -34,8 +34,8 @@ public class WishListActivityTest {
   @Before
   public void setUp() throws Exception {
     BackendServer.start();
-    AppRun.startApp();
     BackendServer.linkDevice(AppRun.DEVICE_ID, 1);
+    AppRun.startApp();
   }
 
   @After

@@ -34,8 +34,8 @@ public class ShowcaseActivityTest {
   @Before
   public void setUp() throws Exception {
     BackendServer.start();
-    AppRun.startApp();
     BackendServer.linkDevice(AppRun.DEVICE_ID, 1);
+    AppRun.startApp();
   }
 
   @After

@@ -38,7 +38,6 @@ public class SettingsTest {
   @Before
   public void setUp() throws Exception {
     BackendServer.start();
-    AppRun.startApp();
   }
 
   @After
@@ -53,6 +52,7 @@ public class SettingsTest {
 
   /** A signed-out user's account tab stands in the settings screen. */
   private static SettingsActivity signedOutSettings() {
+    AppRun.startApp();
     Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
     nextStartedActivity();
     Robolectric.buildActivity(AccountProfileActivity.class).setup();
@@ -89,6 +89,7 @@ public class SettingsTest {
   @Test
   public void signOutLeavesAnAnonymousAccount() {
     BackendServer.linkDevice(AppRun.DEVICE_ID, 1);
+    AppRun.startApp();
     Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
     nextStartedActivity();
     SettingsActivity settings = settings(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
