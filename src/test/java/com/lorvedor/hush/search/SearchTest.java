@@ -64,17 +64,13 @@ public class SearchTest {
   /** Job 56: "show more" opens all results of that type, titled by the query. */
   @Test
   public void showMoreOpensAllOfOneType() throws Exception {
-    RecyclerView results = search("e", 2);
-    results.scrollToPosition(Screens.models(results).indexOf("ShowMoreResultsViewModel"));
-    await(() -> results.findViewById(R.id.show_more_button) != null);
-    results.findViewById(R.id.show_more_button).performClick();
-    Activity detail = Screens.next();
+    Activity detail = showMore(search("e", 2));
     RecyclerView list = detail.findViewById(R.id.result_list);
     await(() -> Screens.models(list).stream().filter("ProductResultViewModel"::equals).count() == 4);
     assertEquals("e", ((TextView) detail.findViewById(R.id.toolbar_title)).getText().toString());
   }
 
-  /** Job 56: all results come 20 at a time, the next page by the server's page token when scrolled to the end. */
+  /** Job 56: all results come 20 at a time, so 21 take two requests, the next by the server's page token when scrolled to the end. */
   @Test
   public void allResultsComeInPagesOf20() throws Exception {
     BackendServer.start();
@@ -82,13 +78,22 @@ public class SearchTest {
       BackendServer.addUser("fan" + i);
     }
     RecyclerView results = search("fan", 3);
-    results.scrollToPosition(Screens.models(results).indexOf("ShowMoreResultsViewModel"));
-    await(() -> results.findViewById(R.id.show_more_button) != null);
-    results.findViewById(R.id.show_more_button).performClick();
-    RecyclerView list = Screens.next().findViewById(R.id.result_list);
-    await(() -> people(list) == 20);
+    int searches = BackendServer.calls("telnovex.FrontendSearchService/GenericSearch");
+    RecyclerView list = showMore(results).findViewById(R.id.result_list);
+    await(() -> people(list) >= 20);
     list.scrollToPosition(list.getAdapter().getItemCount() - 1);
     await(() -> people(list) == 21);
+    assertEquals(searches + 2, BackendServer.calls("telnovex.FrontendSearchService/GenericSearch"));
+  }
+
+  /** Scrolls the results to "show more" (again while they change) and taps it; returns the screen it opens. */
+  private static Activity showMore(RecyclerView results) throws Exception {
+    await(() -> {
+      results.scrollToPosition(Screens.models(results).indexOf("ShowMoreResultsViewModel"));
+      return results.findViewById(R.id.show_more_button) != null;
+    });
+    results.findViewById(R.id.show_more_button).performClick();
+    return Screens.next();
   }
 
   private static long people(RecyclerView list) {

@@ -89,7 +89,10 @@ public class PostDetailTest {
     started(UsernameRegistrationActivity.class);
   }
 
-  /** Job 48: 30 comments come first; the rest when the list is scrolled to its end. */
+  /**
+   * Job 48: comments come 30 a page, so 31 take two requests; the second when the list is scrolled
+   * to its end (or sooner, when a layout finds the list short before the first page is bound).
+   */
   @Test
   @Config(qualifiers = "h640dp")
   public void commentsComeInPagesOf30() throws Exception {
@@ -99,9 +102,10 @@ public class PostDetailTest {
       BackendServer.addComment(post, 3, "Comment " + i);
     }
     RecyclerView list = openPost(1, "Busy thread").findViewById(R.id.post_detail_list);
-    await(() -> comments(list) == 30);
+    await(() -> comments(list) >= 30);
     list.scrollToPosition(list.getAdapter().getItemCount() - 1);
     await(() -> comments(list) == 31);
+    assertEquals(2, BackendServer.calls("telnovex.FrontendSocialService/RetrieveComments"));
   }
 
   private static long comments(RecyclerView list) {
