@@ -78,6 +78,9 @@ public class SearchTest {
       BackendServer.addUser("fan" + i);
     }
     RecyclerView results = search("fan", 3);
+    // The screen's first search, for "", can show 3 people too; the count starts after the answer to "fan".
+    await(() -> results.findViewById(R.id.username) != null
+        && ((TextView) results.findViewById(R.id.username)).getText().toString().startsWith("fan"));
     int searches = BackendServer.calls("telnovex.FrontendSearchService/GenericSearch");
     RecyclerView list = showMore(results).findViewById(R.id.result_list);
     await(() -> people(list) >= 20);
