@@ -123,6 +123,8 @@ public class AnalyticsPipelineTest {
     HushApplication app = (HushApplication) RuntimeEnvironment.getApplication();
     FacebookSdk.setIsDebugEnabled(true);
     FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
+    // The launch event registers the device first; its answer must not come after the sign-in.
+    await(() -> sent("ApplicationDidLaunch"));
     LoginActivity login = openLogin();
     ((EditText) login.findViewById(R.id.email_input)).setText("ann@example.com");
     ((EditText) login.findViewById(R.id.password_input)).setText("secret1");
