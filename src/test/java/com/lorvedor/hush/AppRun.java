@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import backend.BackendServer;
+
 import java.util.function.Supplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +24,16 @@ public final class AppRun {
    */
   public static void startApp() {
     RuntimeEnvironment.getApplication();
+  }
+
+  /**
+   * Starts the app on a device that has signed in to the account before. The device is linked
+   * first: the app's launch event registers the device at once, and a device the backend does not
+   * know gets a guest account.
+   */
+  public static void startApp(long accountId) {
+    BackendServer.linkDevice(DEVICE_ID, accountId);
+    startApp();
   }
 
   /** The same for a test whose app is already created (no @LazyApplication). */

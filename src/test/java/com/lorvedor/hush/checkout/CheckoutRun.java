@@ -31,8 +31,7 @@ final class CheckoutRun {
   /** Starts the backend, links this device to the account and starts the app. */
   static void signIn(long accountId) throws Exception {
     BackendServer.start();
-    BackendServer.linkDevice(AppRun.DEVICE_ID, accountId);
-    AppRun.startApp();
+    AppRun.startApp(accountId);
   }
 
   /**

@@ -91,8 +91,7 @@ public class HomeActivityTest {
 
   @Test
   public void socialFlagOpensTheFeed() {
-    BackendServer.linkDevice(AppRun.DEVICE_ID, 1);
-    AppRun.startApp();
+    AppRun.startApp(1);
     // On a device Firebase's init provider does this before the app starts.
     FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
     FirebaseRemoteConfig.getInstance().setRemoteValue("begin_session_on_social_ff_android", "true");

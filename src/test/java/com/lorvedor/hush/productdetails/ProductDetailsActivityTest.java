@@ -41,8 +41,7 @@ public class ProductDetailsActivityTest {
   @Before
   public void setUp() throws Exception {
     BackendServer.start();
-    BackendServer.linkDevice(AppRun.DEVICE_ID, 1);
-    AppRun.startApp();
+    AppRun.startApp(1);
   }
 
   @After

@@ -38,8 +38,7 @@ final class SocialRun {
    */
   static SocialActivity openFeed(long accountId) throws Exception {
     BackendServer.start();
-    BackendServer.linkDevice(AppRun.DEVICE_ID, accountId);
-    AppRun.startApp();
+    AppRun.startApp(accountId);
     // On a device Firebase's init provider does this before the app starts.
     FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
     FirebaseRemoteConfig.getInstance().setRemoteValue("begin_session_on_social_ff_android", "true");

@@ -34,8 +34,7 @@ public class ShowcaseActivityTest {
   @Before
   public void setUp() throws Exception {
     BackendServer.start();
-    BackendServer.linkDevice(AppRun.DEVICE_ID, 1);
-    AppRun.startApp();
+    AppRun.startApp(1);
   }
 
   @After

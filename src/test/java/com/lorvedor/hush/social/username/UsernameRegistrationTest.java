@@ -42,8 +42,7 @@ public class UsernameRegistrationTest {
   public void setUp() throws Exception {
     BackendServer.start();
     dee = BackendServer.addMember("dee@example.com", "secret4");
-    BackendServer.linkDevice(AppRun.DEVICE_ID, dee);
-    AppRun.startApp();
+    AppRun.startApp(dee);
   }
 
   @After

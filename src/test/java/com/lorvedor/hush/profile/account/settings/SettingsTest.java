@@ -88,8 +88,7 @@ public class SettingsTest {
 
   @Test
   public void signOutLeavesAnAnonymousAccount() {
-    BackendServer.linkDevice(AppRun.DEVICE_ID, 1);
-    AppRun.startApp();
+    AppRun.startApp(1);
     Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
     nextStartedActivity();
     SettingsActivity settings = settings(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
