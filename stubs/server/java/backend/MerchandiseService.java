@@ -62,7 +62,7 @@ final class MerchandiseService {
         Productspectrum.TertiaryDiscount.Builder discount = Productspectrum.TertiaryDiscount.newBuilder()
             .setCode(percent > 0 ? "SALE" : "").setLabel(s.stock > 0 ? "" : "Sold out");
         if (percent > 0) {
-          discount.setPercentOff(percent).setText(percent + "% off");
+          discount.setPercentOff(percent / 100.0).setText(percent + "% off");
         }
         secondaries.addItems(Productspectrum.SecondaryVariation.newBuilder()
             .setId(String.valueOf(s.id))
@@ -85,7 +85,7 @@ final class MerchandiseService {
       }
       Productspectrum.Discount.Builder discount = Productspectrum.Discount.newBuilder();
       if (bestPercent > 0) {
-        discount.setPercentOff(bestPercent).setText("Up to " + bestPercent + "% off");
+        discount.setPercentOff(bestPercent / 100.0).setText("Up to " + bestPercent + "% off");
       }
       primaries.addItems(Productspectrum.PrimaryVariation.newBuilder()
           .addOptions(v.name)

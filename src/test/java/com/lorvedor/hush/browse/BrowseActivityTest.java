@@ -11,6 +11,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -105,7 +106,11 @@ public class BrowseActivityTest {
     visibleGrid(browse);
     browse.<ViewPager>findViewById(R.id.category_pager).setCurrentItem(1);
     RecyclerView bags = await(() -> visibleGrid(browse).getAdapter().getItemCount() == 2 ? visibleGrid(browse) : null);
-    bags.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button).performClick();
+    // the bag is 20% off
+    View bag = bags.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals("20% Claimed ", bag.<TextView>findViewById(R.id.claim_stat).getText().toString());
+    assertEquals(20, bag.<ProgressBar>findViewById(R.id.claim_progress).getProgress());
+    bag.findViewById(R.id.button).performClick();
     View cartButton = browse.findViewById(R.id.browse_checkout_button);
     TextView count = await(() -> cartButton.getVisibility() == View.VISIBLE
         ? cartButton.findViewById(R.id.checkout_item_count) : null);
