@@ -78,7 +78,7 @@ final class MerchandiseService {
                         .setAvailable(s.stock)
                         .setAmount(String.valueOf(s.price))
                         .setDesigner(p.brand)
-                        .setColor(v.name)
+                        .setColor(String.format("#%02x%02x%02x", Integer.parseInt(v.red), Integer.parseInt(v.green), Integer.parseInt(v.blue)))
                         .setDiscount(Productspectrum.TertiaryVariation.DiscountValue.newBuilder()
                             .setValue(Productspectrum.TertiaryVariation.DiscountValue.Value.newBuilder()
                                 .setValue(discount)))))));

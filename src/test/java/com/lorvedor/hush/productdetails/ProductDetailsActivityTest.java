@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -16,6 +17,9 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.facebook.drawee.drawable.ArrayDrawable;
+import com.facebook.drawee.drawable.RoundedColorDrawable;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.lorvedor.hush.AppRun;
 import com.lorvedor.hush.R;
 import com.lorvedor.hush.browse.BrowseActivity;
@@ -67,6 +71,11 @@ public class ProductDetailsActivityTest {
     assertEquals("Orla", text(info, R.id.brand));
     assertEquals("City Sneaker", text(info, R.id.product_name));
     assertEquals("$45.00", text(info, R.id.price));
+    // the "Sand" variation's chip, painted from its RGB
+    RecyclerView chips = page.findViewById(R.id.variations_recyclerview);
+    ArrayDrawable layers = (ArrayDrawable) ((SimpleDraweeView) await(() -> chips.findViewHolderForAdapterPosition(1)).itemView)
+        .getHierarchy().getTopLevelDrawable().getCurrent();
+    assertEquals(Color.rgb(194, 178, 128), ((RoundedColorDrawable) layers.getDrawable(0).getCurrent()).getColor());
   }
 
   @Test
