@@ -482,7 +482,11 @@ public class AccountStore extends BaseCacheStore {
 
   private PaymentMethod fetchShippingAddressFlagNow(Long accountId, String tokenId,
       boolean defaultAddress) throws Exception {
-    return accountRemoteSource.addPaymentSource(accountId, tokenId, defaultAddress);
+    PaymentMethod paymentMethod = accountRemoteSource.addPaymentSource(accountId, tokenId, defaultAddress);
+    if (defaultAddress) {
+      this.cachedAddress = paymentMethod;
+    }
+    return paymentMethod;
   }
 
   /**

@@ -119,6 +119,7 @@ public class CheckoutTest {
   public void job17_emailIsSavedAndShownOnTheCart() throws Exception {
     CheckoutActivity c = cart(1, 1, 10111).get();
     click(c, R.id.email);
+    assertTrue(await(() -> c.<View>findViewById(R.id.continue_button)).isEnabled());
     type(c, R.id.email, "not-an-email");
     assertFalse(c.findViewById(R.id.continue_button).isEnabled());
     type(c, R.id.email, "ann.lee@example.com");
@@ -199,6 +200,17 @@ public class CheckoutTest {
     LocalStripe.approveCards(RuntimeEnvironment.getApplication(), "tok_visa_4242");
     click(c, R.id.card_save_button);
     awaitText(c, R.id.payment_value, "Visa ENDING IN 4242");
+    click(c, R.id.payment);
+    click(c, R.id.add_button);
+    type(c, R.id.et_add_source_card_number_ml, "5555555555554444");
+    type(c, R.id.et_add_source_expiry_ml, "12/30");
+    type(c, R.id.et_add_source_cvc_ml, "123");
+    type(c, R.id.et_add_source_postal_ml, "94107");
+    LocalStripe.approveCards(RuntimeEnvironment.getApplication(), "tok_mastercard_4444");
+    click(c, R.id.card_save_button);
+    await(() -> c.findViewById(R.id.card_save_button) == null && c.findViewById(R.id.payment_method_list) != null);
+    c.onBackPressed();
+    awaitText(c, R.id.payment_value, "Visa ENDING IN 4444");
   }
 
   /** Opens the promo code screen from the cart, applies the code and returns to the cart. */
