@@ -332,14 +332,12 @@ class CartPresenterImpl implements CartContract.Presenter {
 
         if (updatePending && !orderInProgress) {
             ActiveCart cart = order.getCart();
-            // The getter names are crossed here: the discount string is passed as points spent,
-            // and the points-spent string is passed as the total.
-            String hushPointsSpent = cart.getHushPointDiscount();
-            String total = cart.getHushPointsSpent();
+            String hushPointDiscount = cart.getHushPointDiscount();
+            String hushPointsSpent = cart.getHushPointsSpent();
 
             String hushPointsAvailable = String.valueOf(accountStore.getAccountNumber());
             view.showHushPointsValue(hushPointsAvailable);
-            view.showHushPoints(total, hushPointsSpent);
+            view.showHushPoints(hushPointDiscount, hushPointsSpent);
 
         } else {
             view.showHushPointsPrompt();
