@@ -2062,6 +2062,26 @@ public final class GenericSearch {
                 return this;
             }
 
+            public GenericSearchResult.Builder setPrice(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                } else {
+                    this.price = value;
+                    this.onChanged();
+                    return this;
+                }
+            }
+
+            public GenericSearchResult.Builder setDiscountedPrice(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                } else {
+                    this.discountedPrice = value;
+                    this.onChanged();
+                    return this;
+                }
+            }
+
             public final GenericSearchResult.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return (GenericSearchResult.Builder) super.setUnknownFieldsProto3(unknownFields);
             }

@@ -33,9 +33,15 @@ final class SearchService {
         for (Backend.Product p : b.products.values()) {
           if ((p.title + " " + p.brand).toLowerCase(Locale.ROOT).contains(query)) {
             Backend.Size first = p.variations.get(0).sizes.get(0);
+            List<Message> variations = new ArrayList<>();
+            for (Backend.Variation v : p.variations) {
+              variations.add(BackendServer.dynamic(RESULT, "id", String.valueOf(v.id), "searchType", TYPE.findValueByName("PRODUCT"),
+                  "imageUrl", p.imageUrls.get(0), "subtitle", v.name));
+            }
             found.add(BackendServer.dynamic(RESULT, "id", String.valueOf(p.id), "searchType", TYPE.findValueByName("PRODUCT"),
                 "imageUrl", p.imageUrls.get(0), "title", p.title, "subtitle", p.brand,
-                "price", String.valueOf(first.originalPrice), "discountedPrice", String.valueOf(first.price)));
+                "price", String.valueOf(first.originalPrice), "discountedPrice", String.valueOf(first.price),
+                "nestedResults", variations));
           }
         }
       }

@@ -29,10 +29,13 @@ import com.lorvedor.hush.R;
 import com.lorvedor.hush.social.composer.ComposerActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.lorvedor.hush.social.composer.tagproducts.TagProductsActivity;
+import com.lorvedor.hush.social.composer.tagproducts.TagProductsState;
 import com.lorvedor.hush.social.composer.tagproducts.search.ProductTagItemView;
+import com.lorvedor.hush.social.composer.tagproducts.search.selectvariation.SelectVariationActivity;
 import com.lorvedor.hush.social.feed.header.FeedHeaderView;
 import com.lorvedor.hush.social.post.SocialPostView;
 import com.lorvedor.hush.social.postingrules.PostingRulesActivity;
+import com.lorvedor.hush.social.tagging.ProductTagView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -93,7 +96,8 @@ public class ComposerTest {
 
   @Test
   public void tagAProductOnThePhoto() throws Exception {
-    ComposerActivity composer = openComposer(openFeed(1));
+    SocialActivity feed = openFeed(1);
+    ComposerActivity composer = openComposer(feed);
     pickPhoto(composer);
     composer.findViewById(R.id.tag_menu_cell).performClick();
     Intent tagIntent = started(TagProductsActivity.class);
@@ -107,12 +111,35 @@ public class ComposerTest {
     photo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 40, 30, 0));
     ((SearchView) search.getActionView()).setQuery("Weekender", false);
     awaitView(tagging, ProductTagItemView.class, "Weekender Bag").findViewById(R.id.root_view).performClick();
+    photo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 150, 0));
+    ((SearchView) search.getActionView()).setQuery("Trail", false);
+    awaitView(tagging, ProductTagItemView.class, "Trail Runner").findViewById(R.id.root_view).performClick();
+    Intent variationIntent = started(SelectVariationActivity.class);
+    SelectVariationActivity variations = open(SelectVariationActivity.class, variationIntent);
+    awaitView(variations, ProductTagItemView.class, "Black").findViewById(R.id.root_view).performClick();
+    shadowOf(tagging).receiveResult(variationIntent, Activity.RESULT_OK, shadowOf(variations).getResultIntent());
+    // A layout pass places the tags on the photo.
+    await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      return views(photo, TagProductsState.class).size() == 2 && views(photo, TagProductsState.class).get(1).getWidth() > 0;
+    });
     tagging.onOptionsItemSelected(toolbar.getMenu().findItem(R.id.apply_tags));
     ArrayList<ProductTag> tags = shadowOf(tagging).getResultIntent().getParcelableArrayListExtra("keyProductTags");
-    assertEquals(1, tags.size());
+    assertEquals(2, tags.size());
     assertTrue(tags.get(0).getPercentX() >= 0f && tags.get(0).getPercentX() <= 1f);
+    assertEquals(1012L, tags.get(1).getSelectedVariationId());
     shadowOf(composer).receiveResult(tagIntent, Activity.RESULT_OK, shadowOf(tagging).getResultIntent());
-    assertEquals(tags.get(0).getProduct().getTitle(), text(composer, R.id.current_tags));
+    assertEquals("Weekender Bag, Trail Runner", text(composer, R.id.current_tags));
+    ((EditText) composer.findViewById(R.id.post_text)).setText("Tagged bags");
+    shadowOf(composer).clickMenuItem(R.id.share_item);
+    await(composer::isFinishing);
+    shadowOf(feed).receiveResult(composerIntent, Activity.RESULT_FIRST_USER, null);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    SocialPostView post = awaitView(feed, SocialPostView.class, "Tagged bags");
+    await(() -> post.findViewById(R.id.post_tags_indicator).getVisibility() == View.VISIBLE);
+    post.findViewById(R.id.post_tags_indicator).performClick();
+    assertEquals(2, views(post, ProductTagView.class).size());
+    assertEquals("$79.00", text(views(post, ProductTagView.class).get(0), R.id.price));
   }
 
   @Test

@@ -47,10 +47,6 @@ object SearchResultMapper {
         )
     }
 
-    /**
-     * Price, discounted price and background colour are not written back, so a round trip loses
-     * them.
-     */
     fun toProtoResult(input: com.lorvedor.hush.search.GenericSearchResult): GenericSearch.GenericSearchResult {
         val nestedResults = input.nestedResults.map { result ->
             toProtoResult(result)
@@ -63,6 +59,8 @@ object SearchResultMapper {
             .setTitle(input.title)
             .setSubtitle(input.subtitle)
             .setIsVerified(input.isVerified)
+            .setPrice(input.cost.toString())
+            .setDiscountedPrice(input.discountCost.toString())
             .addAllNestedResults(nestedResults)
             .build()
     }
