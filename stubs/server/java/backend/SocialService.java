@@ -237,10 +237,12 @@ final class SocialService {
         .addAllTags(p.tags);
     if (p.tags.isEmpty() && p.productId != 0) {
       Backend.Product product = b.products.get(p.productId);
+      Backend.Size first = product.variations.get(0).sizes.get(0);
       out.addTags(ProductTags.ProductTagProto.newBuilder()
           .setProduct(GenericSearch.GenericSearchResult.newBuilder().setId(String.valueOf(product.id))
               .setSearchType(GenericSearch.SearchType.PRODUCT).setTitle(product.title)
-              .setSubtitle(product.brand).setImageUrl(product.imageUrls.get(0)).build())
+              .setSubtitle(product.brand).setImageUrl(product.imageUrls.get(0))
+              .setPrice(String.valueOf(first.originalPrice)).setDiscountedPrice(String.valueOf(first.price)).build())
           .setCoordinates(ProductTags.CoordinatesProto.newBuilder().setPercentX(0.5f).setPercentY(0.5f))
           .setSelectedVariationId(product.variations.get(0).id));
     }

@@ -141,6 +141,7 @@ public class FeedTest {
     await(() -> post.findViewById(R.id.post_tags_indicator).getVisibility() == android.view.View.VISIBLE);
     post.findViewById(R.id.post_tags_indicator).performClick();
     ProductTagView tag = views(post, ProductTagView.class).get(0);
+    assertEquals("$79.00", text(tag, R.id.price));
     tag.findViewById(R.id.card_view).performClick();
     started(ProductDetailsActivity.class);
   }
