@@ -66,6 +66,17 @@ public class PostDetailTest {
   }
 
   @Test
+  public void followHidesFollowOnTheAuthorsSuggestedPosts() throws Exception {
+    BackendServer.start();
+    BackendServer.addPost(3, "Muddy but happy");
+    PostDetailActivity detail = openPost(1, "Stayed dry all day");
+    SocialPostView suggested = awaitView(detail, SocialPostView.class, "Muddy but happy");
+    awaitView(detail, SocialPostView.class, "Stayed dry all day").findViewById(R.id.post_follow_button).performClick();
+    await(() -> "Following cy_reyes".equals(ShadowToast.getTextOfLatestToast()));
+    await(() -> suggested.findViewById(R.id.post_follow_button).getVisibility() != android.view.View.VISIBLE);
+  }
+
+  @Test
   public void commentAppearsUnderThePost() throws Exception {
     PostDetailActivity detail = openPost(1, "Stayed dry all day");
     assertFalse(detail.findViewById(R.id.submit_comment_button).isEnabled());

@@ -74,6 +74,7 @@ class PostListManager(
           .id(it.id)
           .setEventNamespace(eventNamespace)
           .setBindPost(it)
+          .setFollowState(it.isFollowedByRetriever)
           .setUpdateLikeState(it.didLike)
           .setUpdateLikesCount(it.likeCount)
           .setUpdateComments(it.commentCount)
