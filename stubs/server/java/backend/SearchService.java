@@ -36,7 +36,8 @@ final class SearchService {
             List<Message> variations = new ArrayList<>();
             for (Backend.Variation v : p.variations) {
               variations.add(BackendServer.dynamic(RESULT, "id", String.valueOf(v.id), "searchType", TYPE.findValueByName("PRODUCT"),
-                  "imageUrl", p.imageUrls.get(0), "subtitle", v.name));
+                  "imageUrl", p.imageUrls.get(0), "subtitle", v.name, "price", String.valueOf(v.sizes.get(0).originalPrice),
+                  "discountedPrice", String.valueOf(v.sizes.get(0).price)));
             }
             found.add(BackendServer.dynamic(RESULT, "id", String.valueOf(p.id), "searchType", TYPE.findValueByName("PRODUCT"),
                 "imageUrl", p.imageUrls.get(0), "title", p.title, "subtitle", p.brand,

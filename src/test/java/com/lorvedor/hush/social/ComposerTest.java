@@ -140,6 +140,7 @@ public class ComposerTest {
     post.findViewById(R.id.post_tags_indicator).performClick();
     assertEquals(2, views(post, ProductTagView.class).size());
     assertEquals("$79.00", text(views(post, ProductTagView.class).get(0), R.id.price));
+    assertEquals("$94.00", text(views(post, ProductTagView.class).get(1), R.id.price));
   }
 
   @Test

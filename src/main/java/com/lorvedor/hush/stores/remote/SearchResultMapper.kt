@@ -47,6 +47,9 @@ object SearchResultMapper {
         )
     }
 
+    /**
+     * Background colour is not written back, so a round trip loses it.
+     */
     fun toProtoResult(input: com.lorvedor.hush.search.GenericSearchResult): GenericSearch.GenericSearchResult {
         val nestedResults = input.nestedResults.map { result ->
             toProtoResult(result)
