@@ -48,8 +48,7 @@ object SearchResultMapper {
     }
 
     /**
-     * Price, discounted price and background colour are not written back, so a round trip loses
-     * them.
+     * Background colour is not written back, so a round trip loses it.
      */
     fun toProtoResult(input: com.lorvedor.hush.search.GenericSearchResult): GenericSearch.GenericSearchResult {
         val nestedResults = input.nestedResults.map { result ->
@@ -63,6 +62,8 @@ object SearchResultMapper {
             .setTitle(input.title)
             .setSubtitle(input.subtitle)
             .setIsVerified(input.isVerified)
+            .setPrice(input.cost.toString())
+            .setDiscountedPrice(input.discountCost.toString())
             .addAllNestedResults(nestedResults)
             .build()
     }
