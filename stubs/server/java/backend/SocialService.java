@@ -30,7 +30,7 @@ final class SocialService {
       List<Backend.Post> all = new ArrayList<>(b.posts.values());
       for (int i = all.size() - 1; i >= 0 && out.size() < limit(q.getLimit()); i--) {
         Backend.Post p = all.get(i);
-        if ((q.getFrom() == 0 || p.id < q.getFrom()) && p.id > q.getAfter()) {
+        if ((q.getFrom() == 0 || p.id < q.getFrom()) && (q.getAfter() == 0 || p.accountId == q.getAfter())) {
           out.add(post(p));
         }
       }

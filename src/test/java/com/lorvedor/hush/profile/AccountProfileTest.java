@@ -21,6 +21,7 @@ import com.lorvedor.hush.profile.account.AccountProfileActivity;
 import io.grpc.Status;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -56,12 +57,13 @@ public class AccountProfileTest {
     return profile;
   }
 
-  /** Job 29: the account tab shows the user card, the account menu and the posts. */
+  /** Job 29: the account tab shows the user card, the account menu and the account's own posts. */
   @Test
   public void accountTabShowsCardMenuAndPosts() throws Exception {
     RecyclerView list = accountTab(2).findViewById(R.id.list);
     await(() -> Screens.models(list).contains("SocialPostViewModel"));
     assertEquals(Arrays.asList("UserCardEpoxyModel", "AccountMenuModel"), Screens.models(list).subList(0, 2));
+    assertEquals(1, Collections.frequency(Screens.models(list), "SocialPostViewModel"));
     list.scrollToPosition(0);
     await(() -> list.findViewById(R.id.name) != null);
     assertEquals("Bo Park", ((TextView) list.findViewById(R.id.name)).getText().toString());

@@ -22,6 +22,8 @@ import com.lorvedor.hush.social.username.UsernameRegistrationActivity;
 
 import io.grpc.Status;
 
+import java.util.Collections;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,12 +58,14 @@ public class UserProfileTest {
     return list;
   }
 
-  /** Job 32: another user's profile shows their card; visiting it reports nothing. */
+  /** Job 32: another user's profile shows their card and only their posts; visiting it reports nothing. */
   @Test
   public void showsTheUsersCard() throws Exception {
     BackendServer.failNext("telnovex.FrontendSocialService/ReportAccount", Status.INTERNAL);
     RecyclerView list = profileOfCy(Screens.signedIn(1));
     assertEquals("Cy Reyes", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
+    await(() -> Screens.models(list).contains("SocialPostViewModel"));
+    assertEquals(1, Collections.frequency(Screens.models(list), "SocialPostViewModel"));
     assertNull(ShadowToast.getLatestToast());
   }
 

@@ -86,7 +86,7 @@ public class SocialStore {
     }
 
     /**
-     * Pages forward from the given post marker using only the "after" field. The refresh flag is
+     * Posts of the account given as the "after" field, the only position sent. The refresh flag is
      * left unset here.
      */
     public List<SocialPostContent> fetchFeedAfter(long after) throws ApiException {
