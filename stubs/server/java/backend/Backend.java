@@ -349,7 +349,7 @@ final class Backend {
         .setAccountId(a.id)
         .setPointsAvailable(a.points)
         .setPointsInEscrow(escrow)
-        .setCurrentLevelMeter(a.points - rank.minPoints)
+        .setCurrentLevelMeter(a.points)
         .setLeaderboardRank(board.indexOf(a) + 1)
         .setLeaderboardRankIcon(rank.iconUrl)
         .setCurrentRank(rankMessage(rank))

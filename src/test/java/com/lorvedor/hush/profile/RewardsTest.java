@@ -4,11 +4,14 @@ import static com.lorvedor.hush.profile.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -16,6 +19,8 @@ import backend.BackendServer;
 import com.lorvedor.hush.R;
 
 import io.grpc.Status;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -59,13 +64,17 @@ public class RewardsTest {
     return ((TextView) activity.findViewById(id)).getText().toString();
   }
 
-  /** Job 34: the points card shows the name, points, current and next rank. */
+  /** Job 34: the points card shows the name, points, current and next rank, and the progress in the rank. */
   @Test
   public void pointsCard() throws Exception {
     Activity rewards = rewards();
     assertEquals("Ann Lee", text(rewards, R.id.user_name));
     assertTrue(text(rewards, R.id.hush_points_total).contains("1200"));
     assertEquals("Gold", text(rewards, R.id.next_rank_name));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    ProgressBar progress = rewards.findViewById(R.id.level_progress);
+    assertEquals(200 * 100, progress.getProgress());
+    assertEquals(3999 * 100, progress.getMax());
   }
 
   /** Job 35: claiming a challenge adds its points to the card; the button is off meanwhile. */

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -17,6 +19,8 @@ import com.lorvedor.hush.home.HomeActivity;
 import com.lorvedor.hush.profile.Screens;
 
 import io.grpc.Status;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -50,11 +54,13 @@ public class RewardsAlertTest {
     return Screens.open(AppRun.nextStartedActivity());
   }
 
-  /** Job 36: the rewards program intro opens once after sign-in, with the program's details. */
+  /** Job 36: the rewards program intro opens once after sign-in, with the program's details and Ann's place in Silver. */
   @Test
   public void introShownOnce() throws Exception {
     Activity alert = alert();
     await(() -> "Hush Rewards".equals(((TextView) alert.findViewById(com.lorvedor.hush.R.id.loyalty_program_title)).getText().toString()));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    assertEquals(5100, ((ProgressBar) alert.findViewById(com.lorvedor.hush.R.id.level_progress)).getProgress());
     Robolectric.buildActivity(BrowseActivity.class).setup();
     assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
