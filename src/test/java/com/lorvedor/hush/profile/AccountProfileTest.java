@@ -111,7 +111,7 @@ public class AccountProfileTest {
     assertFalse(edit.isFinishing());
   }
 
-  /** Job 31: orders newest first under one divider per month; no orders shows the empty view. */
+  /** Job 31: orders newest first under one divider per month, each with its status; no orders shows the empty view. */
   @Test
   public void ordersGroupedByMonthNewestFirst() throws Exception {
     Given.order(2, "2026-11-03T10:00:00.000Z", 5000);
@@ -123,6 +123,7 @@ public class AccountProfileTest {
     assertEquals(Arrays.asList("MonthDividerViewModel", "OrderEpoxyModel", "OrderEpoxyModel",
         "MonthDividerViewModel", "OrderEpoxyModel"), Screens.models(orders));
     assertEquals("12/05/26", ((TextView) orders.getChildAt(1).findViewById(R.id.ordered_date)).getText().toString());
+    assertEquals("Status: SHIPPED", ((TextView) orders.getChildAt(1).findViewById(R.id.status)).getText().toString());
   }
 
   /** Job 31 check: an account without orders sees the no-orders view. */
