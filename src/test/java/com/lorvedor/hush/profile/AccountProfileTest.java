@@ -21,6 +21,7 @@ import com.lorvedor.hush.profile.account.AccountProfileActivity;
 import io.grpc.Status;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -56,12 +57,13 @@ public class AccountProfileTest {
     return profile;
   }
 
-  /** Job 29: the account tab shows the user card, the account menu and the posts. */
+  /** Job 29: the account tab shows the user card, the account menu and the account's own posts. */
   @Test
   public void accountTabShowsCardMenuAndPosts() throws Exception {
     RecyclerView list = accountTab(2).findViewById(R.id.list);
     await(() -> Screens.models(list).contains("SocialPostViewModel"));
     assertEquals(Arrays.asList("UserCardEpoxyModel", "AccountMenuModel"), Screens.models(list).subList(0, 2));
+    assertEquals(1, Collections.frequency(Screens.models(list), "SocialPostViewModel"));
     list.scrollToPosition(0);
     await(() -> list.findViewById(R.id.name) != null);
     assertEquals("Bo Park", ((TextView) list.findViewById(R.id.name)).getText().toString());
@@ -109,7 +111,7 @@ public class AccountProfileTest {
     assertFalse(edit.isFinishing());
   }
 
-  /** Job 31: orders newest first under one divider per month; no orders shows the empty view. */
+  /** Job 31: orders newest first under one divider per month, each with its status; no orders shows the empty view. */
   @Test
   public void ordersGroupedByMonthNewestFirst() throws Exception {
     Given.order(2, "2026-11-03T10:00:00.000Z", 5000);
@@ -121,6 +123,7 @@ public class AccountProfileTest {
     assertEquals(Arrays.asList("MonthDividerViewModel", "OrderEpoxyModel", "OrderEpoxyModel",
         "MonthDividerViewModel", "OrderEpoxyModel"), Screens.models(orders));
     assertEquals("12/05/26", ((TextView) orders.getChildAt(1).findViewById(R.id.ordered_date)).getText().toString());
+    assertEquals("Status: SHIPPED", ((TextView) orders.getChildAt(1).findViewById(R.id.status)).getText().toString());
   }
 
   /** Job 31 check: an account without orders sees the no-orders view. */
