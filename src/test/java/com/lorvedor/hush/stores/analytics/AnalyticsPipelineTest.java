@@ -77,6 +77,7 @@ public class AnalyticsPipelineTest {
   @Test
   public void firstLaunchIsAnInstallAndIsUploaded() {
     await(() -> sent("ApplicationInstallation") && sent("ApplicationDidLaunch"));
+    assertEquals(1, BackendServer.calls("telnovex.FrontendAccountService/NewRegisterAccount"));
     HushApplication app = (HushApplication) RuntimeEnvironment.getApplication();
     assertEquals(66, app.getSharedPreferences("hush_preferences", 0).getInt("lastVersionCode", 0));
     AppDatabase database = new DatabaseModule().provideAppDatabase(app);

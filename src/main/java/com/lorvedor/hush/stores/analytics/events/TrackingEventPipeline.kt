@@ -26,7 +26,7 @@ class TrackingEventPipeline(
     }
 
     fun persistEvents(events: Flowable<TrackingEvent>) {
-        events.subscribeOn(Schedulers.io())
+        events.subscribeOn(Schedulers.single())
             .subscribe({ event ->
                 cache(event)
                 upload()
