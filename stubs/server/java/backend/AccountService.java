@@ -185,13 +185,9 @@ final class AccountService {
       FrontendServices.CreateAddressResponse.Builder out = FrontendServices.CreateAddressResponse.newBuilder()
           .setCount(count)
           .setName(count == 4 ? "Address verified" : count == 3 ? "Unknown zip code" : "Address could not be verified");
-      if (valid) {
-        b.cleaned.put(a.token, a);
-        FrontendServices.AddressMessage cleanedMessage = message(a);
-        out.setOrigin(cleanedMessage).setDestination(cleanedMessage);
-      } else {
-        out.setDestination(q);
-      }
+      b.cleaned.put(a.token, a);
+      FrontendServices.AddressMessage cleanedMessage = message(a);
+      out.setOrigin(cleanedMessage).setDestination(valid ? cleanedMessage : q);
       return out.build();
     });
     r.<FrontendServices.ShippingAddressRequest>unary("FrontendAccountService/CreateShippingAddress", q -> {

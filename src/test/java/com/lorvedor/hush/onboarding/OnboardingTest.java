@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import backend.BackendServer;
 
@@ -164,6 +166,17 @@ public class OnboardingTest {
     signUpFromAGift("12345");
     AddressVerifyActivity verify = open(AddressVerifyActivity.class, nextStartedActivity());
     assertTrue(verify.findViewById(R.id.save_button).isEnabled());
+    verify.findViewById(R.id.save_button).performClick();
+    assertEquals(BrowseActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void unverifiedAddressShowsTheUsersOwnThenSavesIt() {
+    signUpFromAGift("9A10B");
+    AddressVerifyActivity verify = open(AddressVerifyActivity.class, nextStartedActivity());
+    View original = verify.findViewById(R.id.original_address);
+    assertEquals("Dee Fox", ((TextView) original.findViewById(R.id.line1)).getText().toString());
+    original.performClick();
     verify.findViewById(R.id.save_button).performClick();
     assertEquals(BrowseActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
   }
