@@ -40,7 +40,8 @@ public class LocalBranchRemoteInterface extends BranchRemoteInterface {
     JSONObject data = new JSONObject();
     String appLink = request.optString("android_app_link_url", "");
     if (!appLink.isEmpty()) {
-      Uri link = Uri.parse(appLink);
+      // getQueryParameter looks names up encoded, so a name's literal $ (e.g. $deeplink_path) is encoded first.
+      Uri link = Uri.parse(appLink.replace("$", "%24"));
       for (String name : link.getQueryParameterNames()) {
         data.put(name, link.getQueryParameter(name));
       }

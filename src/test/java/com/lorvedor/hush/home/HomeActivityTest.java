@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.backup.BackupManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import com.lorvedor.hush.deeplink.DeepLinkActivity;
 import com.lorvedor.hush.onboarding.OnboardingActivity;
 import com.lorvedor.hush.social.SocialActivity;
 import com.lorvedor.hush.stores.local.sharedpreferences.HushPreferencesBackupHelper;
+import com.lorvedor.hush.wishlist.WishListActivity;
 
 import io.grpc.Status;
 
@@ -106,6 +108,20 @@ public class HomeActivityTest {
     Intent next = nextStartedActivity();
     assertEquals(DeepLinkActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("hush://wishlist", next.getDataString());
+  }
+
+  @Test
+  public void branchLinkOpensTheWishlistThroughTheDeepLinkScreen() {
+    AppRun.startApp(1);
+    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://"
+        + RuntimeEnvironment.getApplication().getString(R.string.branch_link_host) + "/abc?$deeplink_path=wishlist"));
+    assertEquals(HomeActivity.class.getName(),
+        RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+    launch(link);
+    Intent next = nextStartedActivity();
+    assertEquals(DeepLinkActivity.class.getName(), next.getComponent().getClassName());
+    Robolectric.buildActivity(DeepLinkActivity.class, next).setup();
+    assertEquals(WishListActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
   }
 
   @Test
