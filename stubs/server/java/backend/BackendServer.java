@@ -73,8 +73,6 @@ public final class BackendServer {
     if (server != null) {
       return backend;
     }
-    int port = FIRST_PORT + 2 * (starts++ % 5);
-    System.setProperty("hush.backend.port", String.valueOf(port));
     backend = new Backend(System.getProperty("hush.backend.data", "stubs/server/catalog.json"));
     BackendServer rpcs = new BackendServer();
     new AccountService(backend).register(rpcs);
@@ -87,12 +85,24 @@ public final class BackendServer {
     new SearchService(backend).register(rpcs);
     new VgodService(backend).register(rpcs);
     new AnalyticsService(backend).register(rpcs);
-    NettyServerBuilder builder = NettyServerBuilder.forAddress(new InetSocketAddress("127.0.0.1", port));
-    for (ServerServiceDefinition service : rpcs.services()) {
-      builder.addService(service);
+    for (int tries = 1; server == null; tries++) {
+      int port = FIRST_PORT + 2 * (starts++ % 5);
+      NettyServerBuilder builder = NettyServerBuilder.forAddress(new InetSocketAddress("127.0.0.1", port));
+      for (ServerServiceDefinition service : rpcs.services()) {
+        builder.addService(service);
+      }
+      try {
+        server = builder.build().start();
+      } catch (IOException e) {
+        // Another connection on this machine can hold the port as its local end; the next port is tried.
+        if (tries == 5) {
+          throw e;
+        }
+        continue;
+      }
+      System.setProperty("hush.backend.port", String.valueOf(port));
+      upload = new UploadHandler(Integer.getInteger("hush.upload.port", port + 1));
     }
-    server = builder.build().start();
-    upload = new UploadHandler(Integer.getInteger("hush.upload.port", port + 1));
     return backend;
   }
 
