@@ -193,24 +193,24 @@ public class CheckoutTest {
     click(c, R.id.payment);
     click(c, R.id.card_save_button);
     assertEquals(c.getString(R.string.card_save_error), dialogMessage());
-    type(c, R.id.et_add_source_card_number_ml, "4242424242424242");
-    type(c, R.id.et_add_source_expiry_ml, "12/30");
-    type(c, R.id.et_add_source_cvc_ml, "123");
-    type(c, R.id.et_add_source_postal_ml, "94107");
-    LocalStripe.approveCards(RuntimeEnvironment.getApplication(), "tok_visa_4242");
-    click(c, R.id.card_save_button);
+    saveApprovedCard(c, "4242424242424242", "tok_visa_4242");
     awaitText(c, R.id.payment_value, "Visa ENDING IN 4242");
     click(c, R.id.payment);
     click(c, R.id.add_button);
-    type(c, R.id.et_add_source_card_number_ml, "5555555555554444");
-    type(c, R.id.et_add_source_expiry_ml, "12/30");
-    type(c, R.id.et_add_source_cvc_ml, "123");
-    type(c, R.id.et_add_source_postal_ml, "94107");
-    LocalStripe.approveCards(RuntimeEnvironment.getApplication(), "tok_mastercard_4444");
-    click(c, R.id.card_save_button);
+    saveApprovedCard(c, "5555555555554444", "tok_mastercard_4444");
     await(() -> c.findViewById(R.id.card_save_button) == null && c.findViewById(R.id.payment_method_list) != null);
     c.onBackPressed();
     awaitText(c, R.id.payment_value, "Visa ENDING IN 4444");
+  }
+
+  /** Fills the card form with the number, has the Stripe stand-in approve its token and saves it. */
+  private static void saveApprovedCard(CheckoutActivity c, String number, String token) {
+    type(c, R.id.et_add_source_card_number_ml, number);
+    type(c, R.id.et_add_source_expiry_ml, "12/30");
+    type(c, R.id.et_add_source_cvc_ml, "123");
+    type(c, R.id.et_add_source_postal_ml, "94107");
+    LocalStripe.approveCards(RuntimeEnvironment.getApplication(), token);
+    click(c, R.id.card_save_button);
   }
 
   /** Opens the promo code screen from the cart, applies the code and returns to the cart. */
