@@ -18,7 +18,7 @@ import com.lorvedor.hush.R;
  */
 public class CartFragment_ViewBinding implements Unbinder {
     /**
-     * Cleared on unbind; views on the target are not reset.
+     * Cleared on unbind, together with the views bound on the target.
      */
     private CartFragment target;
 
@@ -65,9 +65,41 @@ public class CartFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        // Only the target reference is dropped, so the bound fields keep pointing at the old
-        // views.
-        target = null;
+        // The target reference is dropped and every bound field is cleared so the old views are
+        // released.
+        CartFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
+
+        target.signUpView = null;
+        target.checkoutMenu = null;
+        target.emailCell = null;
+        target.emailValue = null;
+        target.shippingCell = null;
+        target.shippingCellValue = null;
+        target.paymentCell = null;
+        target.paymentValue = null;
+        target.hushPointsCell = null;
+        target.hushPointsPrompt = null;
+        target.hushPointsCellValue = null;
+        target.promoCodeCell = null;
+        target.promoCodeCellValue = null;
+        target.cartItemsView = null;
+        target.cartInvalidButton = null;
+        target.checkoutTotalsRoot = null;
+        target.rightGutter = null;
+        target.subtotalValue = null;
+        target.hushPointsGroup = null;
+        target.hushpointsValue = null;
+        target.hushpointsDiscount = null;
+        target.promoCodeGroup = null;
+        target.promoCodeValue = null;
+        target.discountGroup = null;
+        target.discountValue = null;
+        target.shippingAmount = null;
+        target.taxValue = null;
+        target.totalValue = null;
+        target.checkoutButton = null;
     }
 
 }
