@@ -110,7 +110,7 @@ public class ConfirmedItemsAdapter extends RecyclerView.Adapter<ConfirmedItemsAd
       // A zero charge shows the item as free, a lower charge as discounted.
       if (discountAmount == 0) {
         setFreePrice(originalPrice);
-      } else if (discountAmount < singleProductPrice) {
+      } else if (discountAmount < singleProductPrice * quantity) {
         setDiscountPrice(originalPrice, discountAmount);
       } else {
         priceView.setText(originalPrice);
