@@ -103,6 +103,7 @@ class EmailPresenter implements EmailContract.Presenter {
         checkoutState.onNext(new CheckoutEvent(nextStep));
 
         // Keep the user from submitting again while in progress.
+        continueEnabled = !inProgress;
         view.setContinueEnabled(!inProgress);
     }
 }
