@@ -58,7 +58,7 @@ class PaymentPresenter implements PaymentListContract.Presenter {
     showProgress(true);
     disposables.add(store.loadShippingAddress(selected)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-        .observeOn(io.reactivex.schedulers.Schedulers.computation())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<PaymentMethod>() {
           @Override
           public void onNext(PaymentMethod updated) {
