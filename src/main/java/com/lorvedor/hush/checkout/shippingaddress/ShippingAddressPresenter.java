@@ -63,7 +63,7 @@ class ShippingAddressPresenter implements ShippingAddressContract.Presenter {
         showProgress(true);
         disposables.add(store.savePaymentMethod(address)
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<ShippingAddress>() {
                     @Override
                     public void onNext(ShippingAddress savedAddress) {
