@@ -179,6 +179,18 @@ public class CheckoutTest {
   }
 
   @Test
+  public void job19_editsStayWhenTheScreenComesBack() throws Exception {
+    ActivityController<CheckoutActivity> checkout = cart(1, 1, 10111);
+    CheckoutActivity c = checkout.get();
+    click(c, R.id.shipping);
+    clickRow(c, R.id.address_list, 0, R.id.edit_button);
+    ((AlertDialog) await(ShadowDialog::getLatestDialog)).getButton(Dialog.BUTTON_POSITIVE).performClick();
+    type(c, R.id.address_input, "9 Oak St");
+    checkout.pause().stop().restart().start().resume();
+    assertEquals("9 Oak St", text(c, R.id.address_input));
+  }
+
+  @Test
   public void job20_anotherCardBecomesTheDefault() throws Exception {
     CheckoutActivity c = cart(1, 2, 10111).get();
     click(c, R.id.payment);

@@ -28,6 +28,8 @@ class ShippingAddressFormPresenter implements ShippingAddressContract.PresenterC
 
     CompositeDisposable disposable;
     ShippingAddress shippingAddress;
+    private boolean addressShown;
+    private boolean progressShown;
 
     ShippingAddressFormPresenter(ShippingAddressContract.ViewContract view,
                                  AccountStore shippingAddressStore,
@@ -46,8 +48,13 @@ class ShippingAddressFormPresenter implements ShippingAddressContract.PresenterC
         // A fresh container each time, since stop() disposes the previous one
         disposable = disposableProvider.get();
 
-        if (shippingAddress != null) {
+        if (progressShown) {
+            showProgress(false);
+        }
+
+        if (shippingAddress != null && !addressShown) {
             this.view.showShippingAddress(shippingAddress);
+            addressShown = true;
         }
     }
 
@@ -94,6 +101,7 @@ class ShippingAddressFormPresenter implements ShippingAddressContract.PresenterC
         CheckoutEvent.CheckoutStep event = flag ? CheckoutEvent.CheckoutStep.SHOW_PROGRESS : CheckoutEvent.CheckoutStep.HIDE_PROGRESS;
 
         progressRelay.onNext(new CheckoutEvent(event));
+        progressShown = flag;
 
         view.setContinueEnabled(!flag);
     }
