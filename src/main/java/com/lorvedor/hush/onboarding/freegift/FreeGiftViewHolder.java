@@ -1,6 +1,7 @@
 package com.lorvedor.hush.onboarding.freegift;
 
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -35,6 +36,7 @@ class FreeGiftViewHolder extends RecyclerView.ViewHolder {
   private PublishSubject<Product> selectionSubject;
   private Product product;
   private FastlyImageLoader imageLoader;
+  private Drawable defaultButtonBackground;
 
   /**
    * Styling that never changes per product is set once here rather than on every bind.
@@ -49,6 +51,7 @@ class FreeGiftViewHolder extends RecyclerView.ViewHolder {
     price.setPaintFlags(price.getPaintFlags()| Paint.STRIKE_THRU_TEXT_FLAG);
     freeLabel.setVisibility(View.VISIBLE);
     button.setText(R.string.claim_gift);
+    defaultButtonBackground = button.getBackground();
     button.setOnClickListener(new ClaimClickListener());
   }
 
@@ -63,11 +66,13 @@ class FreeGiftViewHolder extends RecyclerView.ViewHolder {
     name.setText(product.getName());
     price.setText(PriceFormatKt.formatPrice(product.getPrice()));
     ProductVariant productVariant = (ProductVariant) product.getVariations().get(0);
-    // The disabled look is set only for claimed variants and never reset, so a recycled holder can
-    // keep it.
+    // The disabled look is set for claimed variants and reset otherwise, since holders are recycled.
     if (productVariant.isClaimed()) {
       button.setEnabled(false);
       button.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.color.grey));
+    } else {
+      button.setEnabled(true);
+      button.setBackground(defaultButtonBackground);
     }
   }
 
