@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.BackendServer;
+import io.grpc.Status;
 
 import com.lorvedor.hush.AppRun;
 import com.lorvedor.hush.R;
@@ -113,7 +114,7 @@ public class OnboardingTest {
   }
 
   /** Claims a gift and signs up with a valid form at that zip. */
-  private static void signUpFromAGift(String zip) {
+  private static RegistrationActivity signUpFromAGift(String zip) {
     RegistrationActivity registration = claimGift();
     fill(registration, R.id.email_address_input, "dee@example.com");
     fill(registration, R.id.password_input, "secret4");
@@ -121,6 +122,7 @@ public class OnboardingTest {
     fill(registration, R.id.address_input, "1 Main St");
     fill(registration, R.id.zip_input, zip);
     registration.findViewById(R.id.complete_signup_button).performClick();
+    return registration;
   }
 
   /** Signs in from onboarding as that Facebook user; returns the screen the app opens next. */
@@ -136,6 +138,13 @@ public class OnboardingTest {
   public void claimedGiftLeadsToSignUpWhichOpensBrowse() {
     signUpFromAGift("94107");
     assertEquals(BrowseActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void failedAddressCheckTurnsCompleteOnAgain() {
+    BackendServer.failNext("telnovex.FrontendAccountService/CleanShippingAddress", Status.INTERNAL);
+    RegistrationActivity registration = signUpFromAGift("94107");
+    await(() -> registration.findViewById(R.id.complete_signup_button).isEnabled());
   }
 
   @Test

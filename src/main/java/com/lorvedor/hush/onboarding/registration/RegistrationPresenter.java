@@ -178,6 +178,7 @@ class RegistrationPresenter {
                     public void onError(final Throwable e) {
                         view.showMessage("Invalid address data.");
                         view.hideLoading();
+                        view.enableCompleteButton();
                     }
 
                     @Override
