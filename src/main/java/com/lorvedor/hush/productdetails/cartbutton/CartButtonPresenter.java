@@ -102,8 +102,8 @@ public class CartButtonPresenter {
   }
 
   private void addToCart() {
-    // Throws if pressed before the first variation has arrived, since product is still null.
-    if (product.isSoldOut()) {
+    // Does nothing if pressed before the first variation has arrived, since product is still null.
+    if (product == null || product.isSoldOut()) {
       return;
     }
 
