@@ -197,10 +197,14 @@ public class ToolbarOverlayPresenter {
     }
 
     /**
-     * Any missing link (merchant, badge or end date) hides the original price and starts no
-     * countdown.
+     * Any missing link (merchant, badge or end date) hides the original price and leaves no
+     * countdown running.
      */
     void bindOriginalPrice(Merchant merchant) {
+        if (countdownSubscription != null) {
+            countdownSubscription.dispose();
+        }
+
         if (merchant == null) {
             view.hideOriginalPrice();
             return;
