@@ -95,6 +95,15 @@ public class ProductListFragment extends Fragment implements ProductListContract
     }
 
     @Override
+    public void onDestroyView() {
+        if (errorSnackbar != null) {
+            errorSnackbar.dismiss();
+            errorSnackbar = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // Any exception from the platform call is logged and swallowed so it does not crash the
         // app.
@@ -124,7 +133,7 @@ public class ProductListFragment extends Fragment implements ProductListContract
 
     @Override
     public void showLoadingError() {
-        // The snackbar is created once and reused, so repeated errors never stack snackbars.
+        // The snackbar is created once per view and reused, so repeated errors never stack snackbars.
         if (errorSnackbar == null) {
             errorSnackbar = Snackbar.make(list, R.string.product_list_loading_error, Snackbar.LENGTH_INDEFINITE)
                     .setAction(R.string.snackbar_retry, new View.OnClickListener() {
