@@ -17,6 +17,7 @@ import backend.Given;
 
 import com.lorvedor.hush.R;
 import com.lorvedor.hush.profile.account.AccountProfileActivity;
+import com.lorvedor.hush.profile.account.orders.MyOrdersActivity;
 
 import io.grpc.Status;
 
@@ -124,6 +125,16 @@ public class AccountProfileTest {
         "MonthDividerViewModel", "OrderEpoxyModel"), Screens.models(orders));
     assertEquals("12/05/26", ((TextView) orders.getChildAt(1).findViewById(R.id.ordered_date)).getText().toString());
     assertEquals("Status: SHIPPED", ((TextView) orders.getChildAt(1).findViewById(R.id.status)).getText().toString());
+  }
+
+  /** Job 31 check: the orders still show when the screen stops before they arrive and starts again. */
+  @Test
+  public void ordersShowAfterAStopBeforeTheyArrive() throws Exception {
+    Given.order(2, "2026-12-05T10:00:00.000Z", 9000);
+    accountTab(2);
+    Activity screen = Robolectric.buildActivity(MyOrdersActivity.class).create().start().stop().start().resume().get();
+    RecyclerView orders = screen.findViewById(R.id.orders_list);
+    await(() -> Screens.models(orders).size() == 2);
   }
 
   /** Job 31 check: an account without orders sees the no-orders view. */

@@ -60,6 +60,11 @@ public class MyOrdersActivity extends AppCompatActivity implements MyOrdersContr
         MyOrdersActivityComponent component = createComponent();
         component.inject(this);
         ordersList.setController(controller);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
         presenter.onStart();
     }
 
@@ -73,7 +78,7 @@ public class MyOrdersActivity extends AppCompatActivity implements MyOrdersContr
     @Override
     protected void onStop() {
         super.onStop();
-        // Stopped on onStop, not onDestroy; nothing here restarts it on a later onStart.
+        // Stopped on onStop, not onDestroy; onStart restarts it when the screen returns.
         presenter.onStop();
     }
 
