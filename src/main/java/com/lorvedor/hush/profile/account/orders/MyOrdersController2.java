@@ -76,14 +76,14 @@ public class MyOrdersController2 {
         return new ArrayList<>(items);
     }
 
-    // Newest first; an order without a date compares as equal.
+    // Newest first; orders without a date come after all dated ones.
     private static int compareByDate(Order order, Order that) {
-        // With an empty date on either side the result is 0. Such an order keeps its relative
-        // place, yet the ordering may then be inconsistent.
+        // Two orders with an empty date compare as equal and keep their relative place; an
+        // order with an empty date sorts after one with a date.
         if (!order.getDate().isEmpty() && !that.getDate().isEmpty()) {
             return that.getDate().compareTo(order.getDate());
         } else {
-            return 0;
+            return Boolean.compare(order.getDate().isEmpty(), that.getDate().isEmpty());
         }
     }
 }
