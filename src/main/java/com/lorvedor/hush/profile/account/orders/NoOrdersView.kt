@@ -16,7 +16,7 @@ class NoOrdersView(context: Context?) : FrameLayout(context) {
                     // Finishing the host after starting browse keeps this screen off the back
                     // stack; the nullable cast skips finish when the context is not an Activity.
                     BrowseActivity.start(context)
-                    (context as Activity?)?.finish()
+                    (context as? Activity)?.finish()
                 }
     }
 }
