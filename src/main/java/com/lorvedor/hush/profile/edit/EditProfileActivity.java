@@ -107,13 +107,14 @@ public class EditProfileActivity extends AppCompatActivity
 
     // 2 is the gallery pick and 1 the camera; both feed into the crop step, any other code is
     // ignored.
+    Uri source = avatarUri;
     if (requestCode == 2) {
-      avatarUri = data.getData() != null ? data.getData() : Uri.parse("");
+      source = data.getData() != null ? data.getData() : Uri.parse("");
     } else if (requestCode != 1) {
       return;
     }
     // Request 1 is the camera, whose output was already written to avatarUri.
-    CropImage.activity(avatarUri)
+    CropImage.activity(source)
         .setFixAspectRatio(true)
         .setCropShape(CropImageView.CropShape.OVAL)
         .setRequestedSize(1920, 1080, CropImageView.RequestSizeOptions.RESIZE_INSIDE)
@@ -132,6 +133,11 @@ public class EditProfileActivity extends AppCompatActivity
     super.onStop();
     // Cancels pending uploads so their callbacks do not reach a stopped screen.
     presenter.dispose();
+    if (saving) {
+      saving = false;
+      supportInvalidateOptionsMenu();
+      loadingSpinner.setVisibility(View.GONE);
+    }
   }
 
   @Override public void showAvatar(String avatarUrl) {
