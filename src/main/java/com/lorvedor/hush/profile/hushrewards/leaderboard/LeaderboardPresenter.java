@@ -68,7 +68,7 @@ class LeaderboardPresenter {
 
     public void loadNextPage() {
         loading = true;
-        // Advances before the request. A failed page is skipped rather than retried.
+        // Advances before the request. A failed page is rolled back so it is requested again.
         page++;
         // Pages hold 25 entries. Results arrive on the main thread before the view is touched.
         disposable.add(repository.getLeaderboard(page, 25)
@@ -83,7 +83,8 @@ class LeaderboardPresenter {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // Clears the flag so the next scroll can request the following page.
+                        // Clears the flag so the next scroll can request the failed page again.
+                        page--;
                         loading = false;
                     }
 
