@@ -57,7 +57,7 @@ class ChallengeViewHolder extends RecyclerView.ViewHolder {
 
             @Override public void onViewDetachedFromWindow(View v) {
                 // Detaching stops this row's countdown.
-                disposables.dispose();
+                disposables.clear();
             }
         });
     }
@@ -73,6 +73,7 @@ class ChallengeViewHolder extends RecyclerView.ViewHolder {
         challengeTitle.setText(challenge.getName());
         challengeDescription.setText(challenge.getDescription());
         challengePointValue.setText(String.valueOf(challenge.getPointValue()));
+        disposables.clear();
         startCountdown(challenge.getEndTimestamp());
     }
 
