@@ -46,8 +46,7 @@ public class UserCardPresenter {
     }
 
     /**
-     * Verified wins over loyalty. Without loyalty points, the loyalty badge visibility is left as
-     * it was.
+     * Verified wins over loyalty. Without loyalty points, the loyalty badge is hidden.
      */
     void updateBadges() {
         if (account.isVerified()) {
@@ -60,6 +59,8 @@ public class UserCardPresenter {
 
         if (points != null) {
             view.showLoyaltyBadge(points.getCurrentRank().getIconUrl());
+        } else {
+            view.hideLoyaltyBadge();
         }
 
         view.hideVerifiedBadge();
