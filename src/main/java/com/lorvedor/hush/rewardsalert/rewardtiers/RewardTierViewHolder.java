@@ -29,12 +29,15 @@ class RewardTierViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.icon_name_separator)
     View separator;
 
+    private final int baseSeparatorHeight;
+
     /**
      * Binding here, once per holder, keeps view lookups out of every bind call.
      */
     RewardTierViewHolder(final View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
+        baseSeparatorHeight = separator.getLayoutParams().height;
     }
 
     void bind(final LoyaltyRank rank) {
@@ -54,9 +57,9 @@ class RewardTierViewHolder extends RecyclerView.ViewHolder {
         int mul = getAdapterPosition() + 1;
 
         ViewGroup.LayoutParams lp = separator.getLayoutParams();
-        // Scales whatever height the params hold now; for example, getAdapterPosition() of 2 turns a height of 10
-        // into 30.
-        lp.height = mul * lp.height;
+        // Scales the height the separator had when the holder was created; for example, getAdapterPosition() of 2
+        // turns a height of 10 into 30.
+        lp.height = mul * baseSeparatorHeight;
         separator.setLayoutParams(lp);
     }
 }
