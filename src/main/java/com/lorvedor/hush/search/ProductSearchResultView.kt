@@ -39,12 +39,15 @@ class ProductSearchResultView : FrameLayout {
     // lateinit access throws.
     fun bindImage() {
         val localProduct = product ?: return
-        // An image URL wins; otherwise the background colour fills the image, and with neither
-        // nothing changes.
+        // An image URL wins; otherwise the image is cleared and the background colour, if any,
+        // fills it.
         if (localProduct.imageUrl.isNotEmpty()) {
             imageUtils.loadImage(product_image, localProduct.imageUrl)
-        } else localProduct.backgroundColor?.let {
-            product_image.hierarchy.setBackgroundImage(ColorDrawable(RgbColor.toColorInt(it)))
+        } else {
+            product_image.setImageURI(null as String?)
+            localProduct.backgroundColor?.let {
+                product_image.hierarchy.setBackgroundImage(ColorDrawable(RgbColor.toColorInt(it)))
+            }
         }
     }
 }
