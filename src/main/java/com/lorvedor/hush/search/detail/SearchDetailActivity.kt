@@ -31,6 +31,8 @@ class SearchDetailActivity : AppCompatActivity(),
   @Inject
   lateinit var presenter: SearchDetailPresenter
 
+  private var reloadOnStart = false
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_search_detail)
@@ -48,6 +50,10 @@ class SearchDetailActivity : AppCompatActivity(),
     val checkoutButton = findViewById<ViewCartButton>(R.id.search_checkout_button)
     checkoutButton.isEnabled = true
     findViewById<BottomBar>(R.id.search_bottom_bar).setMenuItem(BottomBarTab.SEARCH)
+    if (reloadOnStart) {
+      reloadOnStart = false
+      presenter.loadResults()
+    }
   }
 
   override fun onResume() {
@@ -59,7 +65,9 @@ class SearchDetailActivity : AppCompatActivity(),
     super.onStop()
     // Clears pending requests; because clear keeps the CompositeDisposable usable, later loads
     // after a restart still work.
+    reloadOnStart = isLoading()
     presenter.dispose()
+    findViewById<ProgressBar>(R.id.loading_spinner).visibility = View.GONE
     findViewById<ViewCartButton>(R.id.search_checkout_button).isEnabled = false
     // Paired with setMenuItem in onStart so the bar is attached only between start and stop.
     findViewById<BottomBar>(R.id.search_bottom_bar).detach()
