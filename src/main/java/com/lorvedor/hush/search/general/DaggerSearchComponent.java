@@ -63,7 +63,7 @@ public final class DaggerSearchComponent implements SearchComponent {
       return this;
     }
 
-    public Builder applicationComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -125,7 +125,7 @@ class SearchActivity : AppCompatActivity(), SearchContract.View2, ProductClickLi
     private fun buildComponent(): SearchComponent {
         val app = getApplication() as HushApplication
         return DaggerSearchComponent.builder()
-                .applicationComponent(app.getAppComponent())
+                .appComponent(app.getAppComponent())
                 .searchModule(SearchModule(this))
                 .build()
     }
