@@ -10,6 +10,7 @@ import com.lorvedor.hush.stores.analytics.AnalyticsStore
 import com.lorvedor.hush.utils.getErrorMessage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -24,6 +25,7 @@ class SearchPresenter @Inject constructor(private val view: SearchContract.View2
     private var query: String = ""
     private var productResults: List<GenericSearchResult> = emptyList()
     private var userResults: List<GenericSearchResult> = emptyList()
+    private var searchRequest: Disposable? = null
 
     init {
         // throttleLast emits at most one query every 500 ms, the latest one in each window; typing
@@ -75,9 +77,10 @@ class SearchPresenter @Inject constructor(private val view: SearchContract.View2
         timber.log.Timber.d("Search Query: " + query)
         // saveSearch is true only for the empty query, which is the initial load from onCreate.
         val saveSearch = query.isEmpty()
-        // Every request is added to the same composite, so an older request can still finish after
-        // a newer one and replace its results.
-        disposable.add(searchStore.search(query, saveSearch = saveSearch)
+        // The previous request is removed and disposed before a new one starts, so only the
+        // latest query can deliver results.
+        searchRequest?.let { disposable.remove(it) }
+        searchRequest = searchStore.search(query, saveSearch = saveSearch)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -87,7 +90,8 @@ class SearchPresenter @Inject constructor(private val view: SearchContract.View2
                         { error ->
                             showError(error)
                         }
-                ))
+                )
+        disposable.add(searchRequest!!)
     }
 
     private fun startProductDetailPage(product: Product) {
