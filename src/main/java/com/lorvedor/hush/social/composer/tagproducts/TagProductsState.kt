@@ -56,7 +56,7 @@ class TagProductsState(context: Context, private val listener: TagProductsScreen
           // screen offset; only X is centred, by half the width.
           val newY = rawY - locationY + view.y
 
-          productTag.coordinates = Pair(event.rawX, newY)
+          productTag.coordinates = Pair(rawX - locationX + view.x, newY)
           val newX = rawX - locationX + view.x - viewWidth
           moveTo(newX, newY)
           true
