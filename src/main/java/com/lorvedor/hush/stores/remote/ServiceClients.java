@@ -6,6 +6,7 @@ import com.tortemex.tracer.android.Tracer;
 import caldenia.vgod.VgodGrpc;
 import dagger.Module;
 import dagger.Provides;
+import javax.inject.Named;
 import io.grpc.Channel;
 import io.grpc.ManagedChannelBuilder;
 import io.grpc.Metadata;
@@ -64,6 +65,7 @@ public class ServiceClients {
    * The analytics channel, kept apart from the traced channel.
    */
   @Provides
+  @Named("inhale")
   Channel createInhaleChannel() {
     return newChannel();
   }
@@ -119,7 +121,7 @@ public class ServiceClients {
   }
 
   @Provides
-  AnalyticsServiceGrpc.AnalyticsServiceBlockingStub createAnalyticsStub(Channel channel, ClientHeaders headers) {
+  AnalyticsServiceGrpc.AnalyticsServiceBlockingStub createAnalyticsStub(@Named("inhale") Channel channel, ClientHeaders headers) {
     return headers.withMetadata(AnalyticsServiceGrpc.newBlockingStub(channel));
   }
 }
