@@ -135,7 +135,9 @@ public class SuggestedUserView extends FrameLayout implements SuggestedUserContr
     public void notifyFollowState(boolean followState) {
         // Reports the outcome of a follow request to the list owner, which decides whether to
         // rebind with the new state.
-        followCallback.onFollowStateChanged(suggestedUserId, followState);
+        if (followCallback != null) {
+            followCallback.onFollowStateChanged(suggestedUserId, followState);
+        }
     }
 
     @Override
