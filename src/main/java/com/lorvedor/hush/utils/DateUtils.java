@@ -30,7 +30,8 @@ public class DateUtils {
     public static Date parseIsoDate(String isoDate) {
         // The pattern's Z needs a numeric offset such as +0000, so a trailing literal "Z" is
         // rewritten first.
-        SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
+        SimpleDateFormat input = new SimpleDateFormat(isoDate.contains(".")
+                ? "yyyy-MM-dd'T'HH:mm:ss.SSSZ" : "yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
         Date date = null;
         // Returns null when parsing fails; a null input throws before the try block.
         try {
@@ -125,14 +126,14 @@ public class DateUtils {
             remaining = remaining % (24 * 60 * 60 * 1000);
         }
 
-        if (remaining >= 60 * 60 * 1000) { // hours
+        if (remaining >= 60 * 60 * 1000 || acc.length() > 0) { // hours
             acc.append(format.format(remaining / (60 * 60 * 1000)));
             acc.append(":");
             remaining = remaining % (60 * 60 * 1000);
         }
 
         // Leading units under one are skipped, so 5000 ms gives "05 " with no minutes field.
-        if (remaining >= 60 * 1000) { // minutes
+        if (remaining >= 60 * 1000 || acc.length() > 0) { // minutes
             acc.append(format.format(remaining / (60 * 1000)));
             acc.append(":");
             remaining = remaining % (60 * 1000);
