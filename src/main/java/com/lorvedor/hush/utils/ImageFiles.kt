@@ -35,7 +35,7 @@ fun Context.readImageBytes(localFileUri: Uri) : ByteArray? {
     try {
         val stream = contentResolver.openInputStream(localFileUri)
 
-        return if (stream != null) {
+        return if (stream != null) stream.use {
             val byteBuffer = ByteArrayOutputStream()
             val buffer = ByteArray(1024)
             var len = stream.read(buffer)
