@@ -25,6 +25,6 @@ public class KeyboardUtils {
             return;
         }
         inputMethodManager.toggleSoftInputFromWindow(activity.getCurrentFocus() == null ? null : activity.getCurrentFocus().getWindowToken(),
-                InputMethodManager.HIDE_NOT_ALWAYS, 0);
+                0, InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }
