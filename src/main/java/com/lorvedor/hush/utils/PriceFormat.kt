@@ -12,7 +12,7 @@ fun formatPrice(price: Long): String = DecimalFormat.getCurrencyInstance(Locale.
  * Input "0.15" yields 15, and unparsable text yields 0.
  */
 fun parsePercentage(percentage: String): Int = try {
-    (percentage.toDouble() * 100).toInt()
+    percentage.toDouble().toBigDecimal().movePointRight(2).toInt()
 } catch (e: NumberFormatException) {
     0
 }
