@@ -550,6 +550,62 @@ public final class AccountProto {
                 return this;
             }
 
+            public long getAccountID() {
+                return this.accountID;
+            }
+
+            public SocialAccountInfoBuilder clearAccountID() {
+                return this.setAccountID(0L);
+            }
+
+            public long getPosts() {
+                return this.posts;
+            }
+
+            public SocialAccountInfoBuilder clearPosts() {
+                return this.setPosts(0L);
+            }
+
+            public long getLikes() {
+                return this.likes;
+            }
+
+            public SocialAccountInfoBuilder clearLikes() {
+                return this.setLikes(0L);
+            }
+
+            public long getFollowers() {
+                return this.followers;
+            }
+
+            public SocialAccountInfoBuilder clearFollowers() {
+                return this.setFollowers(0L);
+            }
+
+            public long getFollowing() {
+                return this.following;
+            }
+
+            public SocialAccountInfoBuilder clearFollowing() {
+                return this.setFollowing(0L);
+            }
+
+            public boolean getIsFollowingRetriever() {
+                return this.isFollowingRetriever;
+            }
+
+            public SocialAccountInfoBuilder clearIsFollowingRetriever() {
+                return this.setIsFollowingRetriever(false);
+            }
+
+            public boolean getFollowedByRetriever() {
+                return this.followedByRetriever;
+            }
+
+            public SocialAccountInfoBuilder clearFollowedByRetriever() {
+                return this.setFollowedByRetriever(false);
+            }
+
             @Override
             public final SocialAccountInfoBuilder setUnknownFields(UnknownFieldSet unknownFields) {
                 return super.setUnknownFieldsProto3(unknownFields);
