@@ -73,6 +73,14 @@ public final class CommonProto {
         return fileDescriptor;
     }
 
+    private static String stringOf(Object ref) {
+        return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+    }
+
+    private static ByteString bytesOf(Object ref) {
+        return ref instanceof String ? ByteString.copyFromUtf8((String) ref) : (ByteString) ref;
+    }
+
     static {
         // Serialized file descriptor split into string chunks. The chunks are joined in order and
         // parsed as one descriptor, so do not edit, reorder or re-split them by hand.
@@ -684,6 +692,11 @@ public final class CommonProto {
          */
         public int getDvceOrientationValue() {
             return dvceOrientation_;
+        }
+
+        public DeviceOrientation getDvceOrientation() {
+            DeviceOrientation result = DeviceOrientation.forNumber(dvceOrientation_);
+            return result == null ? DeviceOrientation.UNRECOGNIZED : result;
         }
 
         private volatile Object dvceOs_;
@@ -1756,6 +1769,304 @@ public final class CommonProto {
             /**
              * <code>uint32 dvceScreenHeight = 16;</code>
              */
+            public Builder setDvceOsVersion(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                dvceOsVersion_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setDvceType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                dvceType_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setDvceVersion(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                dvceVersion_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setIpAddress(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ipAddress_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setTstampCollectorRecv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                tstampCollectorRecv_ = value;
+                onChanged();
+                return this;
+            }
+
+            public String getAppName() {
+                return stringOf(appName_);
+            }
+
+            public ByteString getAppNameBytes() {
+                return bytesOf(appName_);
+            }
+
+            public Builder setAppNameBytes(ByteString value) {
+                return setAppName(value.toStringUtf8());
+            }
+
+            public Builder clearAppName() {
+                return setAppName("");
+            }
+
+            public String getAppPlatform() {
+                return stringOf(appPlatform_);
+            }
+
+            public ByteString getAppPlatformBytes() {
+                return bytesOf(appPlatform_);
+            }
+
+            public Builder setAppPlatformBytes(ByteString value) {
+                return setAppPlatform(value.toStringUtf8());
+            }
+
+            public Builder clearAppPlatform() {
+                return setAppPlatform("");
+            }
+
+            public String getAppVersion() {
+                return stringOf(appVersion_);
+            }
+
+            public ByteString getAppVersionBytes() {
+                return bytesOf(appVersion_);
+            }
+
+            public Builder setAppVersionBytes(ByteString value) {
+                return setAppVersion(value.toStringUtf8());
+            }
+
+            public Builder clearAppVersion() {
+                return setAppVersion("");
+            }
+
+            public String getAppBuild() {
+                return stringOf(appBuild_);
+            }
+
+            public ByteString getAppBuildBytes() {
+                return bytesOf(appBuild_);
+            }
+
+            public Builder setAppBuildBytes(ByteString value) {
+                return setAppBuild(value.toStringUtf8());
+            }
+
+            public Builder clearAppBuild() {
+                return setAppBuild("");
+            }
+
+            public String getTstampCreated() {
+                return stringOf(tstampCreated_);
+            }
+
+            public ByteString getTstampCreatedBytes() {
+                return bytesOf(tstampCreated_);
+            }
+
+            public Builder setTstampCreatedBytes(ByteString value) {
+                return setTstampCreated(value.toStringUtf8());
+            }
+
+            public Builder clearTstampCreated() {
+                return setTstampCreated("");
+            }
+
+            public String getTstampSent() {
+                return stringOf(tstampSent_);
+            }
+
+            public ByteString getTstampSentBytes() {
+                return bytesOf(tstampSent_);
+            }
+
+            public Builder setTstampSentBytes(ByteString value) {
+                return setTstampSent(value.toStringUtf8());
+            }
+
+            public Builder clearTstampSent() {
+                return setTstampSent("");
+            }
+
+            public String getTimezoneDvce() {
+                return stringOf(timezoneDvce_);
+            }
+
+            public ByteString getTimezoneDvceBytes() {
+                return bytesOf(timezoneDvce_);
+            }
+
+            public Builder setTimezoneDvceBytes(ByteString value) {
+                return setTimezoneDvce(value.toStringUtf8());
+            }
+
+            public Builder clearTimezoneDvce() {
+                return setTimezoneDvce("");
+            }
+
+            public DeviceOrientation getDvceOrientation() {
+                DeviceOrientation result = DeviceOrientation.forNumber(dvceOrientation_);
+                return result == null ? DeviceOrientation.UNRECOGNIZED : result;
+            }
+
+            public int getDvceOrientationValue() {
+                return dvceOrientation_;
+            }
+
+            public Builder clearDvceOrientation() {
+                return setDvceOrientationValue(0);
+            }
+
+            public String getDvceOs() {
+                return stringOf(dvceOs_);
+            }
+
+            public ByteString getDvceOsBytes() {
+                return bytesOf(dvceOs_);
+            }
+
+            public Builder setDvceOsBytes(ByteString value) {
+                return setDvceOs(value.toStringUtf8());
+            }
+
+            public Builder clearDvceOs() {
+                return setDvceOs("");
+            }
+
+            public String getDvceOsVersion() {
+                return stringOf(dvceOsVersion_);
+            }
+
+            public ByteString getDvceOsVersionBytes() {
+                return bytesOf(dvceOsVersion_);
+            }
+
+            public Builder setDvceOsVersionBytes(ByteString value) {
+                return setDvceOsVersion(value.toStringUtf8());
+            }
+
+            public Builder clearDvceOsVersion() {
+                return setDvceOsVersion("");
+            }
+
+            public String getDvceType() {
+                return stringOf(dvceType_);
+            }
+
+            public ByteString getDvceTypeBytes() {
+                return bytesOf(dvceType_);
+            }
+
+            public Builder setDvceTypeBytes(ByteString value) {
+                return setDvceType(value.toStringUtf8());
+            }
+
+            public Builder clearDvceType() {
+                return setDvceType("");
+            }
+
+            public String getDvceVersion() {
+                return stringOf(dvceVersion_);
+            }
+
+            public ByteString getDvceVersionBytes() {
+                return bytesOf(dvceVersion_);
+            }
+
+            public Builder setDvceVersionBytes(ByteString value) {
+                return setDvceVersion(value.toStringUtf8());
+            }
+
+            public Builder clearDvceVersion() {
+                return setDvceVersion("");
+            }
+
+            public boolean getDvceAdTrackingEnabled() {
+                return dvceAdTrackingEnabled_;
+            }
+
+            public Builder clearDvceAdTrackingEnabled() {
+                return setDvceAdTrackingEnabled(false);
+            }
+
+            public boolean getDvceAdTrackingEnabledKnown() {
+                return dvceAdTrackingEnabledKnown_;
+            }
+
+            public Builder clearDvceAdTrackingEnabledKnown() {
+                return setDvceAdTrackingEnabledKnown(false);
+            }
+
+            public int getDvceScreenWidth() {
+                return dvceScreenWidth_;
+            }
+
+            public Builder clearDvceScreenWidth() {
+                return setDvceScreenWidth(0);
+            }
+
+            public int getDvceScreenHeight() {
+                return dvceScreenHeight_;
+            }
+
+            public Builder clearDvceScreenHeight() {
+                return setDvceScreenHeight(0);
+            }
+
+            public String getIpAddress() {
+                return stringOf(ipAddress_);
+            }
+
+            public ByteString getIpAddressBytes() {
+                return bytesOf(ipAddress_);
+            }
+
+            public Builder setIpAddressBytes(ByteString value) {
+                return setIpAddress(value.toStringUtf8());
+            }
+
+            public Builder clearIpAddress() {
+                return setIpAddress("");
+            }
+
+            public String getTstampCollectorRecv() {
+                return stringOf(tstampCollectorRecv_);
+            }
+
+            public ByteString getTstampCollectorRecvBytes() {
+                return bytesOf(tstampCollectorRecv_);
+            }
+
+            public Builder setTstampCollectorRecvBytes(ByteString value) {
+                return setTstampCollectorRecv(value.toStringUtf8());
+            }
+
+            public Builder clearTstampCollectorRecv() {
+                return setTstampCollectorRecv("");
+            }
+
             public Builder setDvceScreenHeight(int value) {
 
                 dvceScreenHeight_ = value;
@@ -1930,6 +2241,11 @@ public final class CommonProto {
          */
         public int getEventTypeValue() {
             return eventType_;
+        }
+
+        public EventType getEventType() {
+            EventType result = EventType.forNumber(eventType_);
+            return result == null ? EventType.UNRECOGNIZED : result;
         }
 
         @Override
@@ -2343,6 +2659,67 @@ public final class CommonProto {
                 eventClientId_ = value;
                 onChanged();
                 return this;
+            }
+
+            public String getEventName() {
+                return stringOf(eventName_);
+            }
+
+            public ByteString getEventNameBytes() {
+                return bytesOf(eventName_);
+            }
+
+            public Builder setEventNameBytes(ByteString value) {
+                return setEventName(value.toStringUtf8());
+            }
+
+            public Builder clearEventName() {
+                return setEventName("");
+            }
+
+            public EventType getEventType() {
+                EventType result = EventType.forNumber(eventType_);
+                return result == null ? EventType.UNRECOGNIZED : result;
+            }
+
+            public int getEventTypeValue() {
+                return eventType_;
+            }
+
+            public Builder clearEventType() {
+                return setEventTypeValue(0);
+            }
+
+            public String getGenericValue() {
+                return stringOf(genericValue_);
+            }
+
+            public ByteString getGenericValueBytes() {
+                return bytesOf(genericValue_);
+            }
+
+            public Builder setGenericValueBytes(ByteString value) {
+                return setGenericValue(value.toStringUtf8());
+            }
+
+            public Builder clearGenericValue() {
+                return setGenericValue("");
+            }
+
+            public String getEventClientId() {
+                return stringOf(eventClientId_);
+            }
+
+            public ByteString getEventClientIdBytes() {
+                return bytesOf(eventClientId_);
+            }
+
+            public Builder setEventClientIdBytes(ByteString value) {
+                return setEventClientId(value.toStringUtf8());
+            }
+
+            public Builder clearEventClientId() {
+                return setEventClientId("");
             }
 
             public Builder mergeFrom(EventCommon other) {
@@ -2955,6 +3332,54 @@ public final class CommonProto {
                     super.mergeFrom(other);
                     return this;
                 }
+            }
+
+            public long getAccountId() {
+                return accountId_;
+            }
+
+            public Builder clearAccountId() {
+                return setAccountId(0L);
+            }
+
+            public long getAccountVersion() {
+                return accountVersion_;
+            }
+
+            public Builder clearAccountVersion() {
+                return setAccountVersion(0L);
+            }
+
+            public long getActiveCartId() {
+                return activeCartId_;
+            }
+
+            public Builder clearActiveCartId() {
+                return setActiveCartId(0L);
+            }
+
+            public long getActiveCartVersion() {
+                return activeCartVersion_;
+            }
+
+            public Builder clearActiveCartVersion() {
+                return setActiveCartVersion(0L);
+            }
+
+            public long getApparatusDeviceId() {
+                return apparatusDeviceId_;
+            }
+
+            public Builder clearApparatusDeviceId() {
+                return setApparatusDeviceId(0L);
+            }
+
+            public long getApparatusDeviceVersion() {
+                return apparatusDeviceVersion_;
+            }
+
+            public Builder clearApparatusDeviceVersion() {
+                return setApparatusDeviceVersion(0L);
             }
 
             public Builder mergeFrom(HushCommon other) {
@@ -3618,6 +4043,105 @@ public final class CommonProto {
                 }
             }
 
+            public Builder setScreen(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                screen_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setReferringApplication(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                referringApplication_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setReferringUrl(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                referringUrl_ = value;
+                onChanged();
+                return this;
+            }
+
+            public String getScreen() {
+                return stringOf(screen_);
+            }
+
+            public ByteString getScreenBytes() {
+                return bytesOf(screen_);
+            }
+
+            public Builder setScreenBytes(ByteString value) {
+                return setScreen(value.toStringUtf8());
+            }
+
+            public Builder clearScreen() {
+                return setScreen("");
+            }
+
+            public boolean getFromBackground() {
+                return fromBackground_;
+            }
+
+            public Builder clearFromBackground() {
+                return setFromBackground(false);
+            }
+
+            public boolean getFromPush() {
+                return fromPush_;
+            }
+
+            public Builder clearFromPush() {
+                return setFromPush(false);
+            }
+
+            public boolean getFromDeeplink() {
+                return fromDeeplink_;
+            }
+
+            public Builder clearFromDeeplink() {
+                return setFromDeeplink(false);
+            }
+
+            public String getReferringApplication() {
+                return stringOf(referringApplication_);
+            }
+
+            public ByteString getReferringApplicationBytes() {
+                return bytesOf(referringApplication_);
+            }
+
+            public Builder setReferringApplicationBytes(ByteString value) {
+                return setReferringApplication(value.toStringUtf8());
+            }
+
+            public Builder clearReferringApplication() {
+                return setReferringApplication("");
+            }
+
+            public String getReferringUrl() {
+                return stringOf(referringUrl_);
+            }
+
+            public ByteString getReferringUrlBytes() {
+                return bytesOf(referringUrl_);
+            }
+
+            public Builder setReferringUrlBytes(ByteString value) {
+                return setReferringUrl(value.toStringUtf8());
+            }
+
+            public Builder clearReferringUrl() {
+                return setReferringUrl("");
+            }
+
             public Builder mergeFrom(MobileCommon other) {
                 if (other == MobileCommon.getDefaultInstance()) {
                     return this;
@@ -3834,6 +4358,11 @@ public final class CommonProto {
          */
         public int getConnTypeValue() {
             return connType_;
+        }
+
+        public NetworkConnectionType getConnType() {
+            NetworkConnectionType result = NetworkConnectionType.forNumber(connType_);
+            return result == null ? NetworkConnectionType.UNRECOGNIZED : result;
         }
 
         public static final Descriptors.Descriptor
@@ -4428,6 +4957,160 @@ public final class CommonProto {
                     super.mergeFrom(other);
                     return this;
                 }
+            }
+
+            public Builder setLatencyMeasureTime(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                latencyMeasureTime_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setSpeedMeasureTime(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                speedMeasureTime_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setMobileCarrierName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                mobileCarrierName_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setIspName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ispName_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setConnType(NetworkConnectionType value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                connType_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public boolean getLatencyKnown() {
+                return latencyKnown_;
+            }
+
+            public Builder clearLatencyKnown() {
+                return setLatencyKnown(false);
+            }
+
+            public long getLatencyMs() {
+                return latencyMs_;
+            }
+
+            public Builder clearLatencyMs() {
+                return setLatencyMs(0L);
+            }
+
+            public String getLatencyMeasureTime() {
+                return stringOf(latencyMeasureTime_);
+            }
+
+            public ByteString getLatencyMeasureTimeBytes() {
+                return bytesOf(latencyMeasureTime_);
+            }
+
+            public Builder setLatencyMeasureTimeBytes(ByteString value) {
+                return setLatencyMeasureTime(value.toStringUtf8());
+            }
+
+            public Builder clearLatencyMeasureTime() {
+                return setLatencyMeasureTime("");
+            }
+
+            public boolean getSpeedKnown() {
+                return speedKnown_;
+            }
+
+            public Builder clearSpeedKnown() {
+                return setSpeedKnown(false);
+            }
+
+            public long getSpeedBps() {
+                return speedBps_;
+            }
+
+            public Builder clearSpeedBps() {
+                return setSpeedBps(0L);
+            }
+
+            public String getSpeedMeasureTime() {
+                return stringOf(speedMeasureTime_);
+            }
+
+            public ByteString getSpeedMeasureTimeBytes() {
+                return bytesOf(speedMeasureTime_);
+            }
+
+            public Builder setSpeedMeasureTimeBytes(ByteString value) {
+                return setSpeedMeasureTime(value.toStringUtf8());
+            }
+
+            public Builder clearSpeedMeasureTime() {
+                return setSpeedMeasureTime("");
+            }
+
+            public String getMobileCarrierName() {
+                return stringOf(mobileCarrierName_);
+            }
+
+            public ByteString getMobileCarrierNameBytes() {
+                return bytesOf(mobileCarrierName_);
+            }
+
+            public Builder setMobileCarrierNameBytes(ByteString value) {
+                return setMobileCarrierName(value.toStringUtf8());
+            }
+
+            public Builder clearMobileCarrierName() {
+                return setMobileCarrierName("");
+            }
+
+            public String getIspName() {
+                return stringOf(ispName_);
+            }
+
+            public ByteString getIspNameBytes() {
+                return bytesOf(ispName_);
+            }
+
+            public Builder setIspNameBytes(ByteString value) {
+                return setIspName(value.toStringUtf8());
+            }
+
+            public Builder clearIspName() {
+                return setIspName("");
+            }
+
+            public NetworkConnectionType getConnType() {
+                NetworkConnectionType result = NetworkConnectionType.forNumber(connType_);
+                return result == null ? NetworkConnectionType.UNRECOGNIZED : result;
+            }
+
+            public int getConnTypeValue() {
+                return connType_;
+            }
+
+            public Builder clearConnType() {
+                return setConnTypeValue(0);
             }
 
             public Builder mergeFrom(ConnectionCommon other) {
@@ -5310,6 +5993,118 @@ public final class CommonProto {
                 }
             }
 
+            public boolean getLatitudeKnown() {
+                return latitudeKnown_;
+            }
+
+            public Builder clearLatitudeKnown() {
+                return setLatitudeKnown(false);
+            }
+
+            public double getLatitude() {
+                return latitude_;
+            }
+
+            public Builder clearLatitude() {
+                return setLatitude(0D);
+            }
+
+            public boolean getLongitudeKnown() {
+                return longitudeKnown_;
+            }
+
+            public Builder clearLongitudeKnown() {
+                return setLongitudeKnown(false);
+            }
+
+            public double getLongitude() {
+                return longitude_;
+            }
+
+            public Builder clearLongitude() {
+                return setLongitude(0D);
+            }
+
+            public boolean getLatlonAccuracyKnown() {
+                return latlonAccuracyKnown_;
+            }
+
+            public Builder clearLatlonAccuracyKnown() {
+                return setLatlonAccuracyKnown(false);
+            }
+
+            public double getLatlonAccuracy() {
+                return latlonAccuracy_;
+            }
+
+            public Builder clearLatlonAccuracy() {
+                return setLatlonAccuracy(0D);
+            }
+
+            public boolean getAltitudeKnown() {
+                return altitudeKnown_;
+            }
+
+            public Builder clearAltitudeKnown() {
+                return setAltitudeKnown(false);
+            }
+
+            public double getAltitude() {
+                return altitude_;
+            }
+
+            public Builder clearAltitude() {
+                return setAltitude(0D);
+            }
+
+            public boolean getAltitudeAccuracyKnown() {
+                return altitudeAccuracyKnown_;
+            }
+
+            public Builder clearAltitudeAccuracyKnown() {
+                return setAltitudeAccuracyKnown(false);
+            }
+
+            public double getAltitudeAccuracy() {
+                return altitudeAccuracy_;
+            }
+
+            public Builder clearAltitudeAccuracy() {
+                return setAltitudeAccuracy(0D);
+            }
+
+            public boolean getBearingKnown() {
+                return bearingKnown_;
+            }
+
+            public Builder clearBearingKnown() {
+                return setBearingKnown(false);
+            }
+
+            public double getBearing() {
+                return bearing_;
+            }
+
+            public Builder clearBearing() {
+                return setBearing(0D);
+            }
+
+            public boolean getSpeedKnown() {
+                return speedKnown_;
+            }
+
+            public Builder clearSpeedKnown() {
+                return setSpeedKnown(false);
+            }
+
+            public double getSpeed() {
+                return speed_;
+            }
+
+            public Builder clearSpeed() {
+                return setSpeed(0D);
+            }
+
             public Builder mergeFrom(GPSCommon other) {
                 if (other == GPSCommon.getDefaultInstance()) {
                     return this;
@@ -5575,6 +6370,10 @@ public final class CommonProto {
             return CommonProto.getDescriptor().getEnumTypes().get(2);
         }
 
+        public static EventType valueOf(Descriptors.EnumValueDescriptor desc) {
+            return desc.getIndex() == -1 ? UNRECOGNIZED : VALUES[desc.getIndex()];
+        }
+
         EventType(int value) {
             this.value = value;
         }
@@ -5635,6 +6434,10 @@ public final class CommonProto {
         public static final Descriptors.EnumDescriptor getDescriptor() {
             // Index 1 among the file's enums.
             return CommonProto.getDescriptor().getEnumTypes().get(1);
+        }
+
+        public static DeviceOrientation valueOf(Descriptors.EnumValueDescriptor desc) {
+            return desc.getIndex() == -1 ? UNRECOGNIZED : VALUES[desc.getIndex()];
         }
 
         DeviceOrientation(int value) {
@@ -5698,6 +6501,10 @@ public final class CommonProto {
             // Index 0 among the file's enums. The three enum index lookups depend on the
             // descriptor's declaration order, not on the order of the Java classes.
             return CommonProto.getDescriptor().getEnumTypes().get(0);
+        }
+
+        public static NetworkConnectionType valueOf(Descriptors.EnumValueDescriptor desc) {
+            return desc.getIndex() == -1 ? UNRECOGNIZED : VALUES[desc.getIndex()];
         }
 
         NetworkConnectionType(int value) {
