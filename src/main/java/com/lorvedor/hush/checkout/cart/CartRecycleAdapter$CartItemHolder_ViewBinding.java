@@ -33,7 +33,17 @@ public class CartRecycleAdapter$CartItemHolder_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        target = null;
+        CartRecycleAdapter.CartItemHolder target = this.target;
+        if (target == null) return;
+        this.target = null;
+
+        target.imageView = null;
+        target.brandView = null;
+        target.addOnItemLabel = null;
+        target.nameView = null;
+        target.sizeView = null;
+        target.priceView = null;
+        target.removeView = null;
     }
 
 }

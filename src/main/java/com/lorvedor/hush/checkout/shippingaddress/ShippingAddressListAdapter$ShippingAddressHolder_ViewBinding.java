@@ -39,6 +39,19 @@ public class ShippingAddressListAdapter$ShippingAddressHolder_ViewBinding implem
 
   @Override
   public void unbind() {
-    target = null;
+    ShippingAddressListAdapter.ShippingAddressHolder target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.container = null;
+    target.leftBorder = null;
+    target.bottomBorder = null;
+    target.verticalDivider = null;
+    target.title = null;
+    target.streetAddress = null;
+    target.locationInfo = null;
+    target.radioButtonImage = null;
+    target.divider = null;
+    target.editButton = null;
   }
 }

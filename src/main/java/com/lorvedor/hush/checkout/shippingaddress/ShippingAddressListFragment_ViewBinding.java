@@ -25,6 +25,11 @@ public class ShippingAddressListFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    target = null;
+    ShippingAddressListFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.saveDefaultButton = null;
+    target.addressList = null;
   }
 }

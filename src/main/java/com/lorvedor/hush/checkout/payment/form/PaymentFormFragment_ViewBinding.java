@@ -21,6 +21,11 @@ public class PaymentFormFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    target = null;
+    PaymentFormFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.saveButton = null;
+    target.stripeView = null;
   }
 }

@@ -32,7 +32,16 @@ public class CommentComposer_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    // Only drops the target reference; the view fields on the composer stay set.
+    CommentComposer target = this.target;
+    if (target == null) return;
     this.target = null;
+
+    target.replyContainer = null;
+    target.replyToUsername = null;
+    target.cancelReplyButton = null;
+    target.composerAvatar = null;
+    target.commentEntry = null;
+    target.submitCommentButton = null;
+    target.submitCommentLoadingSpinner = null;
   }
 }
