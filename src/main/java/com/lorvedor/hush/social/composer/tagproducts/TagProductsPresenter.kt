@@ -9,6 +9,7 @@ import com.lorvedor.hush.stores.analytics.AnalyticsStore
 import com.lorvedor.hush.utils.getErrorMessage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -36,6 +37,8 @@ class TagProductsPresenter(
 
     private var searchResults: List<GenericSearchResult>? = null
 
+    private var searchRequest: Disposable? = null
+
     ////////////////////////////////////////////////////////////////////////////////////////////////
     //                                    Public API                                              //
     ////////////////////////////////////////////////////////////////////////////////////////////////
@@ -46,11 +49,14 @@ class TagProductsPresenter(
     fun search(query: String) {
         timber.log.Timber.d("Product Tagging Search Query: $query")
         // Searches only products; the subscription joins the shared disposable so it can be
-        // cleared with the screen.
-        disposable.add(searchStore.search(query, productTypes)
+        // cleared with the screen. The previous search is disposed first, so only the latest query
+        // can deliver results.
+        searchRequest?.let { disposable.remove(it) }
+        searchRequest = searchStore.search(query, productTypes)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(::populateResults, ::showError))
+                .subscribe(::populateResults, ::showError)
+        disposable.add(searchRequest!!)
     }
 
     /**
