@@ -23,6 +23,7 @@ class PaymentPresenter implements PaymentListContract.Presenter {
   int currentIndex = 0;
   io.reactivex.disposables.CompositeDisposable disposables;
   List<PaymentMethod> paymentMethods;
+  private boolean progressShown;
   private final PaymentListContract.View2 view;
   private final AccountStore store;
   private final io.reactivex.subjects.PublishSubject<CheckoutEvent> eventRelay;
@@ -40,6 +41,10 @@ class PaymentPresenter implements PaymentListContract.Presenter {
     // A new container each start, because stop disposes the previous one and it cannot take new
     // subscriptions afterwards.
     disposables = disposablesProvider.get();
+    // A save that stop cancelled leaves its progress shown.
+    if (progressShown) {
+      showProgress(false);
+    }
     // Save stays disabled until the list loads and a non-default entry is selected.
     view.setSaveEnabled(false);
     loadPaymentMethods();
@@ -165,6 +170,7 @@ class PaymentPresenter implements PaymentListContract.Presenter {
   private void showProgress(boolean show) {
     CheckoutEvent.CheckoutStep step = show ? CheckoutEvent.CheckoutStep.SHOW_PROGRESS : CheckoutEvent.CheckoutStep.HIDE_PROGRESS;
     eventRelay.onNext(new CheckoutEvent(step));
+    progressShown = show;
 
     if (!show) {
       updateButtonState();

@@ -29,6 +29,7 @@ class ShippingAddressPresenter implements ShippingAddressContract.Presenter {
     private CompositeDisposable disposables;
     private List<ShippingAddress> addresses;
     private int selectedIndex = 0;
+    private boolean progressShown;
 
     ShippingAddressPresenter(ShippingAddressContract.View view, AccountStore store,
                                     io.reactivex.subjects.PublishSubject<CheckoutEvent> eventRelay,
@@ -43,6 +44,10 @@ class ShippingAddressPresenter implements ShippingAddressContract.Presenter {
     public void start() {
         // A fresh container each start, because the previous one was ended in stop.
         disposables = disposablesProvider.get();
+        // A save that stop cancelled leaves its progress shown.
+        if (progressShown) {
+            showProgress(false);
+        }
         // Save stays off until loaded data shows the selection is not already the default.
         view.setSaveDefaultEnabled(false);
 
@@ -175,6 +180,7 @@ class ShippingAddressPresenter implements ShippingAddressContract.Presenter {
     private void showProgress(boolean show) {
         CheckoutStep action = show ? CheckoutStep.SHOW_PROGRESS : CheckoutStep.HIDE_PROGRESS;
         eventRelay.onNext(new CheckoutEvent(action));
+        progressShown = show;
 
         // Save stays off while in progress so it cannot be sent twice; hiding progress computes it
         // again.

@@ -22,6 +22,7 @@ class PaymentFormPresenter implements PaymentFormContract.Presenter {
   private final io.reactivex.subjects.PublishSubject<CheckoutEvent> eventRelay;
   private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
   private io.reactivex.disposables.CompositeDisposable disposables;
+  private boolean progressShown;
 
   PaymentFormPresenter(PaymentFormContract.View2 view, AccountStore store, io.reactivex.subjects.PublishSubject<CheckoutEvent> eventRelay, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.view = view;
@@ -34,6 +35,10 @@ class PaymentFormPresenter implements PaymentFormContract.Presenter {
   public void start() {
     // stop disposes the container, so start must run before saveCard or stop.
     disposables = disposablesProvider.get();
+    // A save that stop cancelled leaves its progress shown.
+    if (progressShown) {
+      showProgress(false);
+    }
   }
 
   @Override
@@ -94,6 +99,7 @@ class PaymentFormPresenter implements PaymentFormContract.Presenter {
   private void showProgress(boolean show) {
     CheckoutEvent.CheckoutStep step = show ? CheckoutEvent.CheckoutStep.SHOW_PROGRESS : CheckoutEvent.CheckoutStep.HIDE_PROGRESS;
     eventRelay.onNext(new CheckoutEvent(step));
+    progressShown = show;
 
     // Save is disabled while a request runs so the card is not submitted twice.
     if (show) view.disableSaveButton();
