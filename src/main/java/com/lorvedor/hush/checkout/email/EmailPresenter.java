@@ -28,6 +28,8 @@ class EmailPresenter implements EmailContract.Presenter {
      * update.
      */
     private boolean continueEnabled = true;
+    private boolean emailShown;
+    private boolean progressShown;
 
     EmailPresenter(EmailContract.View2 view, AccountStore store,
                    io.reactivex.subjects.PublishSubject<CheckoutEvent> checkoutState,
@@ -43,10 +45,19 @@ class EmailPresenter implements EmailContract.Presenter {
         // Setup a CompositeDisposable.
         disposable = disposableProvider.get();
 
-        // With no current account the field is shown empty, which then disables continue.
-        Account account = store.getCurrentAccount();
-        String accountEmail = account == null ? "" : account.getEmail();
-        view.showEmail(accountEmail);
+        // A submit that stop cancelled leaves its progress shown.
+        if (progressShown) {
+            setProgress(false);
+        }
+
+        // With no current account the field is shown empty, which then disables continue. Only
+        // the first start fills it, so a later one keeps the user's edits.
+        if (!emailShown) {
+            Account account = store.getCurrentAccount();
+            String accountEmail = account == null ? "" : account.getEmail();
+            view.showEmail(accountEmail);
+            emailShown = true;
+        }
     }
 
     @Override
@@ -101,6 +112,7 @@ class EmailPresenter implements EmailContract.Presenter {
 
         // Publish the progress state to the checkout flow.
         checkoutState.onNext(new CheckoutEvent(nextStep));
+        progressShown = inProgress;
 
         // Keep the user from submitting again while in progress.
         continueEnabled = !inProgress;
