@@ -1977,6 +1977,454 @@ public final class AccountProto {
                 return this;
             }
 
+            public long getId() {
+                return this.id;
+            }
+
+            public Builder clearId() {
+                return this.setId(0L);
+            }
+
+            public long getIdGroup() {
+                return this.idGroup;
+            }
+
+            public Builder clearIdGroup() {
+                return this.setIdGroup(0L);
+            }
+
+            public long getVersion() {
+                return this.version;
+            }
+
+            public Builder clearVersion() {
+                return this.setVersion(0L);
+            }
+
+            public String getAdded() {
+                Object ref = this.added;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setAdded(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.added = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setAddedBytes(ByteString value) {
+                return this.setAdded(value.toStringUtf8());
+            }
+
+            public Builder clearAdded() {
+                return this.setAdded("");
+            }
+
+            public String getEmail() {
+                Object ref = this.email;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setEmail(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.email = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setEmailBytes(ByteString value) {
+                return this.setEmail(value.toStringUtf8());
+            }
+
+            public Builder clearEmail() {
+                return this.setEmail("");
+            }
+
+            public String getPassword() {
+                Object ref = this.password;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setPassword(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.password = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setPasswordBytes(ByteString value) {
+                return this.setPassword(value.toStringUtf8());
+            }
+
+            public Builder clearPassword() {
+                return this.setPassword("");
+            }
+
+            public String getFirstName() {
+                Object ref = this.firstName;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setFirstName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.firstName = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setFirstNameBytes(ByteString value) {
+                return this.setFirstName(value.toStringUtf8());
+            }
+
+            public Builder clearFirstName() {
+                return this.setFirstName("");
+            }
+
+            public String getLastName() {
+                Object ref = this.lastName;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setLastName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.lastName = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setLastNameBytes(ByteString value) {
+                return this.setLastName(value.toStringUtf8());
+            }
+
+            public Builder clearLastName() {
+                return this.setLastName("");
+            }
+
+            public boolean getIgnore() {
+                return this.ignore;
+            }
+
+            public Builder clearIgnore() {
+                return this.setIgnore(false);
+            }
+
+            public boolean getGuest() {
+                return this.guest;
+            }
+
+            public Builder clearGuest() {
+                return this.setGuest(false);
+            }
+
+            public String getFacebookToken() {
+                Object ref = this.facebookToken;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setFacebookToken(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.facebookToken = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setFacebookTokenBytes(ByteString value) {
+                return this.setFacebookToken(value.toStringUtf8());
+            }
+
+            public Builder clearFacebookToken() {
+                return this.setFacebookToken("");
+            }
+
+            public String getFacebookId() {
+                Object ref = this.facebookId;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setFacebookId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.facebookId = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setFacebookIdBytes(ByteString value) {
+                return this.setFacebookId(value.toStringUtf8());
+            }
+
+            public Builder clearFacebookId() {
+                return this.setFacebookId("");
+            }
+
+            public String getIdfa() {
+                Object ref = this.idfa;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setIdfa(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.idfa = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setIdfaBytes(ByteString value) {
+                return this.setIdfa(value.toStringUtf8());
+            }
+
+            public Builder clearIdfa() {
+                return this.setIdfa("");
+            }
+
+            public String getIdfv() {
+                Object ref = this.idfv;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setIdfv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.idfv = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setIdfvBytes(ByteString value) {
+                return this.setIdfv(value.toStringUtf8());
+            }
+
+            public Builder clearIdfv() {
+                return this.setIdfv("");
+            }
+
+            public String getUuid() {
+                Object ref = this.uuid;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setUuid(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.uuid = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setUuidBytes(ByteString value) {
+                return this.setUuid(value.toStringUtf8());
+            }
+
+            public Builder clearUuid() {
+                return this.setUuid("");
+            }
+
+            public String getStripeCustomerId() {
+                Object ref = this.stripeCustomerId;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setStripeCustomerId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.stripeCustomerId = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setStripeCustomerIdBytes(ByteString value) {
+                return this.setStripeCustomerId(value.toStringUtf8());
+            }
+
+            public Builder clearStripeCustomerId() {
+                return this.setStripeCustomerId("");
+            }
+
+            public String getProfileImage() {
+                Object ref = this.profileImage;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setProfileImage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.profileImage = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setProfileImageBytes(ByteString value) {
+                return this.setProfileImage(value.toStringUtf8());
+            }
+
+            public Builder clearProfileImage() {
+                return this.setProfileImage("");
+            }
+
+            public boolean hasCollections() {
+                return this.collectionsFieldBuilder != null || this.collections != null;
+            }
+
+            public Collections getCollections() {
+                if (this.collectionsFieldBuilder != null) {
+                    return this.collectionsFieldBuilder.getMessage();
+                }
+                return this.collections == null ? Collections.getDefaultInstance() : this.collections;
+            }
+
+            public Builder setCollections(Collections value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                if (this.collectionsFieldBuilder != null) {
+                    this.collectionsFieldBuilder.setMessage(value);
+                } else {
+                    this.collections = value;
+                    this.onChanged();
+                }
+                return this;
+            }
+
+            public Builder clearCollections() {
+                this.collections = null;
+                this.collectionsFieldBuilder = null;
+                this.onChanged();
+                return this;
+            }
+
+            public Collections.CollectionsBuilder getCollectionsBuilder() {
+                if (this.collectionsFieldBuilder == null) {
+                    this.collectionsFieldBuilder = new SingleFieldBuilderV3<>(this.getCollections(), this.getParentForChildren(), this.isClean());
+                    this.collections = null;
+                }
+                this.onChanged();
+                return this.collectionsFieldBuilder.getBuilder();
+            }
+
+            public String getUsername() {
+                Object ref = this.username;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setUsername(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.username = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setUsernameBytes(ByteString value) {
+                return this.setUsername(value.toStringUtf8());
+            }
+
+            public Builder clearUsername() {
+                return this.setUsername("");
+            }
+
+            public String getDisplayName() {
+                Object ref = this.displayName;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setDisplayName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.displayName = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setDisplayNameBytes(ByteString value) {
+                return this.setDisplayName(value.toStringUtf8());
+            }
+
+            public Builder clearDisplayName() {
+                return this.setDisplayName("");
+            }
+
+            public String getBio() {
+                Object ref = this.bio;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setBio(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bio = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setBioBytes(ByteString value) {
+                return this.setBio(value.toStringUtf8());
+            }
+
+            public Builder clearBio() {
+                return this.setBio("");
+            }
+
+            public String getSubtitle() {
+                Object ref = this.subtitle;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setSubtitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.subtitle = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setSubtitleBytes(ByteString value) {
+                return this.setSubtitle(value.toStringUtf8());
+            }
+
+            public Builder clearSubtitle() {
+                return this.setSubtitle("");
+            }
+
+            public boolean getVerifiedSocialAccount() {
+                return this.verifiedSocialAccount;
+            }
+
+            public Builder clearVerifiedSocialAccount() {
+                return this.setVerifiedSocialAccount(false);
+            }
+
+            public boolean getAnonymous() {
+                return this.anonymous;
+            }
+
+            public Builder clearAnonymous() {
+                return this.setAnonymous(false);
+            }
+
             @Override
             public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return super.setUnknownFieldsProto3(unknownFields);
@@ -2410,6 +2858,86 @@ public final class AccountProto {
                         this.socialAccountInfoFieldBuilder.mergeFrom(value);
                     }
                     return this;
+                }
+
+                public boolean hasLoyaltyProgramInfo() {
+                    return this.loyaltyProgramInfoFieldBuilder != null || this.loyaltyProgramInfo != null;
+                }
+
+                public LPI getLoyaltyProgramInfo() {
+                    if (this.loyaltyProgramInfoFieldBuilder != null) {
+                        return this.loyaltyProgramInfoFieldBuilder.getMessage();
+                    }
+                    return this.loyaltyProgramInfo == null ? LPI.getDefaultInstance() : this.loyaltyProgramInfo;
+                }
+
+                public CollectionsBuilder setLoyaltyProgramInfo(LPI value) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    if (this.loyaltyProgramInfoFieldBuilder != null) {
+                        this.loyaltyProgramInfoFieldBuilder.setMessage(value);
+                    } else {
+                        this.loyaltyProgramInfo = value;
+                        this.onChanged();
+                    }
+                    return this;
+                }
+
+                public CollectionsBuilder clearLoyaltyProgramInfo() {
+                    this.loyaltyProgramInfo = null;
+                    this.loyaltyProgramInfoFieldBuilder = null;
+                    this.onChanged();
+                    return this;
+                }
+
+                public LPI.LPIBuilder getLoyaltyProgramInfoBuilder() {
+                    if (this.loyaltyProgramInfoFieldBuilder == null) {
+                        this.loyaltyProgramInfoFieldBuilder = new SingleFieldBuilderV3<>(this.getLoyaltyProgramInfo(), this.getParentForChildren(), this.isClean());
+                        this.loyaltyProgramInfo = null;
+                    }
+                    this.onChanged();
+                    return this.loyaltyProgramInfoFieldBuilder.getBuilder();
+                }
+
+                public boolean hasSocialAccountInfo() {
+                    return this.socialAccountInfoFieldBuilder != null || this.socialAccountInfo != null;
+                }
+
+                public SAI getSocialAccountInfo() {
+                    if (this.socialAccountInfoFieldBuilder != null) {
+                        return this.socialAccountInfoFieldBuilder.getMessage();
+                    }
+                    return this.socialAccountInfo == null ? SAI.getDefaultInstance() : this.socialAccountInfo;
+                }
+
+                public CollectionsBuilder setSocialAccountInfo(SAI value) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    if (this.socialAccountInfoFieldBuilder != null) {
+                        this.socialAccountInfoFieldBuilder.setMessage(value);
+                    } else {
+                        this.socialAccountInfo = value;
+                        this.onChanged();
+                    }
+                    return this;
+                }
+
+                public CollectionsBuilder clearSocialAccountInfo() {
+                    this.socialAccountInfo = null;
+                    this.socialAccountInfoFieldBuilder = null;
+                    this.onChanged();
+                    return this;
+                }
+
+                public SAI.SAIBuilder getSocialAccountInfoBuilder() {
+                    if (this.socialAccountInfoFieldBuilder == null) {
+                        this.socialAccountInfoFieldBuilder = new SingleFieldBuilderV3<>(this.getSocialAccountInfo(), this.getParentForChildren(), this.isClean());
+                        this.socialAccountInfo = null;
+                    }
+                    this.onChanged();
+                    return this.socialAccountInfoFieldBuilder.getBuilder();
                 }
 
                 @Override
@@ -2847,6 +3375,86 @@ public final class AccountProto {
                             this.dataFieldBuilder.mergeFrom(value);
                         }
                         return this;
+                    }
+
+                    public boolean hasDetails() {
+                        return this.detailsFieldBuilder != null || this.details != null;
+                    }
+
+                    public CollectionProto.CollectionDetails getDetails() {
+                        if (this.detailsFieldBuilder != null) {
+                            return this.detailsFieldBuilder.getMessage();
+                        }
+                        return this.details == null ? CollectionProto.CollectionDetails.getDefaultInstance() : this.details;
+                    }
+
+                    public SAIBuilder setDetails(CollectionProto.CollectionDetails value) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        if (this.detailsFieldBuilder != null) {
+                            this.detailsFieldBuilder.setMessage(value);
+                        } else {
+                            this.details = value;
+                            this.onChanged();
+                        }
+                        return this;
+                    }
+
+                    public SAIBuilder clearDetails() {
+                        this.details = null;
+                        this.detailsFieldBuilder = null;
+                        this.onChanged();
+                        return this;
+                    }
+
+                    public CollectionProto.CollectionDetails.Builder getDetailsBuilder() {
+                        if (this.detailsFieldBuilder == null) {
+                            this.detailsFieldBuilder = new SingleFieldBuilderV3<>(this.getDetails(), this.getParentForChildren(), this.isClean());
+                            this.details = null;
+                        }
+                        this.onChanged();
+                        return this.detailsFieldBuilder.getBuilder();
+                    }
+
+                    public boolean hasData() {
+                        return this.dataFieldBuilder != null || this.data != null;
+                    }
+
+                    public SocialAccountInfo getData() {
+                        if (this.dataFieldBuilder != null) {
+                            return this.dataFieldBuilder.getMessage();
+                        }
+                        return this.data == null ? SocialAccountInfo.getDefaultInstance() : this.data;
+                    }
+
+                    public SAIBuilder setData(SocialAccountInfo value) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        if (this.dataFieldBuilder != null) {
+                            this.dataFieldBuilder.setMessage(value);
+                        } else {
+                            this.data = value;
+                            this.onChanged();
+                        }
+                        return this;
+                    }
+
+                    public SAIBuilder clearData() {
+                        this.data = null;
+                        this.dataFieldBuilder = null;
+                        this.onChanged();
+                        return this;
+                    }
+
+                    public SocialAccountInfo.SocialAccountInfoBuilder getDataBuilder() {
+                        if (this.dataFieldBuilder == null) {
+                            this.dataFieldBuilder = new SingleFieldBuilderV3<>(this.getData(), this.getParentForChildren(), this.isClean());
+                            this.data = null;
+                        }
+                        this.onChanged();
+                        return this.dataFieldBuilder.getBuilder();
                     }
 
                     @Override
@@ -3288,6 +3896,86 @@ public final class AccountProto {
                             this.dataFieldBuilder.mergeFrom(value);
                         }
                         return this;
+                    }
+
+                    public boolean hasDetails() {
+                        return this.detailsFieldBuilder != null || this.details != null;
+                    }
+
+                    public CollectionProto.CollectionDetails getDetails() {
+                        if (this.detailsFieldBuilder != null) {
+                            return this.detailsFieldBuilder.getMessage();
+                        }
+                        return this.details == null ? CollectionProto.CollectionDetails.getDefaultInstance() : this.details;
+                    }
+
+                    public LPIBuilder setDetails(CollectionProto.CollectionDetails value) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        if (this.detailsFieldBuilder != null) {
+                            this.detailsFieldBuilder.setMessage(value);
+                        } else {
+                            this.details = value;
+                            this.onChanged();
+                        }
+                        return this;
+                    }
+
+                    public LPIBuilder clearDetails() {
+                        this.details = null;
+                        this.detailsFieldBuilder = null;
+                        this.onChanged();
+                        return this;
+                    }
+
+                    public CollectionProto.CollectionDetails.Builder getDetailsBuilder() {
+                        if (this.detailsFieldBuilder == null) {
+                            this.detailsFieldBuilder = new SingleFieldBuilderV3<>(this.getDetails(), this.getParentForChildren(), this.isClean());
+                            this.details = null;
+                        }
+                        this.onChanged();
+                        return this.detailsFieldBuilder.getBuilder();
+                    }
+
+                    public boolean hasData() {
+                        return this.dataFieldBuilder != null || this.data != null;
+                    }
+
+                    public LoyaltyProgramOuterClass.AccountLoyaltyInfo getData() {
+                        if (this.dataFieldBuilder != null) {
+                            return this.dataFieldBuilder.getMessage();
+                        }
+                        return this.data == null ? LoyaltyProgramOuterClass.AccountLoyaltyInfo.getDefaultInstance() : this.data;
+                    }
+
+                    public LPIBuilder setData(LoyaltyProgramOuterClass.AccountLoyaltyInfo value) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        if (this.dataFieldBuilder != null) {
+                            this.dataFieldBuilder.setMessage(value);
+                        } else {
+                            this.data = value;
+                            this.onChanged();
+                        }
+                        return this;
+                    }
+
+                    public LPIBuilder clearData() {
+                        this.data = null;
+                        this.dataFieldBuilder = null;
+                        this.onChanged();
+                        return this;
+                    }
+
+                    public LoyaltyProgramOuterClass.AccountLoyaltyInfo.Builder getDataBuilder() {
+                        if (this.dataFieldBuilder == null) {
+                            this.dataFieldBuilder = new SingleFieldBuilderV3<>(this.getData(), this.getParentForChildren(), this.isClean());
+                            this.data = null;
+                        }
+                        this.onChanged();
+                        return this.dataFieldBuilder.getBuilder();
                     }
 
                     @Override
@@ -4291,6 +4979,322 @@ public final class AccountProto {
                 return this;
             }
 
+            public long getId() {
+                return this.id;
+            }
+
+            public ShippingAddressBuilder clearId() {
+                return this.setId(0L);
+            }
+
+            public long getIdGroup() {
+                return this.idGroup;
+            }
+
+            public ShippingAddressBuilder clearIdGroup() {
+                return this.setIdGroup(0L);
+            }
+
+            public long getVersion() {
+                return this.version;
+            }
+
+            public ShippingAddressBuilder clearVersion() {
+                return this.setVersion(0L);
+            }
+
+            public String getAdded() {
+                Object ref = this.added;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public ShippingAddressBuilder setAdded(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.added = value;
+                this.onChanged();
+                return this;
+            }
+
+            public ShippingAddressBuilder setAddedBytes(ByteString value) {
+                return this.setAdded(value.toStringUtf8());
+            }
+
+            public ShippingAddressBuilder clearAdded() {
+                return this.setAdded("");
+            }
+
+            public long getAccount() {
+                return this.account;
+            }
+
+            public ShippingAddressBuilder clearAccount() {
+                return this.setAccount(0L);
+            }
+
+            public String getLabel() {
+                Object ref = this.label;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public ShippingAddressBuilder setLabel(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.label = value;
+                this.onChanged();
+                return this;
+            }
+
+            public ShippingAddressBuilder setLabelBytes(ByteString value) {
+                return this.setLabel(value.toStringUtf8());
+            }
+
+            public ShippingAddressBuilder clearLabel() {
+                return this.setLabel("");
+            }
+
+            public String getAddressName() {
+                Object ref = this.addressName;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public ShippingAddressBuilder setAddressName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.addressName = value;
+                this.onChanged();
+                return this;
+            }
+
+            public ShippingAddressBuilder setAddressNameBytes(ByteString value) {
+                return this.setAddressName(value.toStringUtf8());
+            }
+
+            public ShippingAddressBuilder clearAddressName() {
+                return this.setAddressName("");
+            }
+
+            public String getAddressLine1() {
+                Object ref = this.addressLine1;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public ShippingAddressBuilder setAddressLine1(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.addressLine1 = value;
+                this.onChanged();
+                return this;
+            }
+
+            public ShippingAddressBuilder setAddressLine1Bytes(ByteString value) {
+                return this.setAddressLine1(value.toStringUtf8());
+            }
+
+            public ShippingAddressBuilder clearAddressLine1() {
+                return this.setAddressLine1("");
+            }
+
+            public String getAddressLine2() {
+                Object ref = this.addressLine2;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public ShippingAddressBuilder setAddressLine2(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.addressLine2 = value;
+                this.onChanged();
+                return this;
+            }
+
+            public ShippingAddressBuilder setAddressLine2Bytes(ByteString value) {
+                return this.setAddressLine2(value.toStringUtf8());
+            }
+
+            public ShippingAddressBuilder clearAddressLine2() {
+                return this.setAddressLine2("");
+            }
+
+            public String getAddressLocality() {
+                Object ref = this.addressLocality;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public ShippingAddressBuilder setAddressLocality(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.addressLocality = value;
+                this.onChanged();
+                return this;
+            }
+
+            public ShippingAddressBuilder setAddressLocalityBytes(ByteString value) {
+                return this.setAddressLocality(value.toStringUtf8());
+            }
+
+            public ShippingAddressBuilder clearAddressLocality() {
+                return this.setAddressLocality("");
+            }
+
+            public String getAddressRegion() {
+                Object ref = this.addressRegion;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public ShippingAddressBuilder setAddressRegion(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.addressRegion = value;
+                this.onChanged();
+                return this;
+            }
+
+            public ShippingAddressBuilder setAddressRegionBytes(ByteString value) {
+                return this.setAddressRegion(value.toStringUtf8());
+            }
+
+            public ShippingAddressBuilder clearAddressRegion() {
+                return this.setAddressRegion("");
+            }
+
+            public String getAddressPostalCode() {
+                Object ref = this.addressPostalCode;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public ShippingAddressBuilder setAddressPostalCode(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.addressPostalCode = value;
+                this.onChanged();
+                return this;
+            }
+
+            public ShippingAddressBuilder setAddressPostalCodeBytes(ByteString value) {
+                return this.setAddressPostalCode(value.toStringUtf8());
+            }
+
+            public ShippingAddressBuilder clearAddressPostalCode() {
+                return this.setAddressPostalCode("");
+            }
+
+            public String getAddressCountry() {
+                Object ref = this.addressCountry;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public ShippingAddressBuilder setAddressCountry(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.addressCountry = value;
+                this.onChanged();
+                return this;
+            }
+
+            public ShippingAddressBuilder setAddressCountryBytes(ByteString value) {
+                return this.setAddressCountry(value.toStringUtf8());
+            }
+
+            public ShippingAddressBuilder clearAddressCountry() {
+                return this.setAddressCountry("");
+            }
+
+            public String getPhone() {
+                Object ref = this.phone;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public ShippingAddressBuilder setPhone(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.phone = value;
+                this.onChanged();
+                return this;
+            }
+
+            public ShippingAddressBuilder setPhoneBytes(ByteString value) {
+                return this.setPhone(value.toStringUtf8());
+            }
+
+            public ShippingAddressBuilder clearPhone() {
+                return this.setPhone("");
+            }
+
+            public boolean getUserValidated() {
+                return this.userValidated;
+            }
+
+            public ShippingAddressBuilder clearUserValidated() {
+                return this.setUserValidated(false);
+            }
+
+            public boolean getSystemValidated() {
+                return this.systemValidated;
+            }
+
+            public ShippingAddressBuilder clearSystemValidated() {
+                return this.setSystemValidated(false);
+            }
+
+            public boolean getDefault() {
+                return this.default_;
+            }
+
+            public ShippingAddressBuilder clearDefault() {
+                return this.setDefault(false);
+            }
+
+            public boolean hasCollections() {
+                return this.collectionsFieldBuilder != null || this.collections != null;
+            }
+
+            public Collections getCollections() {
+                if (this.collectionsFieldBuilder != null) {
+                    return this.collectionsFieldBuilder.getMessage();
+                }
+                return this.collections == null ? Collections.getDefaultInstance() : this.collections;
+            }
+
+            public ShippingAddressBuilder setCollections(Collections value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                if (this.collectionsFieldBuilder != null) {
+                    this.collectionsFieldBuilder.setMessage(value);
+                } else {
+                    this.collections = value;
+                    this.onChanged();
+                }
+                return this;
+            }
+
+            public ShippingAddressBuilder clearCollections() {
+                this.collections = null;
+                this.collectionsFieldBuilder = null;
+                this.onChanged();
+                return this;
+            }
+
+            public Collections.CollectionsBuilder getCollectionsBuilder() {
+                if (this.collectionsFieldBuilder == null) {
+                    this.collectionsFieldBuilder = new SingleFieldBuilderV3<>(this.getCollections(), this.getParentForChildren(), this.isClean());
+                    this.collections = null;
+                }
+                this.onChanged();
+                return this.collectionsFieldBuilder.getBuilder();
+            }
+
             @Override
             public final ShippingAddressBuilder setUnknownFields(UnknownFieldSet unknownFields) {
                 return super.setUnknownFieldsProto3(unknownFields);
@@ -4686,6 +5690,46 @@ public final class AccountProto {
                     }
 
                     return this;
+                }
+
+                public boolean hasAccount() {
+                    return this.accountFieldBuilder != null || this.account != null;
+                }
+
+                public AC getAccount() {
+                    if (this.accountFieldBuilder != null) {
+                        return this.accountFieldBuilder.getMessage();
+                    }
+                    return this.account == null ? AC.getDefaultInstance() : this.account;
+                }
+
+                public CollectionsBuilder setAccount(AC value) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    if (this.accountFieldBuilder != null) {
+                        this.accountFieldBuilder.setMessage(value);
+                    } else {
+                        this.account = value;
+                        this.onChanged();
+                    }
+                    return this;
+                }
+
+                public CollectionsBuilder clearAccount() {
+                    this.account = null;
+                    this.accountFieldBuilder = null;
+                    this.onChanged();
+                    return this;
+                }
+
+                public AC.ACBuilder getAccountBuilder() {
+                    if (this.accountFieldBuilder == null) {
+                        this.accountFieldBuilder = new SingleFieldBuilderV3<>(this.getAccount(), this.getParentForChildren(), this.isClean());
+                        this.account = null;
+                    }
+                    this.onChanged();
+                    return this.accountFieldBuilder.getBuilder();
                 }
 
                 @Override
@@ -5150,6 +6194,86 @@ public final class AccountProto {
                         }
 
                         return this;
+                    }
+
+                    public boolean hasDetails() {
+                        return this.detailsFieldBuilder != null || this.details != null;
+                    }
+
+                    public CollectionProto.CollectionDetails getDetails() {
+                        if (this.detailsFieldBuilder != null) {
+                            return this.detailsFieldBuilder.getMessage();
+                        }
+                        return this.details == null ? CollectionProto.CollectionDetails.getDefaultInstance() : this.details;
+                    }
+
+                    public ACBuilder setDetails(CollectionProto.CollectionDetails value) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        if (this.detailsFieldBuilder != null) {
+                            this.detailsFieldBuilder.setMessage(value);
+                        } else {
+                            this.details = value;
+                            this.onChanged();
+                        }
+                        return this;
+                    }
+
+                    public ACBuilder clearDetails() {
+                        this.details = null;
+                        this.detailsFieldBuilder = null;
+                        this.onChanged();
+                        return this;
+                    }
+
+                    public CollectionProto.CollectionDetails.Builder getDetailsBuilder() {
+                        if (this.detailsFieldBuilder == null) {
+                            this.detailsFieldBuilder = new SingleFieldBuilderV3<>(this.getDetails(), this.getParentForChildren(), this.isClean());
+                            this.details = null;
+                        }
+                        this.onChanged();
+                        return this.detailsFieldBuilder.getBuilder();
+                    }
+
+                    public boolean hasData() {
+                        return this.dataFieldBuilder != null || this.data != null;
+                    }
+
+                    public Account getData() {
+                        if (this.dataFieldBuilder != null) {
+                            return this.dataFieldBuilder.getMessage();
+                        }
+                        return this.data == null ? Account.getDefaultInstance() : this.data;
+                    }
+
+                    public ACBuilder setData(Account value) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        if (this.dataFieldBuilder != null) {
+                            this.dataFieldBuilder.setMessage(value);
+                        } else {
+                            this.data = value;
+                            this.onChanged();
+                        }
+                        return this;
+                    }
+
+                    public ACBuilder clearData() {
+                        this.data = null;
+                        this.dataFieldBuilder = null;
+                        this.onChanged();
+                        return this;
+                    }
+
+                    public Account.Builder getDataBuilder() {
+                        if (this.dataFieldBuilder == null) {
+                            this.dataFieldBuilder = new SingleFieldBuilderV3<>(this.getData(), this.getParentForChildren(), this.isClean());
+                            this.data = null;
+                        }
+                        this.onChanged();
+                        return this.dataFieldBuilder.getBuilder();
                     }
 
                     @Override
