@@ -429,6 +429,14 @@ public final class CollectionProto {
             }
         }
 
+        public java.lang.String getNextRPC() {
+            return getNextRpc();
+        }
+
+        public ByteString getNextRPCBytes() {
+            return getNextRpcBytes();
+        }
+
         public java.lang.String getErrorDesc() {
             Object ref = errorDesc;
             if (ref instanceof java.lang.String) {
@@ -962,6 +970,166 @@ public final class CollectionProto {
                 }
 
                 return this;
+            }
+
+            public java.lang.String getParentKey() {
+                Object ref = parentKey;
+                return ref instanceof java.lang.String ? (java.lang.String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setParentKey(java.lang.String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                parentKey = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setParentKeyBytes(ByteString value) {
+                return setParentKey(value.toStringUtf8());
+            }
+
+            public Builder clearParentKey() {
+                return setParentKey("");
+            }
+
+            public java.lang.String getCollectionKey() {
+                Object ref = collectionKey;
+                return ref instanceof java.lang.String ? (java.lang.String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setCollectionKey(java.lang.String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                collectionKey = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setCollectionKeyBytes(ByteString value) {
+                return setCollectionKey(value.toStringUtf8());
+            }
+
+            public Builder clearCollectionKey() {
+                return setCollectionKey("");
+            }
+
+            public boolean getListable() {
+                return listable;
+            }
+
+            public Builder clearListable() {
+                return setListable(false);
+            }
+
+            public boolean getLoaded() {
+                return loaded;
+            }
+
+            public Builder clearLoaded() {
+                return setLoaded(false);
+            }
+
+            public long getMaxResults() {
+                return maxResults;
+            }
+
+            public Builder clearMaxResults() {
+                return setMaxResults(0L);
+            }
+
+            public java.lang.String getNextRPC() {
+                Object ref = nextRpc;
+                return ref instanceof java.lang.String ? (java.lang.String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setNextRPC(java.lang.String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                nextRpc = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setNextRPCBytes(ByteString value) {
+                return setNextRPC(value.toStringUtf8());
+            }
+
+            public Builder clearNextRPC() {
+                return setNextRPC("");
+            }
+
+            public java.lang.String getErrorDesc() {
+                Object ref = errorDesc;
+                return ref instanceof java.lang.String ? (java.lang.String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setErrorDesc(java.lang.String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                errorDesc = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setErrorDescBytes(ByteString value) {
+                return setErrorDesc(value.toStringUtf8());
+            }
+
+            public Builder clearErrorDesc() {
+                return setErrorDesc("");
+            }
+
+            public int getErrorCode() {
+                return errorCode;
+            }
+
+            public Builder clearErrorCode() {
+                return setErrorCode(0);
+            }
+
+            public boolean hasNextBody() {
+                return nextBodyBuilder != null || nextBody != null;
+            }
+
+            public Any getNextBody() {
+                if (nextBodyBuilder != null) {
+                    return nextBodyBuilder.getMessage();
+                }
+                return nextBody == null ? Any.getDefaultInstance() : nextBody;
+            }
+
+            public Builder setNextBody(Any value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                if (nextBodyBuilder != null) {
+                    nextBodyBuilder.setMessage(value);
+                } else {
+                    nextBody = value;
+                    onChanged();
+                }
+                return this;
+            }
+
+            public Builder clearNextBody() {
+                nextBody = null;
+                nextBodyBuilder = null;
+                onChanged();
+                return this;
+            }
+
+            public Any.Builder getNextBodyBuilder() {
+                if (nextBodyBuilder == null) {
+                    nextBodyBuilder = new SingleFieldBuilderV3<>(getNextBody(), getParentForChildren(), isClean());
+                    nextBody = null;
+                }
+                onChanged();
+                return nextBodyBuilder.getBuilder();
             }
 
             public final Builder setUnknownFields(
