@@ -917,6 +917,154 @@ public final class OrderSpectrumProto {
                 return this;
             }
 
+            public long getId() {
+                return id_;
+            }
+
+            public Builder clearId() {
+                return setId(0L);
+            }
+
+            public long getIdGroup() {
+                return idGroup_;
+            }
+
+            public Builder clearIdGroup() {
+                return setIdGroup(0L);
+            }
+
+            public boolean getCurrent() {
+                return current_;
+            }
+
+            public Builder clearCurrent() {
+                return setCurrent(false);
+            }
+
+            public long getVersion() {
+                return version_;
+            }
+
+            public Builder clearVersion() {
+                return setVersion(0L);
+            }
+
+            public String getAdded() {
+                Object ref = added_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setAdded(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                added_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setAddedBytes(ByteString value) {
+                return setAdded(value.toStringUtf8());
+            }
+
+            public Builder clearAdded() {
+                return setAdded("");
+            }
+
+            public long getPurchase() {
+                return purchase_;
+            }
+
+            public Builder clearPurchase() {
+                return setPurchase(0L);
+            }
+
+            public int getQuantity() {
+                return quantity_;
+            }
+
+            public Builder clearQuantity() {
+                return setQuantity(0);
+            }
+
+            public String getResolution() {
+                Object ref = resolution_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setResolution(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                resolution_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setResolutionBytes(ByteString value) {
+                return setResolution(value.toStringUtf8());
+            }
+
+            public Builder clearResolution() {
+                return setResolution("");
+            }
+
+            public long getCharge() {
+                return charge_;
+            }
+
+            public Builder clearCharge() {
+                return setCharge(0L);
+            }
+
+            public long getPackage() {
+                return package_;
+            }
+
+            public Builder clearPackage() {
+                return setPackage(0L);
+            }
+
+            public boolean hasCollections() {
+                return collectionsBuilder != null || collections_ != null;
+            }
+
+            public Collections getCollections() {
+                if (collectionsBuilder != null) {
+                    return collectionsBuilder.getMessage();
+                }
+                return collections_ == null ? Collections.getDefaultInstance() : collections_;
+            }
+
+            public Builder setCollections(Collections value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                if (collectionsBuilder != null) {
+                    collectionsBuilder.setMessage(value);
+                } else {
+                    collections_ = value;
+                    onChanged();
+                }
+                return this;
+            }
+
+            public Builder clearCollections() {
+                collections_ = null;
+                collectionsBuilder = null;
+                onChanged();
+                return this;
+            }
+
+            public Collections.Builder getCollectionsBuilder() {
+                if (collectionsBuilder == null) {
+                    collectionsBuilder = new SingleFieldBuilderV3<>(getCollections(), getParentForChildren(), isClean());
+                    collections_ = null;
+                }
+                onChanged();
+                return collectionsBuilder.getBuilder();
+            }
+
             @Override
             public final Builder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
@@ -1322,6 +1470,46 @@ public final class OrderSpectrumProto {
                     }
 
                     return this;
+                }
+
+                public boolean hasPurchase() {
+                    return purchaseBuilder != null || purchase_ != null;
+                }
+
+                public PC getPurchase() {
+                    if (purchaseBuilder != null) {
+                        return purchaseBuilder.getMessage();
+                    }
+                    return purchase_ == null ? PC.getDefaultInstance() : purchase_;
+                }
+
+                public Builder setPurchase(PC value) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    if (purchaseBuilder != null) {
+                        purchaseBuilder.setMessage(value);
+                    } else {
+                        purchase_ = value;
+                        onChanged();
+                    }
+                    return this;
+                }
+
+                public Builder clearPurchase() {
+                    purchase_ = null;
+                    purchaseBuilder = null;
+                    onChanged();
+                    return this;
+                }
+
+                public PC.Builder getPurchaseBuilder() {
+                    if (purchaseBuilder == null) {
+                        purchaseBuilder = new SingleFieldBuilderV3<>(getPurchase(), getParentForChildren(), isClean());
+                        purchase_ = null;
+                    }
+                    onChanged();
+                    return purchaseBuilder.getBuilder();
                 }
 
                 @Override
@@ -1822,6 +2010,86 @@ public final class OrderSpectrumProto {
                         }
 
                         return this;
+                    }
+
+                    public boolean hasDetails() {
+                        return detailsBuilder != null || details_ != null;
+                    }
+
+                    public collections.proto.CollectionProto.CollectionDetails getDetails() {
+                        if (detailsBuilder != null) {
+                            return detailsBuilder.getMessage();
+                        }
+                        return details_ == null ? collections.proto.CollectionProto.CollectionDetails.getDefaultInstance() : details_;
+                    }
+
+                    public Builder setDetails(collections.proto.CollectionProto.CollectionDetails value) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        if (detailsBuilder != null) {
+                            detailsBuilder.setMessage(value);
+                        } else {
+                            details_ = value;
+                            onChanged();
+                        }
+                        return this;
+                    }
+
+                    public Builder clearDetails() {
+                        details_ = null;
+                        detailsBuilder = null;
+                        onChanged();
+                        return this;
+                    }
+
+                    public collections.proto.CollectionProto.CollectionDetails.Builder getDetailsBuilder() {
+                        if (detailsBuilder == null) {
+                            detailsBuilder = new SingleFieldBuilderV3<>(getDetails(), getParentForChildren(), isClean());
+                            details_ = null;
+                        }
+                        onChanged();
+                        return detailsBuilder.getBuilder();
+                    }
+
+                    public boolean hasData() {
+                        return dataBuilder != null || data_ != null;
+                    }
+
+                    public Purchase getData() {
+                        if (dataBuilder != null) {
+                            return dataBuilder.getMessage();
+                        }
+                        return data_ == null ? Purchase.getDefaultInstance() : data_;
+                    }
+
+                    public Builder setData(Purchase value) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        if (dataBuilder != null) {
+                            dataBuilder.setMessage(value);
+                        } else {
+                            data_ = value;
+                            onChanged();
+                        }
+                        return this;
+                    }
+
+                    public Builder clearData() {
+                        data_ = null;
+                        dataBuilder = null;
+                        onChanged();
+                        return this;
+                    }
+
+                    public Purchase.Builder getDataBuilder() {
+                        if (dataBuilder == null) {
+                            dataBuilder = new SingleFieldBuilderV3<>(getData(), getParentForChildren(), isClean());
+                            data_ = null;
+                        }
+                        onChanged();
+                        return dataBuilder.getBuilder();
                     }
 
                     @Override
@@ -3186,6 +3454,294 @@ public final class OrderSpectrumProto {
                 return this;
             }
 
+            public long getId() {
+                return id_;
+            }
+
+            public Builder clearId() {
+                return setId(0L);
+            }
+
+            public long getIdGroup() {
+                return idGroup_;
+            }
+
+            public Builder clearIdGroup() {
+                return setIdGroup(0L);
+            }
+
+            public long getVersion() {
+                return version_;
+            }
+
+            public Builder clearVersion() {
+                return setVersion(0L);
+            }
+
+            public String getAdded() {
+                Object ref = added_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setAdded(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                added_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setAddedBytes(ByteString value) {
+                return setAdded(value.toStringUtf8());
+            }
+
+            public Builder clearAdded() {
+                return setAdded("");
+            }
+
+            public long getOrder() {
+                return order_;
+            }
+
+            public Builder clearOrder() {
+                return setOrder(0L);
+            }
+
+            public long getProductVersion() {
+                return productVersion_;
+            }
+
+            public Builder clearProductVersion() {
+                return setProductVersion(0L);
+            }
+
+            public long getPvVersion() {
+                return pvVersion_;
+            }
+
+            public Builder clearPvVersion() {
+                return setPvVersion(0L);
+            }
+
+            public long getSvVersion() {
+                return svVersion_;
+            }
+
+            public Builder clearSvVersion() {
+                return setSvVersion(0L);
+            }
+
+            public long getInventoryVersion() {
+                return inventoryVersion_;
+            }
+
+            public Builder clearInventoryVersion() {
+                return setInventoryVersion(0L);
+            }
+
+            public String getSubtotal() {
+                Object ref = subtotal_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setSubtotal(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                subtotal_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setSubtotalBytes(ByteString value) {
+                return setSubtotal(value.toStringUtf8());
+            }
+
+            public Builder clearSubtotal() {
+                return setSubtotal("");
+            }
+
+            public String getTax() {
+                Object ref = tax_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setTax(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                tax_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setTaxBytes(ByteString value) {
+                return setTax(value.toStringUtf8());
+            }
+
+            public Builder clearTax() {
+                return setTax("");
+            }
+
+            public String getShipping() {
+                Object ref = shipping_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setShipping(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                shipping_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setShippingBytes(ByteString value) {
+                return setShipping(value.toStringUtf8());
+            }
+
+            public Builder clearShipping() {
+                return setShipping("");
+            }
+
+            public String getDiscount() {
+                Object ref = discount_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setDiscount(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                discount_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setDiscountBytes(ByteString value) {
+                return setDiscount(value.toStringUtf8());
+            }
+
+            public Builder clearDiscount() {
+                return setDiscount("");
+            }
+
+            public String getTotal() {
+                Object ref = total_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setTotal(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                total_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setTotalBytes(ByteString value) {
+                return setTotal(value.toStringUtf8());
+            }
+
+            public Builder clearTotal() {
+                return setTotal("");
+            }
+
+            public String getStatus() {
+                Object ref = status_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setStatus(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                status_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setStatusBytes(ByteString value) {
+                return setStatus(value.toStringUtf8());
+            }
+
+            public Builder clearStatus() {
+                return setStatus("");
+            }
+
+            public String getPurchaseNumber() {
+                Object ref = purchaseNumber_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setPurchaseNumber(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                purchaseNumber_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setPurchaseNumberBytes(ByteString value) {
+                return setPurchaseNumber(value.toStringUtf8());
+            }
+
+            public Builder clearPurchaseNumber() {
+                return setPurchaseNumber("");
+            }
+
+            public int getQuantityPurchased() {
+                return quantityPurchased_;
+            }
+
+            public Builder clearQuantityPurchased() {
+                return setQuantityPurchased(0);
+            }
+
+            public boolean hasOrderData() {
+                return orderDataBuilder != null || orderData_ != null;
+            }
+
+            public Order getOrderData() {
+                if (orderDataBuilder != null) {
+                    return orderDataBuilder.getMessage();
+                }
+                return orderData_ == null ? Order.getDefaultInstance() : orderData_;
+            }
+
+            public Builder setOrderData(Order value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                if (orderDataBuilder != null) {
+                    orderDataBuilder.setMessage(value);
+                } else {
+                    orderData_ = value;
+                    onChanged();
+                }
+                return this;
+            }
+
+            public Builder clearOrderData() {
+                orderData_ = null;
+                orderDataBuilder = null;
+                onChanged();
+                return this;
+            }
+
+            public Order.Builder getOrderDataBuilder() {
+                if (orderDataBuilder == null) {
+                    orderDataBuilder = new SingleFieldBuilderV3<>(getOrderData(), getParentForChildren(), isClean());
+                    orderData_ = null;
+                }
+                onChanged();
+                return orderDataBuilder.getBuilder();
+            }
+
             @Override
             public final Builder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
@@ -4389,6 +4945,266 @@ public final class OrderSpectrumProto {
                 shippingAddress_ = value;
                 onChanged();
                 return this;
+            }
+
+            public long getId() {
+                return id_;
+            }
+
+            public Builder clearId() {
+                return setId(0L);
+            }
+
+            public long getIdGroup() {
+                return idGroup_;
+            }
+
+            public Builder clearIdGroup() {
+                return setIdGroup(0L);
+            }
+
+            public long getVersion() {
+                return version_;
+            }
+
+            public Builder clearVersion() {
+                return setVersion(0L);
+            }
+
+            public String getAdded() {
+                Object ref = added_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setAdded(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                added_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setAddedBytes(ByteString value) {
+                return setAdded(value.toStringUtf8());
+            }
+
+            public Builder clearAdded() {
+                return setAdded("");
+            }
+
+            public long getAccount() {
+                return account_;
+            }
+
+            public Builder clearAccount() {
+                return setAccount(0L);
+            }
+
+            public long getShippingAddress() {
+                return shippingAddress_;
+            }
+
+            public Builder clearShippingAddress() {
+                return setShippingAddress(0L);
+            }
+
+            public String getStripePaymentId() {
+                Object ref = stripePaymentId_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setStripePaymentId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                stripePaymentId_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setStripePaymentIdBytes(ByteString value) {
+                return setStripePaymentId(value.toStringUtf8());
+            }
+
+            public Builder clearStripePaymentId() {
+                return setStripePaymentId("");
+            }
+
+            public String getSubtotal() {
+                Object ref = subtotal_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setSubtotal(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                subtotal_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setSubtotalBytes(ByteString value) {
+                return setSubtotal(value.toStringUtf8());
+            }
+
+            public Builder clearSubtotal() {
+                return setSubtotal("");
+            }
+
+            public String getTax() {
+                Object ref = tax_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setTax(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                tax_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setTaxBytes(ByteString value) {
+                return setTax(value.toStringUtf8());
+            }
+
+            public Builder clearTax() {
+                return setTax("");
+            }
+
+            public String getShipping() {
+                Object ref = shipping_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setShipping(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                shipping_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setShippingBytes(ByteString value) {
+                return setShipping(value.toStringUtf8());
+            }
+
+            public Builder clearShipping() {
+                return setShipping("");
+            }
+
+            public String getDiscount() {
+                Object ref = discount_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setDiscount(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                discount_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setDiscountBytes(ByteString value) {
+                return setDiscount(value.toStringUtf8());
+            }
+
+            public Builder clearDiscount() {
+                return setDiscount("");
+            }
+
+            public String getTotal() {
+                Object ref = total_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setTotal(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                total_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setTotalBytes(ByteString value) {
+                return setTotal(value.toStringUtf8());
+            }
+
+            public Builder clearTotal() {
+                return setTotal("");
+            }
+
+            public String getStatus() {
+                Object ref = status_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setStatus(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                status_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setStatusBytes(ByteString value) {
+                return setStatus(value.toStringUtf8());
+            }
+
+            public Builder clearStatus() {
+                return setStatus("");
+            }
+
+            public String getUuid() {
+                Object ref = uuid_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setUuid(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                uuid_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setUuidBytes(ByteString value) {
+                return setUuid(value.toStringUtf8());
+            }
+
+            public Builder clearUuid() {
+                return setUuid("");
+            }
+
+            public String getInitiallyAdded() {
+                Object ref = initiallyAdded_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setInitiallyAdded(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                initiallyAdded_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setInitiallyAddedBytes(ByteString value) {
+                return setInitiallyAdded(value.toStringUtf8());
+            }
+
+            public Builder clearInitiallyAdded() {
+                return setInitiallyAdded("");
             }
 
             @Override
