@@ -637,6 +637,76 @@ public final class SocialTagProto {
         return this;
       }
 
+      public long getPostId() {
+        return postId_;
+      }
+
+      public SocialTagBuilder clearPostId() {
+        return setPostId(0L);
+      }
+
+      public boolean hasSearchResult() {
+        return searchResultBuilder_ != null || searchResult_ != null;
+      }
+
+      public GenericSearch.GenericSearchResult getSearchResult() {
+        if (searchResultBuilder_ != null) {
+          return searchResultBuilder_.getMessage();
+        }
+        return searchResult_ == null ? GenericSearch.GenericSearchResult.getDefaultInstance() : searchResult_;
+      }
+
+      public SocialTagBuilder clearSearchResult() {
+        searchResult_ = null;
+        searchResultBuilder_ = null;
+        onChanged();
+        return this;
+      }
+
+      public GenericSearch.GenericSearchResult.Builder getSearchResultBuilder() {
+        if (searchResultBuilder_ == null) {
+          searchResultBuilder_ = new SingleFieldBuilderV3<>(getSearchResult(), getParentForChildren(), isClean());
+          searchResult_ = null;
+        }
+        onChanged();
+        return searchResultBuilder_.getBuilder();
+      }
+
+      public boolean hasTagCoordinate() {
+        return tagCoordinateBuilder_ != null || tagCoordinate_ != null;
+      }
+
+      public SocialTagCoordinate getTagCoordinate() {
+        if (tagCoordinateBuilder_ != null) {
+          return tagCoordinateBuilder_.getMessage();
+        }
+        return tagCoordinate_ == null ? SocialTagCoordinate.getDefaultInstance() : tagCoordinate_;
+      }
+
+      public SocialTagBuilder clearTagCoordinate() {
+        tagCoordinate_ = null;
+        tagCoordinateBuilder_ = null;
+        onChanged();
+        return this;
+      }
+
+      public SocialTagCoordinate.SocialTagCoordinateBuilder getTagCoordinateBuilder() {
+        if (tagCoordinateBuilder_ == null) {
+          tagCoordinateBuilder_ = new SingleFieldBuilderV3<>(getTagCoordinate(), getParentForChildren(), isClean());
+          tagCoordinate_ = null;
+        }
+        onChanged();
+        return tagCoordinateBuilder_.getBuilder();
+      }
+
+      public long getSelectedSecondaryVariation() {
+        return selectedSecondaryVariation_;
+      }
+
+      public SocialTagBuilder clearSelectedSecondaryVariation() {
+        return setSelectedSecondaryVariation(0L);
+      }
+
 	public final SocialTagBuilder setUnknownFields(
           final UnknownFieldSet unknownFields) {
         return super.setUnknownFieldsProto3(unknownFields);
@@ -1053,6 +1123,22 @@ public final class SocialTagProto {
 		verticalPositionPercentage_ = value;
         onChanged();
         return this;
+      }
+
+      public float getHorizontalPositionPercentage() {
+        return horizontalPositionPercentage_;
+      }
+
+      public SocialTagCoordinateBuilder clearHorizontalPositionPercentage() {
+        return setHorizontalPositionPercentage(0F);
+      }
+
+      public float getVerticalPositionPercentage() {
+        return verticalPositionPercentage_;
+      }
+
+      public SocialTagCoordinateBuilder clearVerticalPositionPercentage() {
+        return setVerticalPositionPercentage(0F);
       }
 
 	public final SocialTagCoordinateBuilder setUnknownFields(
