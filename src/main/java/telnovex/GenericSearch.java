@@ -716,6 +716,93 @@ public final class GenericSearch {
                 return this;
             }
 
+            public String getSearchQuery() {
+                Object ref = this.searchQuery;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setSearchQueryBytes(ByteString value) {
+                return this.setSearchQuery(value.toStringUtf8());
+            }
+
+            public Builder clearSearchQuery() {
+                return this.setSearchQuery("");
+            }
+
+            public List<SearchType> getSearchTypeList() {
+                return new Internal.ListAdapter<>(this.searchType, searchType_converter_);
+            }
+
+            public int getSearchTypeCount() {
+                return this.searchType.size();
+            }
+
+            public SearchType getSearchType(int index) {
+                return searchType_converter_.convert(this.searchType.get(index));
+            }
+
+            public int getSearchTypeValue(int index) {
+                return this.searchType.get(index);
+            }
+
+            public Builder setSearchTypeValue(int index, int value) {
+                this.ensureSearchTypeIsMutable();
+                this.searchType.set(index, value);
+                this.onChanged();
+                return this;
+            }
+
+            public Builder addSearchTypeValue(int value) {
+                this.ensureSearchTypeIsMutable();
+                this.searchType.add(value);
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setSearchType(int index, SearchType value) {
+                return this.setSearchTypeValue(index, value.getNumber());
+            }
+
+            public Builder addSearchType(SearchType value) {
+                return this.addSearchTypeValue(value.getNumber());
+            }
+
+            public Builder clearSearchType() {
+                this.searchType = java.util.Collections.emptyList();
+                this.bitField0 &= -3;
+                this.onChanged();
+                return this;
+            }
+
+            public int getPageSize() {
+                return this.pageSize;
+            }
+
+            public Builder clearPageSize() {
+                return this.setPageSize(0);
+            }
+
+            public String getPageToken() {
+                Object ref = this.pageToken;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setPageTokenBytes(ByteString value) {
+                return this.setPageToken(value.toStringUtf8());
+            }
+
+            public Builder clearPageToken() {
+                return this.setPageToken("");
+            }
+
+            public boolean getDefaultValues() {
+                return this.defaultValues;
+            }
+
+            public Builder clearDefaultValues() {
+                return this.setDefaultValues(false);
+            }
+
             public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.setUnknownFieldsProto3(unknownFields);
             }
@@ -841,6 +928,10 @@ public final class GenericSearch {
 
         public java.util.List<GenericSearchResult> getResultsList() {
             return this.results;
+        }
+
+        public GenericSearchResult getResults(int index) {
+            return this.results.get(index);
         }
 
         public int getResultsCount() {
@@ -1155,6 +1246,86 @@ public final class GenericSearch {
 
             }
 
+            public java.util.List<GenericSearchResult> getResultsList() {
+                if (this.resultsBuilder == null) {
+                    return java.util.Collections.unmodifiableList(this.results);
+                }
+                return this.resultsBuilder.getMessageList();
+            }
+
+            public int getResultsCount() {
+                return this.resultsBuilder == null ? this.results.size() : this.resultsBuilder.getCount();
+            }
+
+            public GenericSearchResult getResults(int index) {
+                return this.resultsBuilder == null ? this.results.get(index) : this.resultsBuilder.getMessage(index);
+            }
+
+            public GenericSearchResponse.Builder setResults(int index, GenericSearchResult value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                if (this.resultsBuilder == null) {
+                    this.ensureResultsIsMutable();
+                    this.results.set(index, value);
+                    this.onChanged();
+                } else {
+                    this.resultsBuilder.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public GenericSearchResponse.Builder addResults(GenericSearchResult value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                if (this.resultsBuilder == null) {
+                    this.ensureResultsIsMutable();
+                    this.results.add(value);
+                    this.onChanged();
+                } else {
+                    this.resultsBuilder.addMessage(value);
+                }
+                return this;
+            }
+
+            public GenericSearchResponse.Builder clearResults() {
+                if (this.resultsBuilder == null) {
+                    this.results = java.util.Collections.emptyList();
+                    this.bitField0 &= -2;
+                    this.onChanged();
+                } else {
+                    this.resultsBuilder.clear();
+                }
+                return this;
+            }
+
+            public GenericSearchResult.Builder getResultsBuilder(int index) {
+                return this.getResultsFieldBuilder().getBuilder(index);
+            }
+
+            public String getNextPageToken() {
+                Object ref = this.nextPageToken;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public GenericSearchResponse.Builder setNextPageToken(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.nextPageToken = value;
+                this.onChanged();
+                return this;
+            }
+
+            public GenericSearchResponse.Builder setNextPageTokenBytes(ByteString value) {
+                return this.setNextPageToken(value.toStringUtf8());
+            }
+
+            public GenericSearchResponse.Builder clearNextPageToken() {
+                return this.setNextPageToken("");
+            }
+
             public final GenericSearchResponse.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return (GenericSearchResponse.Builder) super.setUnknownFieldsProto3(unknownFields);
             }
@@ -1463,6 +1634,10 @@ public final class GenericSearch {
 
         public java.util.List<GenericSearchResult> getNestedResultsList() {
             return this.nestedResults;
+        }
+
+        public GenericSearchResult getNestedResults(int index) {
+            return this.nestedResults.get(index);
         }
 
         public int getNestedResultsCount() {
@@ -2082,6 +2257,190 @@ public final class GenericSearch {
                 }
             }
 
+            public String getId() {
+                Object ref = this.id;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public GenericSearchResult.Builder setIdBytes(ByteString value) {
+                return this.setId(value.toStringUtf8());
+            }
+
+            public GenericSearchResult.Builder clearId() {
+                return this.setId("");
+            }
+
+            public SearchType getSearchType() {
+                SearchType result = SearchType.forNumber(this.searchType);
+                return result == null ? SearchType.UNRECOGNIZED : result;
+            }
+
+            public int getSearchTypeValue() {
+                return this.searchType;
+            }
+
+            public GenericSearchResult.Builder clearSearchType() {
+                return this.setSearchTypeValue(0);
+            }
+
+            public String getImageUrl() {
+                Object ref = this.imageUrl;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public GenericSearchResult.Builder setImageUrlBytes(ByteString value) {
+                return this.setImageUrl(value.toStringUtf8());
+            }
+
+            public GenericSearchResult.Builder clearImageUrl() {
+                return this.setImageUrl("");
+            }
+
+            public boolean hasBackgroundColor() {
+                return this.backgroundColorBuilder != null || this.backgroundColor != null;
+            }
+
+            public UtilProto.ColorContainer getBackgroundColor() {
+                if (this.backgroundColorBuilder != null) {
+                    return this.backgroundColorBuilder.getMessage();
+                }
+                return this.backgroundColor == null ? UtilProto.ColorContainer.getDefaultInstance() : this.backgroundColor;
+            }
+
+            public GenericSearchResult.Builder clearBackgroundColor() {
+                this.backgroundColor = null;
+                this.backgroundColorBuilder = null;
+                this.onChanged();
+                return this;
+            }
+
+            public UtilProto.ColorContainer.Builder getBackgroundColorBuilder() {
+                if (this.backgroundColorBuilder == null) {
+                    this.backgroundColorBuilder = new SingleFieldBuilderV3<>(this.getBackgroundColor(), this.getParentForChildren(), this.isClean());
+                    this.backgroundColor = null;
+                }
+                this.onChanged();
+                return this.backgroundColorBuilder.getBuilder();
+            }
+
+            public String getTitle() {
+                Object ref = this.title;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public GenericSearchResult.Builder setTitleBytes(ByteString value) {
+                return this.setTitle(value.toStringUtf8());
+            }
+
+            public GenericSearchResult.Builder clearTitle() {
+                return this.setTitle("");
+            }
+
+            public String getSubtitle() {
+                Object ref = this.subtitle;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public GenericSearchResult.Builder setSubtitleBytes(ByteString value) {
+                return this.setSubtitle(value.toStringUtf8());
+            }
+
+            public GenericSearchResult.Builder clearSubtitle() {
+                return this.setSubtitle("");
+            }
+
+            public java.util.List<GenericSearchResult> getNestedResultsList() {
+                if (this.nestedResultsBuilder == null) {
+                    return java.util.Collections.unmodifiableList(this.nestedResults);
+                }
+                return this.nestedResultsBuilder.getMessageList();
+            }
+
+            public int getNestedResultsCount() {
+                return this.nestedResultsBuilder == null ? this.nestedResults.size() : this.nestedResultsBuilder.getCount();
+            }
+
+            public GenericSearchResult getNestedResults(int index) {
+                return this.nestedResultsBuilder == null ? this.nestedResults.get(index) : this.nestedResultsBuilder.getMessage(index);
+            }
+
+            public GenericSearchResult.Builder setNestedResults(int index, GenericSearchResult value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                if (this.nestedResultsBuilder == null) {
+                    this.ensureNestedResultsIsMutable();
+                    this.nestedResults.set(index, value);
+                    this.onChanged();
+                } else {
+                    this.nestedResultsBuilder.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public GenericSearchResult.Builder addNestedResults(GenericSearchResult value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                if (this.nestedResultsBuilder == null) {
+                    this.ensureNestedResultsIsMutable();
+                    this.nestedResults.add(value);
+                    this.onChanged();
+                } else {
+                    this.nestedResultsBuilder.addMessage(value);
+                }
+                return this;
+            }
+
+            public GenericSearchResult.Builder clearNestedResults() {
+                if (this.nestedResultsBuilder == null) {
+                    this.nestedResults = java.util.Collections.emptyList();
+                    this.bitField0 &= -65;
+                    this.onChanged();
+                } else {
+                    this.nestedResultsBuilder.clear();
+                }
+                return this;
+            }
+
+            public GenericSearchResult.Builder getNestedResultsBuilder(int index) {
+                return this.getNestedResultsFieldBuilder().getBuilder(index);
+            }
+
+            public boolean getIsVerified() {
+                return this.isVerified;
+            }
+
+            public GenericSearchResult.Builder clearIsVerified() {
+                return this.setIsVerified(false);
+            }
+
+            public String getPrice() {
+                Object ref = this.price;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public GenericSearchResult.Builder setPriceBytes(ByteString value) {
+                return this.setPrice(value.toStringUtf8());
+            }
+
+            public GenericSearchResult.Builder clearPrice() {
+                return this.setPrice("");
+            }
+
+            public String getDiscountedPrice() {
+                Object ref = this.discountedPrice;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public GenericSearchResult.Builder setDiscountedPriceBytes(ByteString value) {
+                return this.setDiscountedPrice(value.toStringUtf8());
+            }
+
+            public GenericSearchResult.Builder clearDiscountedPrice() {
+                return this.setDiscountedPrice("");
+            }
+
             public final GenericSearchResult.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return (GenericSearchResult.Builder) super.setUnknownFieldsProto3(unknownFields);
             }
@@ -2135,6 +2494,13 @@ public final class GenericSearch {
                 default:
                     return null;
             }
+        }
+
+        public static SearchType valueOf(Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
+                throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+            }
+            return desc.getIndex() == -1 ? UNRECOGNIZED : VALUES[desc.getIndex()];
         }
 
         public final int getNumber() {
