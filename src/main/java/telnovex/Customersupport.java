@@ -864,6 +864,126 @@ public final class Customersupport {
             }
 
 
+            public long getId() {
+                return this.id_;
+            }
+
+            public Builder clearId() {
+                return setId(0L);
+            }
+
+            public long getIdGroup() {
+                return this.idGroup_;
+            }
+
+            public Builder clearIdGroup() {
+                return setIdGroup(0L);
+            }
+
+            public long getVersion() {
+                return this.version_;
+            }
+
+            public Builder clearVersion() {
+                return setVersion(0L);
+            }
+
+            public String getAdded() {
+                Object ref = this.added_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setAdded(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.added_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setAddedBytes(ByteString value) {
+                return setAdded(value.toStringUtf8());
+            }
+
+            public Builder clearAdded() {
+                return setAdded("");
+            }
+
+            public long getRequester() {
+                return this.requester_;
+            }
+
+            public Builder clearRequester() {
+                return setRequester(0L);
+            }
+
+            public String getCustomerSupportRequestUrl() {
+                Object ref = this.customerSupportRequestUrl_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setCustomerSupportRequestUrl(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.customerSupportRequestUrl_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setCustomerSupportRequestUrlBytes(ByteString value) {
+                return setCustomerSupportRequestUrl(value.toStringUtf8());
+            }
+
+            public Builder clearCustomerSupportRequestUrl() {
+                return setCustomerSupportRequestUrl("");
+            }
+
+            public String getInternalNote() {
+                Object ref = this.internalNote_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setInternalNote(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.internalNote_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setInternalNoteBytes(ByteString value) {
+                return setInternalNote(value.toStringUtf8());
+            }
+
+            public Builder clearInternalNote() {
+                return setInternalNote("");
+            }
+
+            public String getNoteForCustomer() {
+                Object ref = this.noteForCustomer_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setNoteForCustomer(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.noteForCustomer_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setNoteForCustomerBytes(ByteString value) {
+                return setNoteForCustomer(value.toStringUtf8());
+            }
+
+            public Builder clearNoteForCustomer() {
+                return setNoteForCustomer("");
+            }
+
             public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return super.setUnknownFieldsProto3(unknownFields);
             }
@@ -1095,6 +1215,18 @@ public final class Customersupport {
             return RequesterCase.forNumber(this.requesterCase_);
         }
 
+
+        public boolean hasRequesterAccountId() {
+            return this.requesterCase_ == 1;
+        }
+
+        public boolean hasRequesterAccountEmail() {
+            return this.requesterCase_ == 2;
+        }
+
+        public boolean hasRequesterShippingAddress() {
+            return this.requesterCase_ == 3;
+        }
 
         public long getRequesterAccountId() {
             if (this.requesterCase_ == 1) {
@@ -1861,6 +1993,208 @@ public final class Customersupport {
                 }
             }
 
+
+            public RequesterCase getRequesterCase() {
+                return RequesterCase.forNumber(this.requesterCase_);
+            }
+
+            public Builder clearRequester() {
+                this.requesterCase_ = 0;
+                this.requester_ = null;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasRequesterAccountId() {
+                return this.requesterCase_ == 1;
+            }
+
+            public long getRequesterAccountId() {
+                return this.requesterCase_ == 1 ? (Long) this.requester_ : 0L;
+            }
+
+            public Builder clearRequesterAccountId() {
+                return this.requesterCase_ == 1 ? clearRequester() : this;
+            }
+
+            public boolean hasRequesterAccountEmail() {
+                return this.requesterCase_ == 2;
+            }
+
+            public String getRequesterAccountEmail() {
+                Object ref = this.requesterCase_ == 2 ? this.requester_ : "";
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setRequesterAccountEmail(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.requesterCase_ = 2;
+                this.requester_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setRequesterAccountEmailBytes(ByteString value) {
+                return setRequesterAccountEmail(value.toStringUtf8());
+            }
+
+            public Builder clearRequesterAccountEmail() {
+                return this.requesterCase_ == 2 ? clearRequester() : this;
+            }
+
+            public boolean hasRequesterShippingAddress() {
+                return this.requesterCase_ == 3;
+            }
+
+            public long getRequesterShippingAddress() {
+                return this.requesterCase_ == 3 ? (Long) this.requester_ : 0L;
+            }
+
+            public Builder clearRequesterShippingAddress() {
+                return this.requesterCase_ == 3 ? clearRequester() : this;
+            }
+
+            public String getCustomerSupportRequestUrl() {
+                Object ref = this.customerSupportRequestUrl_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setCustomerSupportRequestUrl(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.customerSupportRequestUrl_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setCustomerSupportRequestUrlBytes(ByteString value) {
+                return setCustomerSupportRequestUrl(value.toStringUtf8());
+            }
+
+            public Builder clearCustomerSupportRequestUrl() {
+                return setCustomerSupportRequestUrl("");
+            }
+
+            public String getInternalNote() {
+                Object ref = this.internalNote_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setInternalNote(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.internalNote_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setInternalNoteBytes(ByteString value) {
+                return setInternalNote(value.toStringUtf8());
+            }
+
+            public Builder clearInternalNote() {
+                return setInternalNote("");
+            }
+
+            public String getNoteForCustomer() {
+                Object ref = this.noteForCustomer_;
+                return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+            }
+
+            public Builder setNoteForCustomer(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.noteForCustomer_ = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setNoteForCustomerBytes(ByteString value) {
+                return setNoteForCustomer(value.toStringUtf8());
+            }
+
+            public Builder clearNoteForCustomer() {
+                return setNoteForCustomer("");
+            }
+
+            public boolean getRefund() {
+                return this.refund_;
+            }
+
+            public Builder clearRefund() {
+                return setRefund(false);
+            }
+
+            public List<Long> getPurchaseIdsList() {
+                return Collections.unmodifiableList(this.purchaseIds_);
+            }
+
+            public int getPurchaseIdsCount() {
+                return this.purchaseIds_.size();
+            }
+
+            public long getPurchaseIds(int index) {
+                return this.purchaseIds_.get(index);
+            }
+
+            public Builder setPurchaseIds(int index, long value) {
+                ensurePurchaseIdsIsMutable();
+                this.purchaseIds_.set(index, value);
+                onChanged();
+                return this;
+            }
+
+            public Builder addPurchaseIds(long value) {
+                ensurePurchaseIdsIsMutable();
+                this.purchaseIds_.add(value);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearPurchaseIds() {
+                this.purchaseIds_ = Collections.emptyList();
+                this.bitField0_ &= 0xFFFFFF7F;
+                onChanged();
+                return this;
+            }
+
+            public List<Long> getResolutionIdsList() {
+                return Collections.unmodifiableList(this.resolutionIds_);
+            }
+
+            public int getResolutionIdsCount() {
+                return this.resolutionIds_.size();
+            }
+
+            public long getResolutionIds(int index) {
+                return this.resolutionIds_.get(index);
+            }
+
+            public Builder setResolutionIds(int index, long value) {
+                ensureResolutionIdsIsMutable();
+                this.resolutionIds_.set(index, value);
+                onChanged();
+                return this;
+            }
+
+            public Builder addResolutionIds(long value) {
+                ensureResolutionIdsIsMutable();
+                this.resolutionIds_.add(value);
+                onChanged();
+                return this;
+            }
+
+            public Builder clearResolutionIds() {
+                this.resolutionIds_ = Collections.emptyList();
+                this.bitField0_ &= 0xFFFFFEFF;
+                onChanged();
+                return this;
+            }
 
             public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return super.setUnknownFieldsProto3(unknownFields);
@@ -2657,6 +2991,220 @@ public final class Customersupport {
                 return this.notRefundedResolutionsBuilder_;
             }
 
+
+            public boolean hasCancellationRequest() {
+                return this.cancellationRequestBuilder_ != null || this.cancellationRequest_ != null;
+            }
+
+            public Customersupport.CancellationRequest getCancellationRequest() {
+                if (this.cancellationRequestBuilder_ != null) {
+                    return this.cancellationRequestBuilder_.getMessage();
+                }
+                return this.cancellationRequest_ == null ? Customersupport.CancellationRequest.getDefaultInstance() : this.cancellationRequest_;
+            }
+
+            public Builder setCancellationRequest(Customersupport.CancellationRequest value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                if (this.cancellationRequestBuilder_ != null) {
+                    this.cancellationRequestBuilder_.setMessage(value);
+                } else {
+                    this.cancellationRequest_ = value;
+                    onChanged();
+                }
+                return this;
+            }
+
+            public Builder clearCancellationRequest() {
+                this.cancellationRequest_ = null;
+                this.cancellationRequestBuilder_ = null;
+                onChanged();
+                return this;
+            }
+
+            public Customersupport.CancellationRequest.Builder getCancellationRequestBuilder() {
+                if (this.cancellationRequestBuilder_ == null) {
+                    this.cancellationRequestBuilder_ = new SingleFieldBuilderV3<>(getCancellationRequest(), getParentForChildren(), isClean());
+                    this.cancellationRequest_ = null;
+                }
+                onChanged();
+                return this.cancellationRequestBuilder_.getBuilder();
+            }
+
+            public List<PurchaseResolution> getRefundedResolutionsList() {
+                if (this.refundedResolutionsBuilder_ == null) {
+                    return Collections.unmodifiableList(this.refundedResolutions_);
+                }
+                return this.refundedResolutionsBuilder_.getMessageList();
+            }
+
+            public int getRefundedResolutionsCount() {
+                return this.refundedResolutionsBuilder_ == null ? this.refundedResolutions_.size() : this.refundedResolutionsBuilder_.getCount();
+            }
+
+            public PurchaseResolution getRefundedResolutions(int index) {
+                return this.refundedResolutionsBuilder_ == null ? this.refundedResolutions_.get(index) : this.refundedResolutionsBuilder_.getMessage(index);
+            }
+
+            public Builder setRefundedResolutions(int index, PurchaseResolution value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                if (this.refundedResolutionsBuilder_ == null) {
+                    ensureRefundedResolutionsIsMutable();
+                    this.refundedResolutions_.set(index, value);
+                    onChanged();
+                } else {
+                    this.refundedResolutionsBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public Builder addRefundedResolutions(PurchaseResolution value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                if (this.refundedResolutionsBuilder_ == null) {
+                    ensureRefundedResolutionsIsMutable();
+                    this.refundedResolutions_.add(value);
+                    onChanged();
+                } else {
+                    this.refundedResolutionsBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+            public Builder clearRefundedResolutions() {
+                if (this.refundedResolutionsBuilder_ == null) {
+                    this.refundedResolutions_ = Collections.emptyList();
+                    this.bitField0_ &= 0xFFFFFFFD;
+                    onChanged();
+                } else {
+                    this.refundedResolutionsBuilder_.clear();
+                }
+                return this;
+            }
+
+            public PurchaseResolution.Builder getRefundedResolutionsBuilder(int index) {
+                return getRefundedResolutionsFieldBuilder().getBuilder(index);
+            }
+
+            public List<PurchaseResolution> getFailedRefundResolutionsList() {
+                if (this.failedRefundResolutionsBuilder_ == null) {
+                    return Collections.unmodifiableList(this.failedRefundResolutions_);
+                }
+                return this.failedRefundResolutionsBuilder_.getMessageList();
+            }
+
+            public int getFailedRefundResolutionsCount() {
+                return this.failedRefundResolutionsBuilder_ == null ? this.failedRefundResolutions_.size() : this.failedRefundResolutionsBuilder_.getCount();
+            }
+
+            public PurchaseResolution getFailedRefundResolutions(int index) {
+                return this.failedRefundResolutionsBuilder_ == null ? this.failedRefundResolutions_.get(index) : this.failedRefundResolutionsBuilder_.getMessage(index);
+            }
+
+            public Builder setFailedRefundResolutions(int index, PurchaseResolution value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                if (this.failedRefundResolutionsBuilder_ == null) {
+                    ensureFailedRefundResolutionsIsMutable();
+                    this.failedRefundResolutions_.set(index, value);
+                    onChanged();
+                } else {
+                    this.failedRefundResolutionsBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public Builder addFailedRefundResolutions(PurchaseResolution value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                if (this.failedRefundResolutionsBuilder_ == null) {
+                    ensureFailedRefundResolutionsIsMutable();
+                    this.failedRefundResolutions_.add(value);
+                    onChanged();
+                } else {
+                    this.failedRefundResolutionsBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+            public Builder clearFailedRefundResolutions() {
+                if (this.failedRefundResolutionsBuilder_ == null) {
+                    this.failedRefundResolutions_ = Collections.emptyList();
+                    this.bitField0_ &= 0xFFFFFFFB;
+                    onChanged();
+                } else {
+                    this.failedRefundResolutionsBuilder_.clear();
+                }
+                return this;
+            }
+
+            public PurchaseResolution.Builder getFailedRefundResolutionsBuilder(int index) {
+                return getFailedRefundResolutionsFieldBuilder().getBuilder(index);
+            }
+
+            public List<PurchaseResolution> getNotRefundedResolutionsList() {
+                if (this.notRefundedResolutionsBuilder_ == null) {
+                    return Collections.unmodifiableList(this.notRefundedResolutions_);
+                }
+                return this.notRefundedResolutionsBuilder_.getMessageList();
+            }
+
+            public int getNotRefundedResolutionsCount() {
+                return this.notRefundedResolutionsBuilder_ == null ? this.notRefundedResolutions_.size() : this.notRefundedResolutionsBuilder_.getCount();
+            }
+
+            public PurchaseResolution getNotRefundedResolutions(int index) {
+                return this.notRefundedResolutionsBuilder_ == null ? this.notRefundedResolutions_.get(index) : this.notRefundedResolutionsBuilder_.getMessage(index);
+            }
+
+            public Builder setNotRefundedResolutions(int index, PurchaseResolution value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                if (this.notRefundedResolutionsBuilder_ == null) {
+                    ensureNotRefundedResolutionsIsMutable();
+                    this.notRefundedResolutions_.set(index, value);
+                    onChanged();
+                } else {
+                    this.notRefundedResolutionsBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public Builder addNotRefundedResolutions(PurchaseResolution value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                if (this.notRefundedResolutionsBuilder_ == null) {
+                    ensureNotRefundedResolutionsIsMutable();
+                    this.notRefundedResolutions_.add(value);
+                    onChanged();
+                } else {
+                    this.notRefundedResolutionsBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+            public Builder clearNotRefundedResolutions() {
+                if (this.notRefundedResolutionsBuilder_ == null) {
+                    this.notRefundedResolutions_ = Collections.emptyList();
+                    this.bitField0_ &= 0xFFFFFFF7;
+                    onChanged();
+                } else {
+                    this.notRefundedResolutionsBuilder_.clear();
+                }
+                return this;
+            }
+
+            public PurchaseResolution.Builder getNotRefundedResolutionsBuilder(int index) {
+                return getNotRefundedResolutionsFieldBuilder().getBuilder(index);
+            }
 
             public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return super.setUnknownFieldsProto3(unknownFields);
