@@ -958,6 +958,138 @@ public  final class CategoryOuterClass {
         return this;
       }
 
+      public long getId() {
+        return id_;
+      }
+
+      public CategoryBuilder clearId() {
+        return setId(0L);
+      }
+
+      public long getIdGroup() {
+        return idGroup_;
+      }
+
+      public CategoryBuilder clearIdGroup() {
+        return setIdGroup(0L);
+      }
+
+      public long getVersion() {
+        return version_;
+      }
+
+      public CategoryBuilder clearVersion() {
+        return setVersion(0L);
+      }
+
+      public String getAdded() {
+        Object ref = added_;
+        return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+      }
+
+      public CategoryBuilder setAdded(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        added_ = value;
+        onChanged();
+        return this;
+      }
+
+      public CategoryBuilder setAddedBytes(ByteString value) {
+        return setAdded(value.toStringUtf8());
+      }
+
+      public CategoryBuilder clearAdded() {
+        return setAdded("");
+      }
+
+      public String getCategory() {
+        Object ref = category_;
+        return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
+      }
+
+      public CategoryBuilder setCategory(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        category_ = value;
+        onChanged();
+        return this;
+      }
+
+      public CategoryBuilder setCategoryBytes(ByteString value) {
+        return setCategory(value.toStringUtf8());
+      }
+
+      public CategoryBuilder clearCategory() {
+        return setCategory("");
+      }
+
+      public long getParent() {
+        return parent_;
+      }
+
+      public CategoryBuilder clearParent() {
+        return setParent(0L);
+      }
+
+      public boolean getDisplayIos() {
+        return displayIos_;
+      }
+
+      public CategoryBuilder clearDisplayIos() {
+        return setDisplayIos(false);
+      }
+
+      public int getIosSortOrder() {
+        return iosSortOrder_;
+      }
+
+      public CategoryBuilder clearIosSortOrder() {
+        return setIosSortOrder(0);
+      }
+
+      public boolean hasCollections() {
+        return collectionsBuilder_ != null || collections_ != null;
+      }
+
+      public CategoryCollections getCollections() {
+        if (collectionsBuilder_ != null) {
+          return collectionsBuilder_.getMessage();
+        }
+        return collections_ == null ? CategoryCollections.getDefaultInstance() : collections_;
+      }
+
+      public CategoryBuilder setCollections(CategoryCollections value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        if (collectionsBuilder_ != null) {
+          collectionsBuilder_.setMessage(value);
+        } else {
+          collections_ = value;
+          onChanged();
+        }
+        return this;
+      }
+
+      public CategoryBuilder clearCollections() {
+        collections_ = null;
+        collectionsBuilder_ = null;
+        onChanged();
+        return this;
+      }
+
+      public CategoryCollections.CategoryCollectionsBuilder getCollectionsBuilder() {
+        if (collectionsBuilder_ == null) {
+          collectionsBuilder_ = new SingleFieldBuilderV3<>(getCollections(), getParentForChildren(), isClean());
+          collections_ = null;
+        }
+        onChanged();
+        return collectionsBuilder_.getBuilder();
+      }
+
       @Override
       public final CategoryBuilder setUnknownFields(
           final UnknownFieldSet unknownFields) {
@@ -1383,6 +1515,46 @@ public  final class CategoryOuterClass {
           }
 
           return this;
+        }
+
+        public boolean hasParent() {
+          return parentBuilder_ != null || parent_ != null;
+        }
+
+        public CategoryCollectionsPC getParent() {
+          if (parentBuilder_ != null) {
+            return parentBuilder_.getMessage();
+          }
+          return parent_ == null ? CategoryCollectionsPC.getDefaultInstance() : parent_;
+        }
+
+        public CategoryCollectionsBuilder setParent(CategoryCollectionsPC value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          if (parentBuilder_ != null) {
+            parentBuilder_.setMessage(value);
+          } else {
+            parent_ = value;
+            onChanged();
+          }
+          return this;
+        }
+
+        public CategoryCollectionsBuilder clearParent() {
+          parent_ = null;
+          parentBuilder_ = null;
+          onChanged();
+          return this;
+        }
+
+        public CategoryCollectionsPC.CategoryCollectionsPCBuilder getParentBuilder() {
+          if (parentBuilder_ == null) {
+            parentBuilder_ = new SingleFieldBuilderV3<>(getParent(), getParentForChildren(), isClean());
+            parent_ = null;
+          }
+          onChanged();
+          return parentBuilder_.getBuilder();
         }
 
         @Override
@@ -1893,6 +2065,86 @@ public  final class CategoryOuterClass {
             }
 
             return this;
+          }
+
+          public boolean hasDetails() {
+            return detailsBuilder_ != null || details_ != null;
+          }
+
+          public CollectionDetails getDetails() {
+            if (detailsBuilder_ != null) {
+              return detailsBuilder_.getMessage();
+            }
+            return details_ == null ? CollectionDetails.getDefaultInstance() : details_;
+          }
+
+          public CategoryCollectionsPCBuilder setDetails(CollectionDetails value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            if (detailsBuilder_ != null) {
+              detailsBuilder_.setMessage(value);
+            } else {
+              details_ = value;
+              onChanged();
+            }
+            return this;
+          }
+
+          public CategoryCollectionsPCBuilder clearDetails() {
+            details_ = null;
+            detailsBuilder_ = null;
+            onChanged();
+            return this;
+          }
+
+          public CollectionDetails.Builder getDetailsBuilder() {
+            if (detailsBuilder_ == null) {
+              detailsBuilder_ = new SingleFieldBuilderV3<>(getDetails(), getParentForChildren(), isClean());
+              details_ = null;
+            }
+            onChanged();
+            return detailsBuilder_.getBuilder();
+          }
+
+          public boolean hasData() {
+            return dataBuilder_ != null || data_ != null;
+          }
+
+          public Category getData() {
+            if (dataBuilder_ != null) {
+              return dataBuilder_.getMessage();
+            }
+            return data_ == null ? Category.getDefaultInstance() : data_;
+          }
+
+          public CategoryCollectionsPCBuilder setData(Category value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            if (dataBuilder_ != null) {
+              dataBuilder_.setMessage(value);
+            } else {
+              data_ = value;
+              onChanged();
+            }
+            return this;
+          }
+
+          public CategoryCollectionsPCBuilder clearData() {
+            data_ = null;
+            dataBuilder_ = null;
+            onChanged();
+            return this;
+          }
+
+          public Category.CategoryBuilder getDataBuilder() {
+            if (dataBuilder_ == null) {
+              dataBuilder_ = new SingleFieldBuilderV3<>(getData(), getParentForChildren(), isClean());
+              data_ = null;
+            }
+            onChanged();
+            return dataBuilder_.getBuilder();
           }
 
           @Override
