@@ -77,7 +77,7 @@ public class PostDetailActivity extends AppCompatActivity implements PostDetailC
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    presenter.onStart();
+    presenter.dispose();
   }
 
   @Override

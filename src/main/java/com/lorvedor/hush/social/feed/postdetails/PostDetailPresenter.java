@@ -54,7 +54,7 @@ public class PostDetailPresenter {
   /**
    * Clears all active subscriptions.
    */
-  public void onStart() {
+  public void dispose() {
     // Disposes all subscriptions held so far.
     disposables.clear();
   }
