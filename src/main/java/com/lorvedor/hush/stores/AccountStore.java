@@ -160,22 +160,22 @@ public class AccountStore extends BaseCacheStore {
    * accountId is resolved, which may register the device, but it is not passed to
    * createAccountAddresses.
    */
-  public Flowable<Checkout> loadCheckoutProfile(String firstName, String lastName, String phone,
-      String emailAddress) {
+  public Flowable<Checkout> loadCheckoutProfile(String name, String address, String apartment,
+      String zipCode) {
     return loadAccountId().flatMap(accountId ->
-        loadCheckoutProfileAfterAccount(firstName, lastName, phone, emailAddress, accountId));
+        loadCheckoutProfileAfterAccount(name, address, apartment, zipCode, accountId));
   }
 
-  private Flowable<Checkout> loadCheckoutProfileAfterAccount(String firstName, String lastName,
-      String phone, String emailAddress, Long accountId) throws Exception {
+  private Flowable<Checkout> loadCheckoutProfileAfterAccount(String name, String address,
+      String apartment, String zipCode, Long accountId) throws Exception {
     return Flowable.fromCallable(
-        () -> fetchCheckoutProfile(firstName, lastName, phone, emailAddress));
+        () -> fetchCheckoutProfile(name, address, apartment, zipCode));
   }
 
-  private Checkout fetchCheckoutProfile(String firstName, String lastName, String phone,
-      String emailAddress) throws Exception {
-    return accountRemoteSource.createAccountAddresses(firstName, lastName, phone,
-        emailAddress);
+  private Checkout fetchCheckoutProfile(String name, String address, String apartment,
+      String zipCode) throws Exception {
+    return accountRemoteSource.createAccountAddresses(name, address, apartment,
+        zipCode);
   }
 
   public Flowable<ShippingAddress> loadPaymentMethod(String token) {

@@ -141,12 +141,12 @@ public class FrontendClient {
    * The country is always sent as "USA"; the response carries both the destination and origin
    * addresses plus checkout fields.
    */
-  public Checkout createAccountAddresses(String address1, String address2, String city, String zip) {
+  public Checkout createAccountAddresses(String name, String address, String apartment, String zip) {
     try {
       FrontendServices.AddressMessage pendingAddressMessage = FrontendServices.AddressMessage.newBuilder()
-          .setName(address1)
-          .setAddress1(address2)
-          .setAddress2(city)
+          .setName(name)
+          .setAddress1(address)
+          .setAddress2(apartment)
           .setCountry("USA")
           .setZip(zip)
           .build();
