@@ -53,14 +53,14 @@ public class PostPresenter {
     }
 
     /**
-     * The owner never sees the follow button, whatever the liked flag says; account ids are
+     * The owner never sees the follow button, whatever the followed flag says; account ids are
      * compared with ==.
      */
-    void setLiked(boolean liked) {
+    void setFollowed(boolean followed) {
         Account currentAccount = accountStore.getCurrentAccount();
         if (currentAccount != null && post.getAccountId() == currentAccount.getAccountId()) {
             view.hideFollowButton();
-        } else if (liked) {
+        } else if (followed) {
             view.hideFollowButton();
         } else {
             view.showFollowButton();

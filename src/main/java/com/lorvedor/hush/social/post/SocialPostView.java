@@ -165,7 +165,7 @@ public class SocialPostView extends FrameLayout implements PostContract.View {
                 .inject(this);
         imageLoader.loadImage(avatar, post.getProfileImage());
         imageLoader.loadImage(postImage, post.getPostImage());
-        presenter.setLiked(post.isFollowedByRetriever());
+        presenter.setFollowed(post.isFollowedByRetriever());
         presenter.showAccountBadge();
         presenter.checkTagCount();
     }
