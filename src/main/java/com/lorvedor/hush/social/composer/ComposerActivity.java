@@ -118,8 +118,8 @@ public class ComposerActivity extends AppCompatActivity
             onThumbnailClick(view);
         });
 
-        presenter.submitIfValid();
-        presenter.navigateToHome();
+        presenter.updateTagGroup();
+        presenter.trackScreen();
 
         tagMenuCell.setOnClickListener(this::onTagClick);
     }
@@ -185,7 +185,7 @@ public class ComposerActivity extends AppCompatActivity
     @Override
     protected void onStart() {
         super.onStart();
-        presenter.submitIfValid();
+        presenter.updateTagGroup();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class ComposerActivity extends AppCompatActivity
         // shareMenuItem is set only once the options menu is created, so this would fail if back
         // came sooner.
         if (shareMenuItem.isEnabled()) {
-            presenter.navigateToPostDetail("/CloseButton");
+            presenter.trackButton("/CloseButton");
         }
     }
 

@@ -51,7 +51,7 @@ public class ComposerPresenter {
      * image. Otherwise it hides it, so calling this again after the image changes keeps the two in
      * step.
      */
-    public void submitIfValid() {
+    public void updateTagGroup() {
         if(isTaggingEnabled() && view.hasImage()) {
             view.showTagGroup();
         } else {
@@ -80,7 +80,7 @@ public class ComposerPresenter {
             // Upload runs asynchronously, so the impression below is tracked as soon as publishing
             // starts, not after it succeeds. A later failure still leaves the impression recorded.
             uploadAndPublish(description, imageData, imagePath);
-            navigateToPostDetail("/PostButton");
+            trackButton("/PostButton");
         }
     }
 
@@ -168,15 +168,15 @@ public class ComposerPresenter {
         return 66L >= featureFlag;
     }
 
-    void navigateToPostDetail(String postType) {
+    void trackButton(String button) {
 
         // The action is the event name with the suffix appended directly, with no separator
         // between them.
-        final String action = userStore.getEventName()+postType;
+        final String action = userStore.getEventName()+button;
         analyticsStore.trackImpression(action);
     }
 
-    void navigateToHome() {
+    void trackScreen() {
         analyticsStore.trackImpression(userStore.getEventName());
     }
 
