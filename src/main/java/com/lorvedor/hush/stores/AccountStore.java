@@ -591,7 +591,7 @@ public class AccountStore extends BaseCacheStore {
    * True only when a prompt was recorded and it is at most 14 days old; 0 means never prompted.
    * E.g. a prompt 10 days ago gives 864000000 ms, which is within range.
    */
-  public boolean shouldPromptAppReview() {
+  public boolean wasAppReviewPromptedRecently() {
     long lastPrompt = sharedPrefs.getLong("lastAppReview");
     long now = new Date().getTime();
     // 14 days in milliseconds

@@ -52,9 +52,9 @@ class ConfirmationPresenter implements ConfirmationContract.Presenter {
   }
 
   public void onRateClicked() {
-    // When shouldPromptAppReview is true, checkout ends with no dialog. The rate dialog only
+    // When wasAppReviewPromptedRecently is true, checkout ends with no dialog. The rate dialog only
     // appears when it is false.
-    if (userStore.shouldPromptAppReview()) {
+    if (userStore.wasAppReviewPromptedRecently()) {
       navigateToDone();
     } else {
       String playStoreUrl = "market://details?id=com.lorvedor.hush";
