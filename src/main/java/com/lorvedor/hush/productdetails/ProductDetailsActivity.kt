@@ -131,7 +131,7 @@ class ProductDetailsActivity : AppCompatActivity(), ProductDetailsContract.View2
         component.inject(this)
         // This calls the presenter right after the activity's own injection, before the child
         // views are injected.
-        presenter.addToCart()
+        presenter.prepareVariations()
 
         // The child views are injected after they have been inflated
         component.inject(images_view)

@@ -60,7 +60,7 @@ public class ProductDetailsPresenter {
    * The synthetic item is pushed to the selection stream before checking for a single variation,
    * so observers always see one emission first.
    */
-  public void addToCart() {
+  public void prepareVariations() {
     ProductVariant item = createCartItem();
     cartState.getSelectedVariation().onNext(item);
     cartState.getProductVariations().add(item);
@@ -68,7 +68,7 @@ public class ProductDetailsPresenter {
       addSingleToCart();
     } else {
       prepareCart();
-      // Each call adds another subscription, so repeated addToCart on a product with several
+      // Each call adds another subscription, so repeated prepareVariations on a product with several
       // variations reacts once per earlier call.
       disposables.add(cartState.getSelectedVariation()
           .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
