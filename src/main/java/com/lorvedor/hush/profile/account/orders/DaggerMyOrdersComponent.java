@@ -14,7 +14,7 @@ public final class DaggerMyOrdersComponent implements MyOrdersActivityComponent 
     private Provider<MyOrdersContract.MyOrdersView> memberInjectorProvider;
     private OrderStoreProvider storeProvider;
     private MyOrdersModuleProvideDisposableFactory dataModule;
-    private Provider<MyOrdersController2> presenterProvider;
+    private Provider<MyOrdersPresenter> presenterProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private Provider<MyOrdersController> controllerProvider;
 
@@ -38,7 +38,7 @@ public final class DaggerMyOrdersComponent implements MyOrdersActivityComponent 
                 MyOrdersModuleProvideDisposableFactory.create(builder.presenterModule);
         this.presenterProvider =
                 dagger.internal.DoubleCheck.provider(
-                        MyOrdersControllerFactory.create(
+                        MyOrdersPresenterFactory.create(
                                 memberInjectorProvider,
                                 storeProvider,
                                 dataModule));

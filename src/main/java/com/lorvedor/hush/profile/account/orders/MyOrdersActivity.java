@@ -33,7 +33,7 @@ public class MyOrdersActivity extends AppCompatActivity implements MyOrdersContr
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    MyOrdersController2 presenter;
+    MyOrdersPresenter presenter;
     MyOrdersController controller;
 
     public static void start(Activity activity) {

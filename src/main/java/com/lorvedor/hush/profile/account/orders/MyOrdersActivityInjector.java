@@ -5,7 +5,7 @@ package com.lorvedor.hush.profile.account.orders;
  * before the activity uses them.
  */
 public final class MyOrdersActivityInjector {
-    public static void injectPresenter(MyOrdersActivity activity, MyOrdersController2 presenter) {
+    public static void injectPresenter(MyOrdersActivity activity, MyOrdersPresenter presenter) {
         activity.presenter = presenter;
     }
 

@@ -16,12 +16,12 @@ import java.util.Set;
  * Loads the account's orders off the main thread, groups them under month dividers and hands them
  * to the view.
  */
-public class MyOrdersController2 {
+public class MyOrdersPresenter {
     private AccountStore store;
     private MyOrdersContract.MyOrdersView view;
     private CompositeDisposable disposable;
 
-    public MyOrdersController2(MyOrdersContract.MyOrdersView view, AccountStore store, CompositeDisposable disposable) {
+    public MyOrdersPresenter(MyOrdersContract.MyOrdersView view, AccountStore store, CompositeDisposable disposable) {
         this.view = view;
         this.store = store;
         this.disposable = disposable;
@@ -63,7 +63,7 @@ public class MyOrdersController2 {
     // Puts a month divider before each order; the set keeps only the first copy of each divider.
     private List<OrderListItem> groupOrders(List<Order> orders) {
         // Sorts the caller's list in place, so the list passed in is reordered.
-        Collections.sort(orders, MyOrdersController2::compareByDate);
+        Collections.sort(orders, MyOrdersPresenter::compareByDate);
 
         // Insertion order is kept, so a divider stays before the first order of its month, given
         // MonthDivider equality by header.
