@@ -86,25 +86,25 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.Home
   }
 
   @Override
-  public void onLoad() {
+  public void openSocial() {
     SocialActivity.start(this);
     finish();
   }
 
   @Override
-  public void onRefresh() {
+  public void openBrowse() {
     BrowseActivity.start(this);
     finish();
   }
 
   @Override
-  public void onStart2() {
+  public void openOnboarding() {
     OnboardingActivity.start(this, true);
     finish();
   }
 
   @Override
-  public void showShareDialog(String title, String message, String positiveButton, String negativeButton, String deeplink) {
+  public void showUpdateDialog(String title, String message, String positiveButton, String negativeButton, String deeplink) {
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
     builder.setTitle(title)
             .setMessage(message)
@@ -145,7 +145,7 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.Home
       }
       if (!TextUtils.isEmpty(deeplink)) {
         // A path such as "item/5" becomes "<scheme>://item/5" using the deep_link_scheme string,
-        // and is stored as an extra that isLoading and onStop2 read later.
+        // and is stored as an extra that hasDeepLink and openDeepLink read later.
         deeplink = getString(R.string.deep_link_scheme) + "://" + deeplink;
         getIntent().putExtra("deeplinkUrl", deeplink);
       }
@@ -154,7 +154,7 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.Home
   }
 
   @Override
-  public void onStop2() {
+  public void openDeepLink() {
     final Bundle extras = getIntent().getExtras();
     // Without a deeplinkUrl extra this only finishes, leaving nothing new on screen.
     if (extras != null && extras.containsKey("deeplinkUrl")) {
@@ -166,16 +166,16 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.Home
   }
 
   @Override
-  public boolean isLoading() {
+  public boolean hasDeepLink() {
     final Bundle extras = getIntent().getExtras();
-    // True when a deeplink is pending, which makes the presenter route through onStop2 instead of
+    // True when a deeplink is pending, which makes the presenter route through openDeepLink instead of
     // the account checks.
     return (extras != null && extras.containsKey("deeplinkUrl")) ||
             getIntent().getBooleanExtra("is_deep_link_flag", false);
   }
 
   @Override
-  public void hideLoading() {
+  public void showError() {
     // Shows the error message view; called when version check or device registration fails.
     splashErrorView.setVisibility(View.VISIBLE);
   }

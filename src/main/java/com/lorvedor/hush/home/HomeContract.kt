@@ -2,43 +2,42 @@ package com.lorvedor.hush.home
 
 interface HomeContract {
     /**
-     * onStart2 and onStop2 follow visibility to the user, separate from the Fragment lifecycle
-     * onStart and onStop.
+     * The launcher screen: each open method starts the next screen and closes this one.
      */
     interface HomeView {
         /**
-         * Fragment 進入到視線範圍時會 Call
+         * Opens onboarding, for a device without an account.
          */
-        fun onStart2()
+        fun openOnboarding()
 
         /**
-         * Fragment 離開視線範圍時會 Call
+         * Opens the pending deeplink, if any.
          */
-        fun onStop2()
+        fun openDeepLink()
 
         /**
-         * 取得目前是在讀取或是刷新動畫中
+         * Whether a deeplink is pending.
          */
-        fun isLoading(): Boolean
+        fun hasDeepLink(): Boolean
 
         /**
-         * 進行首頁刷新或還原到最頂端
+         * Opens the social feed.
          */
-        fun onLoad()
+        fun openSocial()
 
         /**
-         * 移除刷新及讀取狀態
+         * Shows the error view.
          */
-        fun hideLoading()
+        fun showError()
 
         /**
-         * refresh page
+         * Opens browse.
          */
-        fun onRefresh()
+        fun openBrowse()
 
         /**
-         * show share dialog
+         * Shows the update dialog
          */
-        fun showShareDialog(title: String, description: String, url: String, imageUrl: String, deeplink: String)
+        fun showUpdateDialog(title: String, message: String, positiveButton: String, negativeButton: String, deeplink: String)
     }
 }

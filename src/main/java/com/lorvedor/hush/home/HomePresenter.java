@@ -48,7 +48,7 @@ class HomePresenter {
                 // A required update shows the store dialog and stops; registration and routing
                 // happen only when no update is required.
                 if (t.isUpdateRequired()) {
-                  view.showShareDialog(t.getTitle(), t.getMessage(),
+                  view.showUpdateDialog(t.getTitle(), t.getMessage(),
                           t.getUpdateButtonText(), t.getDismissButtonText(), "market://details?id=com.lorvedor.hush");
                 } else {
                   registerDevice();
@@ -59,7 +59,7 @@ class HomePresenter {
               @Override
               public void onError(Throwable e) {
                 timber.log.Timber.d("version check error : %s", ApiException.fromThrowable(e).getKind());
-                view.hideLoading();
+                view.showError();
               }
 
               @Override
@@ -98,20 +98,20 @@ class HomePresenter {
 
   private void onRegisterError(Throwable error) throws Exception {
     timber.log.Timber.d("registerDevice error : %s", ApiException.fromThrowable(error).getKind());
-    view.hideLoading();
+    view.showError();
   }
 
   private void onDeviceInfo(DeviceInfo deviceInfo) {
     // A pending deeplink overrides account and feature flag routing.
-    if (view.isLoading()) {
-      view.onStop2();
+    if (view.hasDeepLink()) {
+      view.openDeepLink();
     } else {
       if (!deviceInfo.hasAccount()) {
-        view.onStart2();
+        view.openOnboarding();
       } else if (isSessionFeatureEnabled()) {
-        view.onLoad();
+        view.openSocial();
       } else {
-        view.onRefresh();
+        view.openBrowse();
       }
     }
   }
