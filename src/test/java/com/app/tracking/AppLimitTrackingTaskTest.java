@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** N14: the limit-ad-tracking update stores the flag and sends it once the initial data is in. */
+/** The limit-ad-tracking update stores the flag and sends it once the initial data is in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLimitTrackingTaskTest {
   private final TrackingContext context = new TrackingContext(RuntimeEnvironment.getApplication(), "guid");

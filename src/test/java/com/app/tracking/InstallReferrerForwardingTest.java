@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** N13: the Play install-referrer broadcast reaches the attribution SDK through the app's forwarder. */
+/** The Play install-referrer broadcast reaches the attribution SDK through the app's forwarder. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallReferrerForwardingTest {
   @Test

@@ -40,7 +40,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8: Browse shows one tab per category and a product grid per tab. */
+/** Browse shows one tab per category and a product grid per tab. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BrowseActivityTest {
@@ -129,7 +129,7 @@ public class BrowseActivityTest {
     return Robolectric.buildActivity(BrowseActivity.class, linked).setup().get();
   }
 
-  /** Job 9's checks: a sold-out product's button does nothing; a failed add only hides the spinner. */
+  /** A sold-out product's button does nothing; a failed add only hides the spinner. */
   @Test
   public void soldOutQuickAddDoesNothingAndAFailedAddOnlyHidesTheSpinner() {
     BrowseActivity browse = openBrowse();
@@ -153,7 +153,7 @@ public class BrowseActivityTest {
   }
 
   /**
-   * Job 8's check: a tab whose load fails shows a snackbar whose retry loads it again. Browse's
+   * A tab whose load fails shows a snackbar whose retry loads it again. Browse's
    * start caches every category's products (ProductStore's prefetch, whose failures go to the
    * category dialog), so a tab loads over the network only once sign-out has emptied the cache.
    */

@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 15-28: the cart and its checkout steps, reached from the view-cart button on Browse. */
+/** The cart and its checkout steps, reached from the view-cart button on Browse. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CheckoutTest {
@@ -83,7 +83,7 @@ public class CheckoutTest {
   }
 
   @Test
-  public void job15_cartShowsItsSummaryAndCheckoutIsOn() throws Exception {
+  public void cartShowsItsSummaryAndCheckoutIsOn() throws Exception {
     CheckoutActivity c = cart(1, 1, 10111, 10211).get();
     assertEquals(2, rows(c, R.id.cart_item));
     assertEquals("ann@example.com", text(c, R.id.email_value));
@@ -93,14 +93,14 @@ public class CheckoutTest {
   }
 
   @Test
-  public void job15_checkoutIsOffWithoutACard() throws Exception {
+  public void checkoutIsOffWithoutACard() throws Exception {
     CheckoutActivity c = cart(1, 0, 10111).get();
     assertEquals(c.getString(R.string.add_payment), text(c, R.id.payment_value));
     assertFalse(c.findViewById(R.id.checkout_button).isEnabled());
   }
 
   @Test
-  public void job15_28_soldOutItemShowsTheBannerWhichClosesCheckoutToAddAnother() throws Exception {
+  public void soldOutItemShowsTheBannerWhichClosesCheckoutToAddAnother() throws Exception {
     CheckoutActivity c = cart(1, 1, 10111, 10112).get();
     assertEquals("Some items in your cart are sold out", text(c, R.id.cart_invalid_button));
     assertFalse(c.findViewById(R.id.checkout_button).isEnabled());
@@ -109,14 +109,14 @@ public class CheckoutTest {
   }
 
   @Test
-  public void job16_removingTheLastItemClosesCheckout() throws Exception {
+  public void removingTheLastItemClosesCheckout() throws Exception {
     CheckoutActivity c = cart(1, 1, 10111).get();
     clickRow(c, R.id.cart_item, 0, R.id.remove);
     await(c::isFinishing);
   }
 
   @Test
-  public void job17_emailIsSavedAndShownOnTheCart() throws Exception {
+  public void emailIsSavedAndShownOnTheCart() throws Exception {
     CheckoutActivity c = cart(1, 1, 10111).get();
     click(c, R.id.email);
     assertTrue(await(() -> c.<View>findViewById(R.id.continue_button)).isEnabled());
@@ -128,7 +128,7 @@ public class CheckoutTest {
   }
 
   @Test
-  public void job18_anotherAddressBecomesTheDefault() throws Exception {
+  public void anotherAddressBecomesTheDefault() throws Exception {
     CheckoutActivity c = cart(2, 1, 10111).get();
     click(c, R.id.shipping);
     clickRow(c, R.id.address_list, 0, 0);
@@ -140,7 +140,7 @@ public class CheckoutTest {
   }
 
   @Test
-  public void job19_newAddressIsCheckedThenSaved() throws Exception {
+  public void newAddressIsCheckedThenSaved() throws Exception {
     CheckoutActivity c = cart(0, 1, 10111).get();
     click(c, R.id.shipping);
     click(c, R.id.continue_button);
@@ -156,7 +156,7 @@ public class CheckoutTest {
   }
 
   @Test
-  public void job19_unknownZipGoesToAddressVerify() throws Exception {
+  public void unknownZipGoesToAddressVerify() throws Exception {
     CheckoutActivity c = cart(0, 1, 10111).get();
     click(c, R.id.shipping);
     type(c, R.id.user_name_input, "Ann Lee");
@@ -167,7 +167,7 @@ public class CheckoutTest {
   }
 
   @Test
-  public void job19_editedAddressIsSavedAndListed() throws Exception {
+  public void editedAddressIsSavedAndListed() throws Exception {
     CheckoutActivity c = cart(1, 1, 10111).get();
     click(c, R.id.shipping);
     clickRow(c, R.id.address_list, 0, R.id.edit_button);
@@ -179,7 +179,7 @@ public class CheckoutTest {
   }
 
   @Test
-  public void job19_editsStayWhenTheScreenComesBack() throws Exception {
+  public void editsStayWhenTheScreenComesBack() throws Exception {
     ActivityController<CheckoutActivity> checkout = cart(1, 1, 10111);
     CheckoutActivity c = checkout.get();
     click(c, R.id.shipping);
@@ -191,7 +191,7 @@ public class CheckoutTest {
   }
 
   @Test
-  public void job20_anotherCardBecomesTheDefault() throws Exception {
+  public void anotherCardBecomesTheDefault() throws Exception {
     CheckoutActivity c = cart(1, 2, 10111).get();
     click(c, R.id.payment);
     clickRow(c, R.id.payment_method_list, 1, 0);
@@ -200,7 +200,7 @@ public class CheckoutTest {
   }
 
   @Test
-  public void job21_newCardIsTokenizedAndSaved() throws Exception {
+  public void newCardIsTokenizedAndSaved() throws Exception {
     CheckoutActivity c = cart(1, 0, 10111).get();
     click(c, R.id.payment);
     click(c, R.id.card_save_button);
@@ -236,7 +236,7 @@ public class CheckoutTest {
   }
 
   @Test
-  public void job22_23_promoCodeIsAppliedThenRemoved() throws Exception {
+  public void promoCodeIsAppliedThenRemoved() throws Exception {
     ActivityController<CheckoutActivity> checkout = cart(1, 1, 10111);
     CheckoutActivity c = checkout.get();
     await(applyPromo(checkout, "WELCOME10")::isFinishing);
@@ -249,14 +249,14 @@ public class CheckoutTest {
   }
 
   @Test
-  public void job22_invalidPromoCodeShowsTheServersError() throws Exception {
+  public void invalidPromoCodeShowsTheServersError() throws Exception {
     PromoCodeActivity promo = applyPromo(cart(1, 1, 10111), "NOPE");
     await(() -> promo.findViewById(R.id.promo_code_error).isShown());
     assertEquals("Invalid promo code", text(promo, R.id.promo_code_error));
   }
 
   @Test
-  public void job24_pointsAreSpentOnTheCart() throws Exception {
+  public void pointsAreSpentOnTheCart() throws Exception {
     CheckoutActivity c = cart(1, 1, 10111).get();
     click(c, R.id.hush_points);
     click(c, R.id.use_hush_points);
@@ -266,7 +266,7 @@ public class CheckoutTest {
   }
 
   @Test
-  public void job26_27_orderIsPlacedAndConfirmedThenSupportIsOffered() throws Exception {
+  public void orderIsPlacedAndConfirmedThenSupportIsOffered() throws Exception {
     CheckoutActivity c = cart(1, 1, 10111, 10211).get();
     click(c, R.id.checkout_button);
     awaitText(c, R.id.confirmed_items_info, "Your order of 2 items is confirmed");
@@ -282,7 +282,7 @@ public class CheckoutTest {
   }
 
   @Test
-  public void job26_missingAddressShowsTheAccountInfoDialog() throws Exception {
+  public void missingAddressShowsTheAccountInfoDialog() throws Exception {
     CheckoutActivity c = cart(0, 1, 10111).get();
     c.findViewById(R.id.checkout_button).performClick();
     assertEquals("Missing Account Info: check shipping address & credit card before purchase.",
@@ -290,7 +290,7 @@ public class CheckoutTest {
   }
 
   @Test
-  public void job25_alreadyMemberOpensLogin() throws Exception {
+  public void alreadyMemberOpensLogin() throws Exception {
     BackendServer.start();
     AppRun.startApp();
     CheckoutActivity c = openCart().get();
@@ -300,7 +300,7 @@ public class CheckoutTest {
   }
 
   @Test
-  public void job25_facebookLoginHidesTheSignUpHeader() throws Exception {
+  public void facebookLoginHidesTheSignUpHeader() throws Exception {
     BackendServer.start();
     AppRun.startApp();
     CheckoutActivity c = openCart().get();
@@ -311,7 +311,7 @@ public class CheckoutTest {
   }
 
   @Test
-  public void job28_backFromANewAddressFormReturnsToTheCartThenCloses() throws Exception {
+  public void backFromANewAddressFormReturnsToTheCartThenCloses() throws Exception {
     CheckoutActivity c = cart(0, 1, 10111).get();
     click(c, R.id.shipping);
     await(() -> c.findViewById(R.id.user_name_input) != null);

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** N8: app-scheme and web links open the screen whose builder carries the path. */
+/** App-scheme and web links open the screen whose builder carries the path. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import io.reactivex.observers.TestObserver;
 
-/** N5-N7: push token, push messages the host hands to the app, push tracking. */
+/** Push token, push messages the host hands to the app, push tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
   private final HushApplication app = (HushApplication) RuntimeEnvironment.getApplication();

@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1 (start and route), N1 bootstrap, N3 version check, N4 device registration, N7 push open, N15 backup. */
+/** Start and route, bootstrap, version check, device registration, push open, backup. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeActivityTest {

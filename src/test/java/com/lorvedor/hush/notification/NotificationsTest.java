@@ -49,7 +49,7 @@ public class NotificationsTest {
     return list;
   }
 
-  /** Jobs 59 and 62: the badge shows while a notification is unread; the row is marked read after 2 s. */
+  /** The badge shows while a notification is unread; the row is marked read after 2 s. */
   @Test
   public void notificationShownAndMarkedRead() throws Exception {
     Screens.device(1);
@@ -68,7 +68,7 @@ public class NotificationsTest {
     });
   }
 
-  /** Job 60: the row's button follows the sender back. */
+  /** The row's button follows the sender back. */
   @Test
   public void followBack() throws Exception {
     Screens.device(1);
@@ -79,7 +79,7 @@ public class NotificationsTest {
     await(() -> "Following".equals(follow.getText().toString()));
   }
 
-  /** Job 60 check: a follow the backend refuses shows a toast and leaves the button as it was. */
+  /** A follow the backend refuses shows a toast and leaves the button as it was. */
   @Test
   public void followBackErrorShowsToast() throws Exception {
     Screens.device(1);
@@ -91,7 +91,7 @@ public class NotificationsTest {
     assertEquals("Follow", follow.getText().toString());
   }
 
-  /** Issue 17: a notification that is not a follow has no follow button. */
+  /** A notification that is not a follow has no follow button. */
   @Test
   public void noFollowButtonOnOtherRows() throws Exception {
     Screens.device(1);
@@ -100,7 +100,7 @@ public class NotificationsTest {
     assertEquals(View.GONE, row.findViewById(R.id.action_item).getVisibility());
   }
 
-  /** Job 61: tapping the row opens the link it carries. */
+  /** Tapping the row opens the link it carries. */
   @Test
   public void tapOpensLink() throws Exception {
     Screens.device(1);

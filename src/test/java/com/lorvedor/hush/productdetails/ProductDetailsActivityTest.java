@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 11, 12, 14 and 58: the product page opened from a Browse cell. */
+/** The product page opened from a Browse cell. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProductDetailsActivityTest {
@@ -93,7 +93,7 @@ public class ProductDetailsActivityTest {
     assertEquals("9", await(() -> text(page.findViewById(R.id.variations_view), R.id.variation_name).equals("9") ? "9" : null));
   }
 
-  /** Job 12's check: re-tapping the chosen chip sends no second selection event. */
+  /** Re-tapping the chosen chip sends no second selection event. */
   @Test
   public void retappingTheChosenChipTracksNothing() {
     ProductDetailsActivity page = openProduct(1);
@@ -146,7 +146,7 @@ public class ProductDetailsActivityTest {
     assertEquals(View.GONE, page.findViewById(R.id.cart_scrim).getVisibility());
   }
 
-  /** Job 14's check: the one-size sold-out poncho's button reads "Sold out" and its presses send nothing. */
+  /** The one-size sold-out poncho's button reads "Sold out" and its presses send nothing. */
   @Test
   public void soldOutSendsNothing() throws InterruptedException {
     BrowseActivity browse = BrowseActivityTest.openBrowse();

@@ -58,7 +58,7 @@ public class AccountProfileTest {
     return profile;
   }
 
-  /** Job 29: the account tab shows the user card, the account menu and the account's own posts. */
+  /** The account tab shows the user card, the account menu and the account's own posts. */
   @Test
   public void accountTabShowsCardMenuAndPosts() throws Exception {
     RecyclerView list = accountTab(2).findViewById(R.id.list);
@@ -70,7 +70,7 @@ public class AccountProfileTest {
     assertEquals("Bo Park", ((TextView) list.findViewById(R.id.name)).getText().toString());
   }
 
-  /** Job 29 check: without a signed-in account the screen opens settings and closes. */
+  /** Without a signed-in account the screen opens settings and closes. */
   @Test
   public void notSignedInOpensSettings() throws Exception {
     Screens.device(0);
@@ -80,7 +80,7 @@ public class AccountProfileTest {
         shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
   }
 
-  /** Job 30: a new bio is saved through the backend and the editor closes; Back asks first. */
+  /** A new bio is saved through the backend and the editor closes; Back asks first. */
   @Test
   public void editBioSavesAndCloses() throws Exception {
     Activity profile = accountTab(2);
@@ -95,7 +95,7 @@ public class AccountProfileTest {
     assertEquals("Hi!", Given.bio(2));
   }
 
-  /** Job 30 check: a save the backend refuses shows its message in a dialog and Done works again. */
+  /** A save the backend refuses shows its message in a dialog and Done works again. */
   @Test
   public void editErrorShowsDialog() throws Exception {
     Activity profile = accountTab(2);
@@ -112,7 +112,7 @@ public class AccountProfileTest {
     assertFalse(edit.isFinishing());
   }
 
-  /** Job 31: orders newest first under one divider per month, each with its status; no orders shows the empty view. */
+  /** Orders newest first under one divider per month, each with its status; no orders shows the empty view. */
   @Test
   public void ordersGroupedByMonthNewestFirst() throws Exception {
     Given.order(2, "2026-11-03T10:00:00.000Z", 5000);
@@ -127,7 +127,7 @@ public class AccountProfileTest {
     assertEquals("Status: SHIPPED", ((TextView) orders.getChildAt(1).findViewById(R.id.status)).getText().toString());
   }
 
-  /** Job 31 check: the orders still show when the screen stops before they arrive and starts again. */
+  /** The orders still show when the screen stops before they arrive and starts again. */
   @Test
   public void ordersShowAfterAStopBeforeTheyArrive() throws Exception {
     Given.order(2, "2026-12-05T10:00:00.000Z", 9000);
@@ -137,7 +137,7 @@ public class AccountProfileTest {
     await(() -> Screens.models(orders).size() == 2);
   }
 
-  /** Job 31 check: an account without orders sees the no-orders view. */
+  /** An account without orders sees the no-orders view. */
   @Test
   public void noOrdersShowsEmptyView() throws Exception {
     accountTab(3).findViewById(R.id.my_orders).performClick();

@@ -64,7 +64,7 @@ public class RewardsTest {
     return ((TextView) activity.findViewById(id)).getText().toString();
   }
 
-  /** Job 34: the points card shows the name, points, current and next rank, and the progress in the rank. */
+  /** The points card shows the name, points, current and next rank, and the progress in the rank. */
   @Test
   public void pointsCard() throws Exception {
     Activity rewards = rewards();
@@ -77,7 +77,7 @@ public class RewardsTest {
     assertEquals(3999 * 100, progress.getMax());
   }
 
-  /** Job 35: claiming a challenge adds its points to the card; the button is off meanwhile. */
+  /** Claiming a challenge adds its points to the card; the button is off meanwhile. */
   @Test
   public void claimChallenge() throws Exception {
     Activity rewards = rewards();
@@ -87,7 +87,7 @@ public class RewardsTest {
     await(() -> text(rewards, R.id.hush_points_total).contains("1250"));
   }
 
-  /** Job 35 check: a failed claim shows error_claim_challenge and turns the button on again. */
+  /** A failed claim shows error_claim_challenge and turns the button on again. */
   @Test
   public void failedClaim() throws Exception {
     Activity rewards = rewards();
@@ -98,7 +98,7 @@ public class RewardsTest {
     assertEquals(rewards.getString(R.string.error_claim_challenge), ShadowToast.getTextOfLatestToast());
   }
 
-  /** Job 37: the leaderboard tab lists the accounts by points. */
+  /** The leaderboard tab lists the accounts by points. */
   @Test
   public void leaderboard() throws Exception {
     Activity rewards = rewards();

@@ -58,7 +58,7 @@ public class UserProfileTest {
     return list;
   }
 
-  /** Job 32: another user's profile shows their card and only their posts; visiting it reports nothing. */
+  /** Another user's profile shows their card and only their posts; visiting it reports nothing. */
   @Test
   public void showsTheUsersCard() throws Exception {
     BackendServer.failNext("telnovex.FrontendSocialService/ReportAccount", Status.INTERNAL);
@@ -69,7 +69,7 @@ public class UserProfileTest {
     assertNull(ShadowToast.getLatestToast());
   }
 
-  /** Job 33: following from the card turns its button into "Following". */
+  /** Following from the card turns its button into "Following". */
   @Test
   public void followFromCard() throws Exception {
     RecyclerView list = profileOfCy(Screens.signedIn(1));
@@ -79,7 +79,7 @@ public class UserProfileTest {
     await(() -> "Following".equals(((Button) list.getChildAt(0).findViewById(R.id.follow_badge)).getText().toString()));
   }
 
-  /** Job 33 check: a guest (who reaches browse by a link; the launcher sends guests to onboarding) tapping Follow is sent to onboarding. */
+  /** A guest (who reaches browse by a link; the launcher sends guests to onboarding) tapping Follow is sent to onboarding. */
   @Test
   public void followAsGuestOpensOnboarding() throws Exception {
     BackendServer.start();
@@ -90,7 +90,7 @@ public class UserProfileTest {
     assertTrue(Screens.next() instanceof OnboardingActivity);
   }
 
-  /** Job 33 check: a member without a username who taps Follow is asked for one. */
+  /** A member without a username who taps Follow is asked for one. */
   @Test
   public void followWithoutUsernameOpensUsernameScreen() throws Exception {
     BackendServer.start();

@@ -54,7 +54,7 @@ public class RewardsAlertTest {
     return Screens.open(AppRun.nextStartedActivity());
   }
 
-  /** Job 36: the rewards program intro opens once after sign-in, with the program's details and Ann's place in Silver. */
+  /** The rewards program intro opens once after sign-in, with the program's details and Ann's place in Silver. */
   @Test
   public void introShownOnce() throws Exception {
     Activity alert = alert();
@@ -65,7 +65,7 @@ public class RewardsAlertTest {
     assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 
-  /** Job 36 check: a failed load shows an error dialog. */
+  /** A failed load shows an error dialog. */
   @Test
   public void errorShowsDialog() throws Exception {
     BackendServer.start();

@@ -52,7 +52,7 @@ public class SearchTest {
     return results;
   }
 
-  /** Job 55: people and products that match the query, each section with at most 3 rows. */
+  /** People and products that match the query, each section with at most 3 rows. */
   @Test
   public void peopleAndProductsSections() throws Exception {
     List<String> models = Screens.models(search("e", 2));
@@ -61,7 +61,7 @@ public class SearchTest {
         "ProductResultViewModel", "ShowMoreResultsViewModel"), models.subList(0, 8));
   }
 
-  /** Job 56: "show more" opens all results of that type, titled by the query. */
+  /** "Show more" opens all results of that type, titled by the query. */
   @Test
   public void showMoreOpensAllOfOneType() throws Exception {
     Activity detail = showMore(search("e", 2));
@@ -70,7 +70,7 @@ public class SearchTest {
     assertEquals("e", ((TextView) detail.findViewById(R.id.toolbar_title)).getText().toString());
   }
 
-  /** Job 56: all results come 20 at a time, so 21 take two requests, the next by the server's page token when scrolled to the end. */
+  /** All results come 20 at a time, so 21 take two requests, the next by the server's page token when scrolled to the end. */
   @Test
   public void allResultsComeInPagesOf20() throws Exception {
     BackendServer.start();

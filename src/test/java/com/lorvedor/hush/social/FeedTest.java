@@ -41,7 +41,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 38, 39, 43-47: the feed and the post card, reached from the launcher; the gates of sharing. */
+/** The feed and the post card, reached from the launcher; the gates of sharing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -66,7 +66,7 @@ public class FeedTest {
     assertTrue(await(ShadowDialog::getLatestDialog) instanceof AlertDialog);
   }
 
-  /** Job 38: back on the feed after signing out, it is cleared, so no post keeps the old account's state. */
+  /** Back on the feed after signing out, it is cleared, so no post keeps the old account's state. */
   @Test
   public void signedOutFeedIsCleared() throws Exception {
     SocialActivity feed = openFeed(1);

@@ -35,7 +35,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 48-53: a post opened from the feed, its comments and replies. */
+/** A post opened from the feed, its comments and replies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -101,7 +101,7 @@ public class PostDetailTest {
   }
 
   /**
-   * Job 48: comments come 30 a page, so 31 take two requests; the second when the list is scrolled
+   * Comments come 30 a page, so 31 take two requests; the second when the list is scrolled
    * to its end (or sooner, when a layout finds the list short before the first page is bound).
    */
   @Test

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 57: the wishlist (job 58, the heart that fills it, is in ProductDetailsActivityTest). */
+/** The wishlist (the heart that fills it is in ProductDetailsActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WishListActivityTest {

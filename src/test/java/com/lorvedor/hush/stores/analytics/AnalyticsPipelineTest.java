@@ -48,7 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLog;
 
-/** N2 launch analytics, N9 event pipeline, N10 marketing SDK events, N11 foreground/background tracking. */
+/** Launch analytics, the event pipeline, marketing SDK events, foreground/background tracking. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AnalyticsPipelineTest {
