@@ -98,8 +98,8 @@ public class EditProfileActivity extends AppCompatActivity
       return;
     }
 
-    // 203 is the crop result; only it sets the final image shown in the avatar.
-    if (requestCode == 203) {
+    // CROP_IMAGE_ACTIVITY_REQUEST_CODE is the crop result; only it sets the final image shown in the avatar.
+    if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
       avatarUri = CropImage.getActivityResult(data).getUri();
       avatar.setImageURI(avatarUri);
       return;

@@ -42,7 +42,7 @@ public class ComposerActivity extends AppCompatActivity
 
     private static final int REQUEST_CODE_PICK_IMAGE = 2;
     private static final int REQUEST_CODE_CAPTURE_IMAGE = 1;
-    private static final int REQUEST_CODE_CROP_IMAGE = 203;
+    private static final int REQUEST_CODE_CROP_IMAGE = CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE;
     private static final int REQUEST_CODE_TAG_IMAGE = 10;
 
     private static final String EVENT_PARAM = "event_name_space";
