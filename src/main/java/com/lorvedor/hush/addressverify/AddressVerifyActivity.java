@@ -26,7 +26,7 @@ import com.lorvedor.hush.model.ShippingAddress;
  * Lets the user pick between the address they entered and a suggested one, then saves the chosen
  * address through the presenter.
  */
-public class AddressVerifyActivity extends AppCompatActivity implements AddressVerifyContract.View2 {
+public class AddressVerifyActivity extends AppCompatActivity implements AddressVerifyContract.View {
 
 	AddressVerifyPresenter presenter;
 	@BindView(R.id.email_registration_toolbar) Toolbar toolbar;

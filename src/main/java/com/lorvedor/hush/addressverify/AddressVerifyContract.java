@@ -5,7 +5,7 @@ package com.lorvedor.hush.addressverify;
  */
 interface AddressVerifyContract {
 
-	interface View2 {
+	interface View {
 		void enableButtons();
 
 		void openBrowse();

@@ -6,13 +6,13 @@ import io.reactivex.disposables.CompositeDisposable;
  * Supplies the screen itself as the view and a fresh CompositeDisposable per request.
  */
 class AddressVerifyModule {
-	private AddressVerifyContract.View2 view;
+	private AddressVerifyContract.View view;
 
-	AddressVerifyModule(AddressVerifyContract.View2 view) {
+	AddressVerifyModule(AddressVerifyContract.View view) {
 		this.view = view;
 	}
 
-	AddressVerifyContract.View2 provideView() {
+	AddressVerifyContract.View provideView() {
 		return view;
 	}
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Factory returning the module's view, rejecting a null result.
  */
 public final class AddressVerifyModule_ProvideViewFactory
-		implements Factory<AddressVerifyContract.View2> {
+		implements Factory<AddressVerifyContract.View> {
 	private final AddressVerifyModule module;
 
 	public AddressVerifyModule_ProvideViewFactory(
@@ -15,7 +15,7 @@ public final class AddressVerifyModule_ProvideViewFactory
 		this.module = module;
 	}
 
-	@Override public AddressVerifyContract.View2 get() {
+	@Override public AddressVerifyContract.View get() {
 		return provideView();
 	}
 
@@ -24,7 +24,7 @@ public final class AddressVerifyModule_ProvideViewFactory
 		return new AddressVerifyModule_ProvideViewFactory(module);
 	}
 
-	public AddressVerifyContract.View2 provideView() {
+	public AddressVerifyContract.View provideView() {
 		return Preconditions.checkNotNull(
 				module.provideView(),
 				"Cannot return null from a non-@Nullable @Provides method");

@@ -20,11 +20,11 @@ class AddressVerifyPresenter {
 	private Address address;
 	private ShippingAddress shippingAddress;
 	private boolean saveRequested = false;
-	private AddressVerifyContract.View2 view;
+	private AddressVerifyContract.View view;
 	private AccountStore store;
 	private Provider<CompositeDisposable> disposableProvider;
 
-	AddressVerifyPresenter(AddressVerifyContract.View2 view, AccountStore store, Provider<CompositeDisposable> disposableProvider) {
+	AddressVerifyPresenter(AddressVerifyContract.View view, AccountStore store, Provider<CompositeDisposable> disposableProvider) {
 		this.view = view;
 		this.store = store;
 		this.disposableProvider = disposableProvider;

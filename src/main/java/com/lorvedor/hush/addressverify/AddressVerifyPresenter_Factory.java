@@ -14,14 +14,14 @@ import javax.inject.Provider;
  */
 public final class AddressVerifyPresenter_Factory
 		implements Factory<AddressVerifyPresenter> {
-	private final Provider<AddressVerifyContract.View2> viewProvider;
+	private final Provider<AddressVerifyContract.View> viewProvider;
 
 	private final Provider<AccountStore> storeProvider;
 
 	private final Provider<CompositeDisposable> disposableProvider;
 
 	public AddressVerifyPresenter_Factory(
-			Provider<AddressVerifyContract.View2> viewProvider,
+			Provider<AddressVerifyContract.View> viewProvider,
 			Provider<AccountStore> storeProvider,
 			Provider<CompositeDisposable> disposableProvider) {
 		this.viewProvider = viewProvider;
@@ -36,7 +36,7 @@ public final class AddressVerifyPresenter_Factory
 	}
 
 	public static AddressVerifyPresenter_Factory create(
-			Provider<AddressVerifyContract.View2> viewProvider,
+			Provider<AddressVerifyContract.View> viewProvider,
 			Provider<AccountStore> storeProvider,
 			Provider<CompositeDisposable> disposableProvider) {
 		return new AddressVerifyPresenter_Factory(viewProvider, storeProvider, disposableProvider);

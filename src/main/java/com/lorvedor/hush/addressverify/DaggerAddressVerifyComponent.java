@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DaggerAddressVerifyComponent implements AddressVerifyComponent {
-	private Provider<AddressVerifyContract.View2> viewProvider;
+	private Provider<AddressVerifyContract.View> viewProvider;
 	private AddressStoreProvider addressStoreProvider;
 	private AddressVerifyModule_ProvideCompositeDisposableFactory disposableFactory;
 	private Provider<AddressVerifyPresenter> presenterProvider;

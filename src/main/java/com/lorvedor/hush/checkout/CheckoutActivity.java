@@ -35,7 +35,7 @@ import com.lorvedor.hush.model.ShippingAddress;
  * Single screen that hosts every checkout step as a fragment in R.id.container; the presenter
  * decides which step is shown and the activity only swaps fragments and titles.
  */
-public class CheckoutActivity extends android.support.v7.app.AppCompatActivity implements CheckoutContract.View2 {
+public class CheckoutActivity extends android.support.v7.app.AppCompatActivity implements CheckoutContract.View {
 
   @BindView(R.id.progress_bar_container)
   FrameLayout progressBarContainer;

@@ -23,7 +23,7 @@ import javax.inject.Provider;
 public final class CheckoutComponentImpl implements CheckoutComponent {
   private AppComponent appComponent;
 
-  private Provider<CheckoutContract.View2> presenterModuleProvider;
+  private Provider<CheckoutContract.View> presenterModuleProvider;
 
   private CheckoutModule_ProvideDisposableFactory checkoutModule;
 

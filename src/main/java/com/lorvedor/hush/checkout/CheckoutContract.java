@@ -10,7 +10,7 @@ import com.lorvedor.hush.model.ShippingAddress;
  */
 interface CheckoutContract {
 
-  interface View2 {
+  interface View {
     void showEmail();
 
     /**

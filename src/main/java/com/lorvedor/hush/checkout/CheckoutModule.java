@@ -13,7 +13,7 @@ class CheckoutModule {
     this.activity = activity;
   }
 
-  public CheckoutContract.View2 provideView() {
+  public CheckoutContract.View provideView() {
     return activity;
   }
 

@@ -3,7 +3,7 @@ package com.lorvedor.hush.checkout;
 /**
  * Supplies the activity as the checkout view, failing if the module returns null.
  */
-public final class CheckoutModule_ProvideViewFactory implements dagger.internal.Factory<CheckoutContract.View2> {
+public final class CheckoutModule_ProvideViewFactory implements dagger.internal.Factory<CheckoutContract.View> {
   private final CheckoutModule module;
 
   public CheckoutModule_ProvideViewFactory(CheckoutModule module) {
@@ -11,11 +11,11 @@ public final class CheckoutModule_ProvideViewFactory implements dagger.internal.
   }
 
   @Override
-  public CheckoutContract.View2 get() {
+  public CheckoutContract.View get() {
     return provideView();
   }
 
-  public CheckoutContract.View2 provideView() {
+  public CheckoutContract.View provideView() {
     // The module holds the activity passed at build time, so this is the same activity for the
     // component's life.
     return dagger.internal.Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");

@@ -15,7 +15,7 @@ import com.lorvedor.hush.stores.analytics.AnalyticsStore;
  */
 class CheckoutPresenter implements CheckoutContract.Presenter {
 
-  private CheckoutContract.View2 view;
+  private CheckoutContract.View view;
   CheckoutEvent.CheckoutStep state;
   private javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
   private io.reactivex.disposables.CompositeDisposable disposables;
@@ -31,7 +31,7 @@ class CheckoutPresenter implements CheckoutContract.Presenter {
    * The disposable provider is kept rather than a single container so every start() gets a fresh
    * one after stop() disposed the last.
    */
-  CheckoutPresenter(CheckoutContract.View2 view, io.reactivex.subjects.PublishSubject<CheckoutEvent> events,
+  CheckoutPresenter(CheckoutContract.View view, io.reactivex.subjects.PublishSubject<CheckoutEvent> events,
       javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider, FacebookLoginManager router,
       AccountStore cartStore, AnalyticsStore analytics) {
     this.view = view;

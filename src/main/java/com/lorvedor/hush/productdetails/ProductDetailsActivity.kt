@@ -29,7 +29,7 @@ import timber.log.Timber
 import kotlinx.android.synthetic.main.activity_detail.*
 import java.util.Date
 
-class ProductDetailsActivity : AppCompatActivity(), ProductDetailsContract.View2 {
+class ProductDetailsActivity : AppCompatActivity(), ProductDetailsContract.View {
 
     lateinit var presenter: ProductDetailsPresenter
 

@@ -64,7 +64,7 @@ public final class ProductDetailsComponentImpl implements ProductDetailsComponen
   private javax.inject.Provider<com.lorvedor.hush.productdetails.overlay.ToolbarOverlayPresenter>
       overlayPresenterProvider;
 
-  private javax.inject.Provider<ProductDetailsContract.View2> viewProvider;
+  private javax.inject.Provider<ProductDetailsContract.View> viewProvider;
 
   private javax.inject.Provider<Product> productProvider;
 
@@ -87,13 +87,13 @@ public final class ProductDetailsComponentImpl implements ProductDetailsComponen
   private javax.inject.Provider<com.lorvedor.hush.productdetails.images.ProductImagesAdapter>
       imagesPresenterProvider;
 
-  private javax.inject.Provider<com.lorvedor.hush.productdetails.images.ProductImagesContract.View2>
+  private javax.inject.Provider<com.lorvedor.hush.productdetails.images.ProductImagesContract.View>
       imagesInteractorProvider;
 
   private javax.inject.Provider<com.lorvedor.hush.productdetails.images.ProductImagesPresenter>
       imagesViewProvider;
 
-  private javax.inject.Provider<com.lorvedor.hush.productdetails.info.InfoContract.View2> infoPresenterProvider;
+  private javax.inject.Provider<com.lorvedor.hush.productdetails.info.InfoContract.View> infoPresenterProvider;
 
   private javax.inject.Provider<com.lorvedor.hush.productdetails.info.InfoPresenter> infoViewProvider;
 
@@ -111,7 +111,7 @@ public final class ProductDetailsComponentImpl implements ProductDetailsComponen
   private javax.inject.Provider<com.lorvedor.hush.productdetails.varationSelection.VariationsAdapter>
       variationSelectionMembersProvider;
 
-  private javax.inject.Provider<com.lorvedor.hush.productdetails.details.DetailsContract.View2> detailsPresenterProvider;
+  private javax.inject.Provider<com.lorvedor.hush.productdetails.details.DetailsContract.View> detailsPresenterProvider;
 
   private javax.inject.Provider<com.lorvedor.hush.productdetails.details.DetailsPresenter> detailsViewProvider;
 

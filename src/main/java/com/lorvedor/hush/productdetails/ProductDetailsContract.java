@@ -8,7 +8,7 @@ public interface ProductDetailsContract {
    * Contract implemented by the product details activity. Both wishlist methods toggle the same UI
    * indicator.
    */
-  interface View2 {
+  interface View {
     void showLoading();
 
     void showRestockDate(Date restockDate);

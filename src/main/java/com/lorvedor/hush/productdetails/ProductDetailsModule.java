@@ -8,15 +8,15 @@ import com.lorvedor.hush.model.Product;
  */
 class ProductDetailsModule {
 
-  private ProductDetailsContract.View2 view;
+  private ProductDetailsContract.View view;
   private Product product;
 
-  public ProductDetailsModule(ProductDetailsContract.View2 view, Product product) {
+  public ProductDetailsModule(ProductDetailsContract.View view, Product product) {
     this.view = view;
     this.product = product;
   }
 
-  ProductDetailsContract.View2 provideView() {
+  ProductDetailsContract.View provideView() {
     return view;
   }
 

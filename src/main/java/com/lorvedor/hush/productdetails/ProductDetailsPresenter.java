@@ -22,7 +22,7 @@ import java.util.Map;
  * from TrackingState events.
  */
 public class ProductDetailsPresenter {
-  private ProductDetailsContract.View2 view;
+  private ProductDetailsContract.View view;
   private CheckoutStore store;
   private Product product;
   private VariationState cartState;
@@ -33,7 +33,7 @@ public class ProductDetailsPresenter {
   private String pickerRoute;
   private String productId;
 
-  ProductDetailsPresenter(ProductDetailsContract.View2 view, Product product, VariationState cartState,
+  ProductDetailsPresenter(ProductDetailsContract.View view, Product product, VariationState cartState,
                           CheckoutStore store, AnalyticsStore analytics, io.reactivex.disposables.CompositeDisposable disposables,
                           io.reactivex.subjects.PublishSubject<TrackingState> actionSubject,
                           io.reactivex.subjects.PublishSubject<WishListState> wishlistEvents) {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * at that moment rather than caching one instance.
  */
 public final class ProductDetailsPresenterFactory implements Factory<ProductDetailsPresenter> {
-  private final Provider<ProductDetailsContract.View2> navigatorProvider;
+  private final Provider<ProductDetailsContract.View> navigatorProvider;
 
   private final Provider<Product> productServiceProvider;
 
@@ -30,7 +30,7 @@ public final class ProductDetailsPresenterFactory implements Factory<ProductDeta
   private final Provider<io.reactivex.subjects.PublishSubject<WishListState>> wishlistRelayProvider;
 
   public ProductDetailsPresenterFactory(
-      Provider<ProductDetailsContract.View2> navigatorProvider,
+      Provider<ProductDetailsContract.View> navigatorProvider,
       Provider<Product> productServiceProvider,
       Provider<VariationState> productsRepositoryProvider,
       Provider<CheckoutStore> cartStoreProvider,
@@ -75,7 +75,7 @@ public final class ProductDetailsPresenterFactory implements Factory<ProductDeta
    * resolved until get is called.
    */
   public static ProductDetailsPresenterFactory create(
-      Provider<ProductDetailsContract.View2> navigatorProvider,
+      Provider<ProductDetailsContract.View> navigatorProvider,
       Provider<Product> productServiceProvider,
       Provider<VariationState> productsRepositoryProvider,
       Provider<CheckoutStore> cartStoreProvider,

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * and per-screen values from the module.
  */
 public final class DaggerProductListComponent implements ProductListComponent {
-  private Provider<ProductListContract.View2> viewProvider;
+  private Provider<ProductListContract.View> viewProvider;
 
   private StoreProvider storeProvider;
 

@@ -9,7 +9,7 @@ interface ProductListContract {
     /**
      * Calls arrive on the main thread, since the presenter observes on it.
      */
-    interface View2 {
+    interface View {
 
         void showProducts(List<Product> products, int categoryId) ;
 

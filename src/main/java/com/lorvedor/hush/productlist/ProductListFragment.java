@@ -20,7 +20,7 @@ import com.lorvedor.hush.model.Product;
 
 import java.util.List;
 
-public class ProductListFragment extends Fragment implements ProductListContract.View2 {
+public class ProductListFragment extends Fragment implements ProductListContract.View {
 
     ProductListPresenter presenter;
     ProductListAdapter adapter;

@@ -7,15 +7,15 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 class ProductListModule {
 
-    private final ProductListContract.View2 view;
+    private final ProductListContract.View view;
     private Integer categoryId;
 
-    ProductListModule(ProductListContract.View2 view, Integer categoryId) {
+    ProductListModule(ProductListContract.View view, Integer categoryId) {
         this.view = view;
         this.categoryId = categoryId;
     }
 
-    public ProductListContract.View2 getView() {
+    public ProductListContract.View getView() {
         return view;
     }
 

@@ -20,7 +20,7 @@ class ProductListPresenter {
 
     private com.lorvedor.hush.stores.ProductStore productStore;
     private AnalyticsStore analytics;
-    private ProductListContract.View2 view;
+    private ProductListContract.View view;
     private Provider<CompositeDisposable> disposablesProvider;
     private io.reactivex.subjects.PublishSubject<WishListState> bookmarkUpdates;
 
@@ -28,7 +28,7 @@ class ProductListPresenter {
     private CompositeDisposable disposables;
     private Integer categoryId;
 
-    ProductListPresenter(ProductStore productStore, AnalyticsStore analytics, ProductListContract.View2 view, Integer categoryId, Provider<CompositeDisposable> disposablesProvider, io.reactivex.subjects.PublishSubject<WishListState> bookmarkUpdates) {
+    ProductListPresenter(ProductStore productStore, AnalyticsStore analytics, ProductListContract.View view, Integer categoryId, Provider<CompositeDisposable> disposablesProvider, io.reactivex.subjects.PublishSubject<WishListState> bookmarkUpdates) {
         this.productStore = productStore;
         this.analytics = analytics;
         this.view = view;

@@ -18,7 +18,7 @@ public final class ProductListPresenterFactory implements Factory<ProductListPre
 
   private final Provider<AnalyticsStore> analyticsProvider;
 
-  private final Provider<ProductListContract.View2> viewProvider;
+  private final Provider<ProductListContract.View> viewProvider;
 
   private final Provider<Integer> categoryIdProvider;
 
@@ -29,7 +29,7 @@ public final class ProductListPresenterFactory implements Factory<ProductListPre
   public ProductListPresenterFactory(
       Provider<ProductStore> storeProvider,
       Provider<AnalyticsStore> analyticsProvider,
-      Provider<ProductListContract.View2> viewProvider,
+      Provider<ProductListContract.View> viewProvider,
       Provider<Integer> categoryIdProvider,
       Provider<CompositeDisposable> disposablesProvider,
       Provider<io.reactivex.subjects.PublishSubject<WishListState>> bookmarkUpdatesProvider) {
@@ -61,7 +61,7 @@ public final class ProductListPresenterFactory implements Factory<ProductListPre
   public static ProductListPresenterFactory create(
       Provider<ProductStore> storeProvider,
       Provider<AnalyticsStore> analyticsProvider,
-      Provider<ProductListContract.View2> viewProvider,
+      Provider<ProductListContract.View> viewProvider,
       Provider<Integer> categoryIdProvider,
       Provider<CompositeDisposable> disposablesProvider,
       Provider<io.reactivex.subjects.PublishSubject<WishListState>> bookmarkUpdatesProvider) {

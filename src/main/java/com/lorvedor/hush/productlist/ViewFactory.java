@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Provides the module's view, which the component wraps so the same instance is always returned.
  */
-public final class ViewFactory implements Factory<ProductListContract.View2> {
+public final class ViewFactory implements Factory<ProductListContract.View> {
   private final ProductListModule module;
 
   public ViewFactory(ProductListModule module) {
@@ -14,7 +14,7 @@ public final class ViewFactory implements Factory<ProductListContract.View2> {
   }
 
   @Override
-  public ProductListContract.View2 get() {
+  public ProductListContract.View get() {
     return provideView();
   }
 
@@ -22,7 +22,7 @@ public final class ViewFactory implements Factory<ProductListContract.View2> {
     return new ViewFactory(module);
   }
 
-  public ProductListContract.View2 provideView() {
+  public ProductListContract.View provideView() {
     // A null view from the module throws here.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -25,10 +25,10 @@ import com.lorvedor.hush.utils.PaginationScrollListener;
 import java.util.List;
 
 /**
- * The presenter is built against this activity as its View2, and the controller holds the list
+ * The presenter is built against this activity as its View, and the controller holds the list
  * contents across page loads.
  */
-public class SuggestedUsersActivity extends AppCompatActivity implements SuggestedUsersContract.View2 {
+public class SuggestedUsersActivity extends AppCompatActivity implements SuggestedUsersContract.View {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
@@ -77,7 +77,7 @@ public class SuggestedUsersActivity extends AppCompatActivity implements Suggest
         overridePendingTransition(R.anim.slide_enter_left, R.anim.slide_exit_right);
     }
 
-    // SuggestedUsersContract.View2 implementation
+    // SuggestedUsersContract.View implementation
     @Override
     public void showUsers(List<SuggestedUser> suggestedUsers) {
         swipeRefresh.setRefreshing(false);

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class SuggestedUsersComponentImpl implements SuggestedUsersComponent {
   private Provider<SuggestedUsersController> controllerProvider;
 
-  private Provider<SuggestedUsersContract.View2> viewProvider;
+  private Provider<SuggestedUsersContract.View> viewProvider;
 
   private StoreProvider storeProvider;
 

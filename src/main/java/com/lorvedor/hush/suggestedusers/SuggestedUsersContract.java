@@ -6,7 +6,7 @@ public interface SuggestedUsersContract {
     /**
      * The presenter drives the view only through these calls; isLoading gates pagination.
      */
-    interface View2 {
+    interface View {
         void showUsers(List<SuggestedUser> suggestedUsers);
         void showLoading();
         void showError(String message);

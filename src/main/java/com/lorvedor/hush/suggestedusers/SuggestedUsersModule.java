@@ -11,7 +11,7 @@ public class SuggestedUsersModule {
     /**
      * The activity itself is the view, so the module holds it for the component's lifetime.
      */
-    SuggestedUsersContract.View2 provideView() {
+    SuggestedUsersContract.View provideView() {
         return activity;
     }
 

@@ -18,7 +18,7 @@ class SuggestedUsersPresenter {
 
     boolean endReached = false;
 
-    private SuggestedUsersContract.View2 view;
+    private SuggestedUsersContract.View view;
 
     private SocialStore repository;
 
@@ -26,7 +26,7 @@ class SuggestedUsersPresenter {
 
     private AnalyticsStore analytics;
 
-    SuggestedUsersPresenter(SuggestedUsersContract.View2 view, SocialStore repository, AnalyticsStore analytics, io.reactivex.disposables.CompositeDisposable disposables) {
+    SuggestedUsersPresenter(SuggestedUsersContract.View view, SocialStore repository, AnalyticsStore analytics, io.reactivex.disposables.CompositeDisposable disposables) {
         this.view = view;
         this.repository = repository;
         this.disposables = disposables;

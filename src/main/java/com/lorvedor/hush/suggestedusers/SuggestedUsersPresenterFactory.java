@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 public final class SuggestedUsersPresenterFactory
     implements Factory<SuggestedUsersPresenter> {
-  private final Provider<SuggestedUsersContract.View2> viewProvider;
+  private final Provider<SuggestedUsersContract.View> viewProvider;
 
   private final Provider<SocialStore> repositoryProvider;
 
@@ -18,7 +18,7 @@ public final class SuggestedUsersPresenterFactory
   private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
   public SuggestedUsersPresenterFactory(
-      Provider<SuggestedUsersContract.View2> viewProvider,
+      Provider<SuggestedUsersContract.View> viewProvider,
       Provider<SocialStore> repositoryProvider,
       Provider<AnalyticsStore> analyticsProvider,
       Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
@@ -40,7 +40,7 @@ public final class SuggestedUsersPresenterFactory
   }
 
   public static SuggestedUsersPresenterFactory create(
-      Provider<SuggestedUsersContract.View2> viewProvider,
+      Provider<SuggestedUsersContract.View> viewProvider,
       Provider<SocialStore> repositoryProvider,
       Provider<AnalyticsStore> analyticsProvider,
       Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {

@@ -3,7 +3,7 @@ package com.lorvedor.hush.suggestedusers;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ViewFactory implements Factory<SuggestedUsersContract.View2> {
+public final class ViewFactory implements Factory<SuggestedUsersContract.View> {
   private final SuggestedUsersModule module;
 
   public ViewFactory(SuggestedUsersModule module) {
@@ -11,7 +11,7 @@ public final class ViewFactory implements Factory<SuggestedUsersContract.View2> 
   }
 
   @Override
-  public SuggestedUsersContract.View2 get() {
+  public SuggestedUsersContract.View get() {
     // The provided view must be non-null; otherwise injection fails here.
     return Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");

@@ -3,7 +3,7 @@ package com.lorvedor.hush.wishlist;
 import com.lorvedor.hush.AppComponent;
 
 public final class DaggerWishListComponent implements WishListComponent {
-  private javax.inject.Provider<WishListContract.View2> viewProvider;
+  private javax.inject.Provider<WishListContract.View> viewProvider;
 
   private WishListModule_ProvideDisposableFactory disposablesFactory;
 

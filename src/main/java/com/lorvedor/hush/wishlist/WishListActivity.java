@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * A list of products that the user might wish to buy at a future date.
  */
-public class WishListActivity extends android.support.v7.app.AppCompatActivity implements WishListContract.View2 {
+public class WishListActivity extends android.support.v7.app.AppCompatActivity implements WishListContract.View {
 
     @BindView(R.id.wish_list_container) FrameLayout wishListContainer;
     @BindView(R.id.empty_state) LinearLayout emptyState;

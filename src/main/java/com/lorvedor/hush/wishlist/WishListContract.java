@@ -8,7 +8,7 @@ class WishListContract {
     /**
      * Screen callbacks the presenter drives; all calls are made on the Android main thread.
      */
-    interface View2 {
+    interface View {
 
         void showProducts(List<Product> products);
 

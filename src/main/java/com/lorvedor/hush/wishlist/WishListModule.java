@@ -4,13 +4,13 @@ package com.lorvedor.hush.wishlist;
  * Holds the activity as view, so the component graph keeps the activity reachable.
  */
 class WishListModule {
-    private WishListContract.View2 view ;
+    private WishListContract.View view ;
 
-    WishListModule(WishListContract.View2 view) {
+    WishListModule(WishListContract.View view) {
         this.view = view;
     }
 
-    WishListContract.View2 provideView() {
+    WishListContract.View provideView() {
         return view;
     }
 

@@ -4,7 +4,7 @@ package com.lorvedor.hush.wishlist;
  * Returns the module's stored view; it is null-checked on each call, so a module built with a null
  * view fails here.
  */
-public final class WishListModule_ProvideViewFactory implements dagger.internal.Factory<WishListContract.View2> {
+public final class WishListModule_ProvideViewFactory implements dagger.internal.Factory<WishListContract.View> {
   private final WishListModule module;
 
   public WishListModule_ProvideViewFactory(WishListModule module) {
@@ -12,7 +12,7 @@ public final class WishListModule_ProvideViewFactory implements dagger.internal.
   }
 
   @Override
-  public WishListContract.View2 get() {
+  public WishListContract.View get() {
     return provideView();
   }
 
@@ -23,7 +23,7 @@ public final class WishListModule_ProvideViewFactory implements dagger.internal.
   /**
    * Throws if the module holds no view.
    */
-  public WishListContract.View2 provideView() {
+  public WishListContract.View provideView() {
     return dagger.internal.Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -11,7 +11,7 @@ class WishListPresenter {
 
     io.reactivex.disposables.CompositeDisposable disposables;
 
-    private WishListContract.View2 view ;
+    private WishListContract.View view ;
     private CheckoutStore store;
 
     private AnalyticsStore    analytics;
@@ -19,7 +19,7 @@ class WishListPresenter {
     private io.reactivex.subjects.PublishSubject<WishListState> stateObservable;
 
 
-    WishListPresenter(WishListContract.View2 view, CheckoutStore store, AnalyticsStore analytics, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider, io.reactivex.subjects.PublishSubject<WishListState> stateObservable) {
+    WishListPresenter(WishListContract.View view, CheckoutStore store, AnalyticsStore analytics, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider, io.reactivex.subjects.PublishSubject<WishListState> stateObservable) {
         this.view          = view;
         this.store         = store;
         this.analytics     = analytics;

@@ -13,7 +13,7 @@ interface ConfirmationContract {
   /**
    * Callbacks the presenter uses to drive the confirmation screen.
    */
-  interface View2 {
+  interface View {
     void showCartItems(ActiveCart cartItems);
 
     void showItemCount(int size);

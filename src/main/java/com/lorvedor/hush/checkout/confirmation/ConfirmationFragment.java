@@ -30,7 +30,7 @@ import com.lorvedor.hush.utils.FastlyImageLoader;
  * Confirmation screen shown at the end of checkout. It lists the ordered items and then leads into
  * an optional rate prompt, then a support prompt, before checkout is marked done.
  */
-public class ConfirmationFragment extends Fragment implements ConfirmationContract.View2 {
+public class ConfirmationFragment extends Fragment implements ConfirmationContract.View {
 
   FastlyImageLoader imageLoader;
 

@@ -9,15 +9,15 @@ import io.reactivex.disposables.CompositeDisposable;
  * on each request.
  */
 class ConfirmationModule {
-  private ConfirmationContract.View2 view;
+  private ConfirmationContract.View view;
   private ActiveCart cart;
 
-  ConfirmationModule(ConfirmationContract.View2 view, ActiveCart cart) {
+  ConfirmationModule(ConfirmationContract.View view, ActiveCart cart) {
     this.view = view;
     this.cart = cart;
   }
 
-  public ConfirmationContract.View2 provideView() {
+  public ConfirmationContract.View provideView() {
     return view;
   }
 

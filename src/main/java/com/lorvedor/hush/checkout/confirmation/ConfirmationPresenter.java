@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * relay.
  */
 class ConfirmationPresenter implements ConfirmationContract.Presenter {
-  private ConfirmationContract.View2 view;
+  private ConfirmationContract.View view;
   private ActiveCart cart;
   private CompositeDisposable disposables;
   private Provider<CompositeDisposable> disposablesProvider;
@@ -25,7 +25,7 @@ class ConfirmationPresenter implements ConfirmationContract.Presenter {
   private AccountStore userStore;
   private AnalyticsStore analytics;
 
-  ConfirmationPresenter(ConfirmationContract.View2 view, ActiveCart cart, io.reactivex.subjects.PublishSubject<CheckoutEvent> checkoutRelay,
+  ConfirmationPresenter(ConfirmationContract.View view, ActiveCart cart, io.reactivex.subjects.PublishSubject<CheckoutEvent> checkoutRelay,
       AccountStore userStore, SupportStore storeRepository, AnalyticsStore analytics,
       Provider<CompositeDisposable> disposablesProvider) {
     this.view = view;

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * not an instance, so the presenter can get a fresh container on each start.
  */
 public final class ConfirmationPresenterFactory implements Factory<ConfirmationPresenter> {
-  private final Provider<ConfirmationContract.View2> viewProvider;
+  private final Provider<ConfirmationContract.View> viewProvider;
 
   private final Provider<ActiveCart> cartProvider;
 
@@ -29,7 +29,7 @@ public final class ConfirmationPresenterFactory implements Factory<ConfirmationP
 
   private final Provider<CompositeDisposable> disposablesProvider;
 
-  public ConfirmationPresenterFactory(Provider<ConfirmationContract.View2> viewProvider, Provider<ActiveCart> cartProvider,
+  public ConfirmationPresenterFactory(Provider<ConfirmationContract.View> viewProvider, Provider<ActiveCart> cartProvider,
       Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> relayProvider, Provider<AccountStore> userStoreProvider,
       Provider<SupportStore> storeProvider, Provider<AnalyticsStore> analyticsProvider,
       Provider<CompositeDisposable> disposablesProvider) {
@@ -55,7 +55,7 @@ public final class ConfirmationPresenterFactory implements Factory<ConfirmationP
     return new ConfirmationPresenter(viewProvider.get(), cartProvider.get(), relayProvider.get(), userStoreProvider.get(), storeProvider.get(), analyticsProvider.get(), disposablesProvider);
   }
 
-  public static ConfirmationPresenterFactory create(Provider<ConfirmationContract.View2> viewProvider,
+  public static ConfirmationPresenterFactory create(Provider<ConfirmationContract.View> viewProvider,
       Provider<ActiveCart> cartProvider,
       Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> relayProvider,
       Provider<AccountStore> userStoreProvider,

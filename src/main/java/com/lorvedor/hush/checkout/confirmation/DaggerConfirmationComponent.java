@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * the relay, stores, analytics and image loader from CheckoutComponent.
  */
 public final class DaggerConfirmationComponent implements ConfirmationComponent {
-  private Provider<ConfirmationContract.View2> viewProvider;
+  private Provider<ConfirmationContract.View> viewProvider;
 
   private Provider<ActiveCart> cartProvider;
 

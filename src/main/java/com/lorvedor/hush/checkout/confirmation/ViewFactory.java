@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory for the view passed into the module. It throws if the module holds null.
  */
-public final class ViewFactory implements Factory<ConfirmationContract.View2> {
+public final class ViewFactory implements Factory<ConfirmationContract.View> {
   private final ConfirmationModule module;
 
   public ViewFactory(ConfirmationModule module) {
@@ -14,11 +14,11 @@ public final class ViewFactory implements Factory<ConfirmationContract.View2> {
   }
 
   @Override
-  public ConfirmationContract.View2 get() {
+  public ConfirmationContract.View get() {
     return provideView();
   }
 
-  public ConfirmationContract.View2 provideView() {
+  public ConfirmationContract.View provideView() {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Wires the email presenter from the fragment's module and the enclosing checkout component.
  */
 public final class EmailComponentImpl implements EmailComponent {
-    private Provider<EmailContract.View2> viewProvider;
+    private Provider<EmailContract.View> viewProvider;
 
     private StoreProvider storeProvider;
 

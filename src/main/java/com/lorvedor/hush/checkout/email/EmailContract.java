@@ -11,7 +11,7 @@ interface EmailContract {
     interface Presenter extends BasePresenter {
     }
 
-    interface View2 {
+    interface View {
 
         void showEmail(String email);
 

@@ -23,7 +23,7 @@ import com.lorvedor.hush.utils.ErrorMessageKt;
  * Screen that collects the shopper's email during checkout; the presenter drives the continue
  * button and submission.
  */
-public class EmailFragment extends Fragment implements EmailContract.View2 {
+public class EmailFragment extends Fragment implements EmailContract.View {
 
     @BindView(R.id.email) EditText email;
     @BindView(R.id.continue_button) Button continueButton;

@@ -6,13 +6,13 @@ import io.reactivex.disposables.CompositeDisposable;
  * Holds the view the component hands to the presenter.
  */
 class EmailModule {
-    private EmailContract.View2 view;
+    private EmailContract.View view;
 
-    EmailModule(EmailContract.View2 view) {
+    EmailModule(EmailContract.View view) {
         this.view = view;
     }
 
-    public EmailContract.View2 provideView() {
+    public EmailContract.View provideView() {
         return view;
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Supplies the module's view and throws if it is null.
  */
 public final class EmailModule_ProvideViewFactory
-        implements Factory<EmailContract.View2> {
+        implements Factory<EmailContract.View> {
     private final EmailModule module;
 
     public EmailModule_ProvideViewFactory(EmailModule module) {
@@ -15,7 +15,7 @@ public final class EmailModule_ProvideViewFactory
     }
 
     @Override
-    public EmailContract.View2 get() {
+    public EmailContract.View get() {
         return Preconditions.checkNotNull(
                 module.provideView(),
                 "Cannot return null from a non-@Nullable @Provides method");

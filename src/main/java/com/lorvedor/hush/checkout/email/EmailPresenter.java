@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 class EmailPresenter implements EmailContract.Presenter {
 
-    private final EmailContract.View2 view;
+    private final EmailContract.View view;
     private final AccountStore store;
     private final io.reactivex.subjects.PublishSubject<CheckoutEvent> checkoutState;
     private final Provider<CompositeDisposable> disposableProvider;
@@ -31,7 +31,7 @@ class EmailPresenter implements EmailContract.Presenter {
     private boolean emailShown;
     private boolean progressShown;
 
-    EmailPresenter(EmailContract.View2 view, AccountStore store,
+    EmailPresenter(EmailContract.View view, AccountStore store,
                    io.reactivex.subjects.PublishSubject<CheckoutEvent> checkoutState,
                    Provider<CompositeDisposable> disposableProvider) {
         this.view = view;

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class EmailPresenter_Factory
         implements Factory<EmailPresenter> {
-    private final Provider<EmailContract.View2> viewProvider;
+    private final Provider<EmailContract.View> viewProvider;
 
     private final Provider<AccountStore> storeProvider;
 
@@ -23,7 +23,7 @@ public final class EmailPresenter_Factory
     private final Provider<CompositeDisposable> disposableProvider;
 
     public EmailPresenter_Factory(
-            Provider<EmailContract.View2> viewProvider,
+            Provider<EmailContract.View> viewProvider,
             Provider<AccountStore> storeProvider,
             Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> checkoutStateProvider,
             Provider<CompositeDisposable> disposableProvider) {
@@ -43,7 +43,7 @@ public final class EmailPresenter_Factory
     }
 
     public static EmailPresenter_Factory create(
-            Provider<EmailContract.View2> viewProvider,
+            Provider<EmailContract.View> viewProvider,
             Provider<AccountStore> storeProvider,
             Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> checkoutStateProvider,
             Provider<CompositeDisposable> disposableProvider) {

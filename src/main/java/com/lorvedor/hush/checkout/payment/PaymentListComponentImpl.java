@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * checkout component.
  */
 public final class PaymentListComponentImpl implements PaymentListComponent {
-    private Provider<PaymentListContract.View2> viewProvider;
+    private Provider<PaymentListContract.View> viewProvider;
 
     private StoreProvider storeProvider;
 

@@ -13,7 +13,7 @@ interface PaymentListContract {
     interface Presenter extends BasePresenter {
     }
 
-    interface View2 {
+    interface View {
 
         /**
          * Boxed flag; null would fail on unboxing in the fragment.

@@ -22,7 +22,7 @@ import java.util.List;
  * Lists saved payment methods and lets the user make the selected one the default.
  */
 public class PaymentListFragment extends Fragment
-        implements PaymentListAdapter.SelectionListener, PaymentListContract.View2 {
+        implements PaymentListAdapter.SelectionListener, PaymentListContract.View {
 
     @BindView(R.id.payment_method_list) RecyclerView paymentMethodList;
     @BindView(R.id.save_default_button) Button saveDefaultButton;

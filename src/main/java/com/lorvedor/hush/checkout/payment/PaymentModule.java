@@ -9,15 +9,15 @@ class PaymentModule {
    * The view passed here is also returned as the list's selection listener, so it must implement
    * PaymentListAdapter.SelectionListener.
    */
-  private PaymentListContract.View2 view;
+  private PaymentListContract.View view;
   private Context context;
 
-  PaymentModule(PaymentListContract.View2 view, Context context) {
+  PaymentModule(PaymentListContract.View view, Context context) {
     this.view = view;
     this.context = context;
   }
 
-  public PaymentListContract.View2 getView() {
+  public PaymentListContract.View getView() {
     return view;
   }
 

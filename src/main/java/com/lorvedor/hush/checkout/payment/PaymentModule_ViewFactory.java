@@ -4,7 +4,7 @@ package com.lorvedor.hush.checkout.payment;
  * Supplies the view held by PaymentModule, rejecting null.
  */
 public final class PaymentModule_ViewFactory
-    implements dagger.internal.Factory<PaymentListContract.View2> {
+    implements dagger.internal.Factory<PaymentListContract.View> {
   private final PaymentModule module;
 
   public PaymentModule_ViewFactory(PaymentModule module) {
@@ -12,11 +12,11 @@ public final class PaymentModule_ViewFactory
   }
 
   @Override
-  public PaymentListContract.View2 get() {
+  public PaymentListContract.View get() {
     return provideView();
   }
 
-  public PaymentListContract.View2 provideView() {
+  public PaymentListContract.View provideView() {
     return dagger.internal.Preconditions.checkNotNull(module.getView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -24,12 +24,12 @@ class PaymentPresenter implements PaymentListContract.Presenter {
   io.reactivex.disposables.CompositeDisposable disposables;
   List<PaymentMethod> paymentMethods;
   private boolean progressShown;
-  private final PaymentListContract.View2 view;
+  private final PaymentListContract.View view;
   private final AccountStore store;
   private final io.reactivex.subjects.PublishSubject<CheckoutEvent> eventRelay;
   private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  PaymentPresenter(PaymentListContract.View2 view, AccountStore store, io.reactivex.subjects.PublishSubject<CheckoutEvent> eventRelay, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
+  PaymentPresenter(PaymentListContract.View view, AccountStore store, io.reactivex.subjects.PublishSubject<CheckoutEvent> eventRelay, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.view = view;
     this.store = store;
     this.eventRelay = eventRelay;

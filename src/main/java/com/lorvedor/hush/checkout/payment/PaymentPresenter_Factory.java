@@ -7,7 +7,7 @@ import com.lorvedor.hush.stores.AccountStore;
  * Builds a presenter from fresh view, store and relay lookups each call.
  */
 public final class PaymentPresenter_Factory implements dagger.internal.Factory<PaymentPresenter> {
-  private final javax.inject.Provider<PaymentListContract.View2> viewProvider;
+  private final javax.inject.Provider<PaymentListContract.View> viewProvider;
 
   private final javax.inject.Provider<AccountStore> storeProvider;
 
@@ -15,7 +15,7 @@ public final class PaymentPresenter_Factory implements dagger.internal.Factory<P
 
   private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  public PaymentPresenter_Factory(javax.inject.Provider<PaymentListContract.View2> viewProvider,
+  public PaymentPresenter_Factory(javax.inject.Provider<PaymentListContract.View> viewProvider,
       javax.inject.Provider<AccountStore> storeProvider,
       javax.inject.Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> eventRelayProvider,
       javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
@@ -36,7 +36,7 @@ public final class PaymentPresenter_Factory implements dagger.internal.Factory<P
     return new PaymentPresenter(viewProvider.get(), storeProvider.get(), eventRelayProvider.get(), disposablesProvider);
   }
 
-  public static PaymentPresenter_Factory create(javax.inject.Provider<PaymentListContract.View2> viewProvider,
+  public static PaymentPresenter_Factory create(javax.inject.Provider<PaymentListContract.View> viewProvider,
       javax.inject.Provider<AccountStore> storeProvider,
       javax.inject.Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> eventRelayProvider,
       javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {

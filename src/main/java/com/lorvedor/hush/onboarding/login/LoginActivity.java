@@ -25,7 +25,7 @@ import javax.inject.Provider;
 /**
  * Log-in with email and password, or with Facebook; submit waits for the terms box and a password.
  */
-public class LoginActivity extends AppCompatActivity implements LoginContract.View2 {
+public class LoginActivity extends AppCompatActivity implements LoginContract.View {
   private LoginPresenter presenter;
   private EditText email;
   private EditText password;

@@ -5,7 +5,7 @@ package com.lorvedor.hush.onboarding.login;
  */
 interface LoginContract {
 
-  interface View2 {
+  interface View {
     void enableSubmit();
 
     void disableSubmit();

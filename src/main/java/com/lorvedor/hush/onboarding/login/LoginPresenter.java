@@ -30,7 +30,7 @@ class LoginPresenter {
      * Stays null until onStart runs; login and loginWithFacebook add to it, so they must only be
      * called between onStart and onStop.
      */
-    private LoginContract.View2 view;
+    private LoginContract.View view;
     private AccountStore userStore;
     private AnalyticsStore analyticsStore;
     private Provider<CompositeDisposable> disposableProvider;
@@ -40,7 +40,7 @@ class LoginPresenter {
     private boolean termsAccepted;
 
 
-    LoginPresenter(final LoginContract.View2 view, final AccountStore userStore,
+    LoginPresenter(final LoginContract.View view, final AccountStore userStore,
                    final AnalyticsStore analyticsStore,
                    final Provider<CompositeDisposable> disposableProvider,
                    final FacebookLoginManager facebookManager) {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * called.
  */
 public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
-  private final Provider<LoginContract.View2> viewProvider;
+  private final Provider<LoginContract.View> viewProvider;
 
   private final Provider<AccountStore> userStoreProvider;
 
@@ -26,7 +26,7 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
   private final Provider<FacebookLoginManager> facebookManagerProvider;
 
   public LoginPresenter_Factory(
-      Provider<LoginContract.View2> viewProvider,
+      Provider<LoginContract.View> viewProvider,
       Provider<AccountStore> userStoreProvider,
       Provider<AnalyticsStore> analyticsStoreProvider,
       Provider<CompositeDisposable> disposableProvider,
@@ -56,7 +56,7 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
    * Static entry point that just wraps the given providers; nothing is resolved until get.
    */
   public static LoginPresenter_Factory create(
-      Provider<LoginContract.View2> viewProvider,
+      Provider<LoginContract.View> viewProvider,
       Provider<AccountStore> userStoreProvider,
       Provider<AnalyticsStore> analyticsStoreProvider,
       Provider<CompositeDisposable> disposableProvider,

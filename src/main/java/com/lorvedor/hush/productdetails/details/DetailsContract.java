@@ -5,7 +5,7 @@ public interface DetailsContract {
     /**
      * The display operations DetailsPresenter calls on its view.
      */
-    interface View2 {
+    interface View {
 
         void setDescription(String description);
 

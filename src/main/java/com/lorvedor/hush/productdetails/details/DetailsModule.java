@@ -5,13 +5,13 @@ package com.lorvedor.hush.productdetails.details;
  */
 public class DetailsModule {
 
-    private DetailsContract.View2 view;
+    private DetailsContract.View view;
 
-    public DetailsModule(DetailsContract.View2 view) {
+    public DetailsModule(DetailsContract.View view) {
         this.view = view;
     }
 
-    DetailsContract.View2 getView() {
+    DetailsContract.View getView() {
         return view;
     }
 }

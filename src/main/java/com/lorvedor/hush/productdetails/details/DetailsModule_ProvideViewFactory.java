@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Provides the view held by DetailsModule.
  */
-public final class DetailsModule_ProvideViewFactory implements Factory<DetailsContract.View2> {
+public final class DetailsModule_ProvideViewFactory implements Factory<DetailsContract.View> {
     private final DetailsModule module;
 
     public DetailsModule_ProvideViewFactory(DetailsModule module) {
@@ -15,7 +15,7 @@ public final class DetailsModule_ProvideViewFactory implements Factory<DetailsCo
     }
 
     @Override
-    public DetailsContract.View2 get() {
+    public DetailsContract.View get() {
         // A null view fails here at injection time instead of failing later in the presenter.
         return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }

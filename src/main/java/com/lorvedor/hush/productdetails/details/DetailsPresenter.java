@@ -7,7 +7,7 @@ import com.lorvedor.hush.model.Product;
  */
 public class DetailsPresenter {
 
-  private DetailsContract.View2 view;
+  private DetailsContract.View view;
   private Product details;
 
   /**
@@ -15,7 +15,7 @@ public class DetailsPresenter {
    */
   boolean expanded;
 
-  DetailsPresenter(DetailsContract.View2 view, Product details) {
+  DetailsPresenter(DetailsContract.View view, Product details) {
     this.view = view;
     this.details = details;
 

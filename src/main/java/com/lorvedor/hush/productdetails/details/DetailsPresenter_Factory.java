@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Builds a DetailsPresenter from the view and product providers.
  */
 public final class DetailsPresenter_Factory implements Factory<DetailsPresenter> {
-  private final Provider<DetailsContract.View2> viewProvider;
+  private final Provider<DetailsContract.View> viewProvider;
 
   private final Provider<Product> detailsProvider;
 
   public DetailsPresenter_Factory(
-      Provider<DetailsContract.View2> viewProvider,
+      Provider<DetailsContract.View> viewProvider,
       Provider<Product> detailsProvider) {
 
     this.viewProvider = viewProvider;
@@ -29,7 +29,7 @@ public final class DetailsPresenter_Factory implements Factory<DetailsPresenter>
   }
 
   public static DetailsPresenter_Factory create(
-      Provider<DetailsContract.View2> viewProvider,
+      Provider<DetailsContract.View> viewProvider,
       Provider<Product> detailsProvider) {
 
     return new DetailsPresenter_Factory(viewProvider, detailsProvider);

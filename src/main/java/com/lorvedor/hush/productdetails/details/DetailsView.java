@@ -18,7 +18,7 @@ import com.lorvedor.hush.R;
  * Shows the product description, the return policy and the add-on notice, and passes show-more
  * taps to the presenter.
  */
-public class DetailsView extends FrameLayout implements DetailsContract.View2 {
+public class DetailsView extends FrameLayout implements DetailsContract.View {
 
     @BindView(R.id.details_body)
     TextView description;

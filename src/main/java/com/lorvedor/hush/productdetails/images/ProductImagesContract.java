@@ -7,7 +7,7 @@ public interface ProductImagesContract {
   /**
    * What the images presenter may ask of its view.
    */
-  interface View2 {
+  interface View {
 
     void setImages(List<String> images);
 

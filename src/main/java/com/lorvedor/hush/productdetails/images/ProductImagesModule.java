@@ -5,13 +5,13 @@ package com.lorvedor.hush.productdetails.images;
  */
 public class ProductImagesModule {
 
-  private ProductImagesContract.View2 view;
+  private ProductImagesContract.View view;
 
-  public ProductImagesModule(ProductImagesContract.View2 view) {
+  public ProductImagesModule(ProductImagesContract.View view) {
     this.view = view;
   }
 
-  ProductImagesContract.View2 getView() {
+  ProductImagesContract.View getView() {
     return view;
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProductImagesModule_ProvidesViewFactory
-    implements Factory<ProductImagesContract.View2> {
+    implements Factory<ProductImagesContract.View> {
   private final ProductImagesModule module;
 
   public ProductImagesModule_ProvidesViewFactory(ProductImagesModule module) {
@@ -12,7 +12,7 @@ public final class ProductImagesModule_ProvidesViewFactory
   }
 
   @Override
-  public ProductImagesContract.View2 get() {
+  public ProductImagesContract.View get() {
     // A module made with a null view fails here, when the view is first requested, not at
     // construction.
     return Preconditions.checkNotNull(

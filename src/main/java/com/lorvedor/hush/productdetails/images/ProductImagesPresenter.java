@@ -14,12 +14,12 @@ import java.util.List;
  */
 public class ProductImagesPresenter {
 
-    private ProductImagesContract.View2 view;
+    private ProductImagesContract.View view;
     private VariationState productService;
     private CompositeDisposable disposables;
 
     ProductImagesPresenter(
-            ProductImagesContract.View2 view,
+            ProductImagesContract.View view,
             VariationState productService,
             CompositeDisposable disposables
     ) {

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * new presenter.
  */
 public final class ProductImagesPresenter_Factory implements Factory<ProductImagesPresenter> {
-  private final Provider<ProductImagesContract.View2> viewProvider;
+  private final Provider<ProductImagesContract.View> viewProvider;
   private final Provider<VariationState> serviceProvider;
   private final Provider<CompositeDisposable> disposablesProvider;
 
   public ProductImagesPresenter_Factory(
-      Provider<ProductImagesContract.View2> viewProvider,
+      Provider<ProductImagesContract.View> viewProvider,
       Provider<VariationState> serviceProvider,
       Provider<CompositeDisposable> disposablesProvider) {
     this.viewProvider = viewProvider;
@@ -35,7 +35,7 @@ public final class ProductImagesPresenter_Factory implements Factory<ProductImag
    * Each call returns a new factory over the given providers.
    */
   public static ProductImagesPresenter_Factory create(
-      Provider<ProductImagesContract.View2> viewProvider,
+      Provider<ProductImagesContract.View> viewProvider,
       Provider<VariationState> serviceProvider,
       Provider<CompositeDisposable> disposablesProvider) {
     return new ProductImagesPresenter_Factory(viewProvider, serviceProvider, disposablesProvider);

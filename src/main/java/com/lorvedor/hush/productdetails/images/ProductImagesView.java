@@ -13,7 +13,7 @@ import com.lorvedor.hush.R;
 
 import java.util.List;
 
-public class ProductImagesView extends FrameLayout implements ProductImagesContract.View2 {
+public class ProductImagesView extends FrameLayout implements ProductImagesContract.View {
 
   ProductImagesPresenter presenter;
   ProductImagesAdapter adapter;

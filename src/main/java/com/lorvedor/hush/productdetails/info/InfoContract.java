@@ -8,7 +8,7 @@ import com.lorvedor.hush.model.DiscountBadge;
  */
 public interface InfoContract {
 
-  interface View2 {
+  interface View {
     void setBrand(String b);
 
     void setName(String name);

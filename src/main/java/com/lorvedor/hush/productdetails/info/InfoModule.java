@@ -5,13 +5,13 @@ package com.lorvedor.hush.productdetails.info;
  */
 public class InfoModule {
 
-  private InfoContract.View2 view;
+  private InfoContract.View view;
 
-  public InfoModule(InfoContract.View2 view) {
+  public InfoModule(InfoContract.View view) {
     this.view = view;
   }
 
-  InfoContract.View2 getView() {
+  InfoContract.View getView() {
     return view;
   }
 }

@@ -3,7 +3,7 @@ package com.lorvedor.hush.productdetails.info;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class InfoModule_ProvidesViewFactory implements Factory<InfoContract.View2> {
+public final class InfoModule_ProvidesViewFactory implements Factory<InfoContract.View> {
   private final InfoModule module;
 
   public InfoModule_ProvidesViewFactory(InfoModule module) {
@@ -11,7 +11,7 @@ public final class InfoModule_ProvidesViewFactory implements Factory<InfoContrac
   }
 
   @Override
-  public InfoContract.View2 get() {
+  public InfoContract.View get() {
     // A null view fails when it is requested.
     return Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");

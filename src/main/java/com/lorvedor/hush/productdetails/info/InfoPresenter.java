@@ -18,13 +18,13 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class InfoPresenter {
 
-  private InfoContract.View2 view;
+  private InfoContract.View view;
   private Product product;
   private VariationState productService;
   private CompositeDisposable disposables;
 
   InfoPresenter(
-      InfoContract.View2 view,
+      InfoContract.View view,
       Product product,
       VariationState productService,
       CompositeDisposable disposables

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Each get call creates a new presenter, and creating it immediately fills in the view.
  */
 public final class InfoPresenter_Factory implements Factory<InfoPresenter> {
-  private final Provider<InfoContract.View2> viewProvider;
+  private final Provider<InfoContract.View> viewProvider;
   private final Provider<Product> productProvider;
   private final Provider<VariationState> serviceProvider;
   private final Provider<CompositeDisposable> disposablesProvider;
 
   public InfoPresenter_Factory(
-      Provider<InfoContract.View2> viewProvider,
+      Provider<InfoContract.View> viewProvider,
       Provider<Product> productProvider,
       Provider<VariationState> serviceProvider,
       Provider<CompositeDisposable> disposablesProvider) {
@@ -41,7 +41,7 @@ public final class InfoPresenter_Factory implements Factory<InfoPresenter> {
    * Each call returns a new factory over the given providers.
    */
   public static InfoPresenter_Factory create(
-      Provider<InfoContract.View2> viewProvider,
+      Provider<InfoContract.View> viewProvider,
       Provider<Product> productProvider,
       Provider<VariationState> serviceProvider,
       Provider<CompositeDisposable> disposablesProvider) {

@@ -23,7 +23,7 @@ import com.lorvedor.hush.model.RgbColor;
  * Shows the product's brand, name, prices, badges and buyer stats. Optional parts start hidden in
  * the layout, and once shown they are never hidden again here.
  */
-public class InfoView extends FrameLayout implements InfoContract.View2 {
+public class InfoView extends FrameLayout implements InfoContract.View {
 
     InfoPresenter presenter;
 

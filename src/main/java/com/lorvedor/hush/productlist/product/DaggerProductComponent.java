@@ -23,7 +23,7 @@ public final class DaggerProductComponent implements ProductComponent {
     private Provider<Integer> positionProvider;
     private Provider<ProductPresenter> presenterProvider;
     private AppComponent appComponent;
-    private Provider<ProductContract.View2> viewProvider;
+    private Provider<ProductContract.View> viewProvider;
 
     private DaggerProductComponent(Builder builder) {
         this.initialize(builder);

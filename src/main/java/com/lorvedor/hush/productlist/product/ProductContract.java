@@ -12,7 +12,7 @@ interface ProductContract {
     /**
      * Each show call has a hide pair so recycled rows can reset every element.
      */
-    interface View2 {
+    interface View {
 
 
         void hideProgress();

@@ -5,16 +5,16 @@ package com.lorvedor.hush.productlist.product;
  * Integer.
  */
 class ProductModule {
-  private ProductContract.View2 view;
+  private ProductContract.View view;
   
   private Integer position;
   
-  ProductModule(ProductContract.View2 view, Integer position) {
+  ProductModule(ProductContract.View view, Integer position) {
     this.view = view;
     this.position = position;
   }
   
-  ProductContract.View2 provideView() {
+  ProductContract.View provideView() {
     return view;
   }
   

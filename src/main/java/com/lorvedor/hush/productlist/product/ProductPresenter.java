@@ -26,7 +26,7 @@ import javax.inject.Provider;
  */
 class ProductPresenter {
 
-    private ProductContract.View2 view;
+    private ProductContract.View view;
     private CheckoutStore wishListStore;
     private io.reactivex.disposables.CompositeDisposable disposable;
     private io.reactivex.subjects.PublishSubject<WishListState> wishListObservable;
@@ -36,7 +36,7 @@ class ProductPresenter {
     private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
     String badgeText = "";
 
-    ProductPresenter(ProductContract.View2 view,
+    ProductPresenter(ProductContract.View view,
             CheckoutStore wishListStore,
             Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider,
             io.reactivex.subjects.BehaviorSubject<Long> timerObservable,

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * so every request yields a separate presenter.
  */
 public final class ProductPresenterFactory implements dagger.internal.Factory<ProductPresenter> {
-  private final Provider<ProductContract.View2> view;
+  private final Provider<ProductContract.View> view;
   
   private final Provider<CheckoutStore> store;
   
@@ -30,7 +30,7 @@ public final class ProductPresenterFactory implements dagger.internal.Factory<Pr
     return create();
   }
   
-  public ProductPresenterFactory(Provider<ProductContract.View2> view1, Provider<CheckoutStore> store1, Provider<io.reactivex.disposables.CompositeDisposable> disposables1, Provider<io.reactivex.subjects.BehaviorSubject<Long>> idSubject1, Provider<AnalyticsStore> analytics1, Provider<io.reactivex.subjects.PublishSubject<WishListState>> wishlistSubject1, Provider<Integer> position1) {
+  public ProductPresenterFactory(Provider<ProductContract.View> view1, Provider<CheckoutStore> store1, Provider<io.reactivex.disposables.CompositeDisposable> disposables1, Provider<io.reactivex.subjects.BehaviorSubject<Long>> idSubject1, Provider<AnalyticsStore> analytics1, Provider<io.reactivex.subjects.PublishSubject<WishListState>> wishlistSubject1, Provider<Integer> position1) {
     this.view = view1;
     this.store = store1;
     this.disposables = disposables1;
@@ -49,7 +49,7 @@ public final class ProductPresenterFactory implements dagger.internal.Factory<Pr
     return new ProductPresenter(view.get(), store.get(), disposables, idSubject.get(), analytics.get(), wishlistSubject.get(), position.get());
   }
   
-  public static ProductPresenterFactory create(Provider<ProductContract.View2> view, Provider<CheckoutStore> store, Provider<io.reactivex.disposables.CompositeDisposable> disposables, Provider<io.reactivex.subjects.BehaviorSubject<Long>> idSubject, Provider<AnalyticsStore> analytics, Provider<io.reactivex.subjects.PublishSubject<WishListState>> wishlistSubject, Provider<Integer> position) {
+  public static ProductPresenterFactory create(Provider<ProductContract.View> view, Provider<CheckoutStore> store, Provider<io.reactivex.disposables.CompositeDisposable> disposables, Provider<io.reactivex.subjects.BehaviorSubject<Long>> idSubject, Provider<AnalyticsStore> analytics, Provider<io.reactivex.subjects.PublishSubject<WishListState>> wishlistSubject, Provider<Integer> position) {
     return new ProductPresenterFactory(view, store, disposables, idSubject, analytics, wishlistSubject, position);
   }
 }

@@ -3,11 +3,11 @@ package com.lorvedor.hush.productlist.product;
 /**
  * Supplies the module's view and rejects a null view with an error rather than passing it on.
  */
-public final class ProductViewFactory implements dagger.internal.Factory<ProductContract.View2> {
+public final class ProductViewFactory implements dagger.internal.Factory<ProductContract.View> {
   private final ProductModule module;
   
   @Override
-  public ProductContract.View2 get() {
+  public ProductContract.View get() {
     return provideView();
   }
   
@@ -15,7 +15,7 @@ public final class ProductViewFactory implements dagger.internal.Factory<Product
     this.module = module;
   }
   
-  public ProductContract.View2 provideView() {
+  public ProductContract.View provideView() {
     return dagger.internal.Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
   

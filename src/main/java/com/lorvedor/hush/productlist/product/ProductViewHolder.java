@@ -32,7 +32,7 @@ import java.util.Date;
  * and a separate view-to-presenter link.
  */
 public class ProductViewHolder extends RecyclerView.ViewHolder implements
-        ProductContract.View2 {
+        ProductContract.View {
 
     FastlyImageLoader imageLoader;
     ProductPresenter presenter;

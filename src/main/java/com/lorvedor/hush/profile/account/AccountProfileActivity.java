@@ -38,7 +38,7 @@ import java.util.List;
  * Account profile screen showing the user card, menu and a paged post feed with pull to refresh.
  */
 public class AccountProfileActivity
-  extends AppCompatActivity implements AccountProfileContract.View2
+  extends AppCompatActivity implements AccountProfileContract.View
 {
   AccountProfilePresenter presenter;
   AccountProfileController controller;

@@ -10,7 +10,7 @@ public abstract interface AccountProfileContract {
    * Calls the presenter makes on the screen; isLoading gates pagination, and navigateToSettings
    * runs when no account name is stored.
    */
-  public static abstract interface View2 {
+  public static abstract interface View {
     public abstract void showAccount(Account account);
     
     public abstract void showError(String message);

@@ -17,14 +17,14 @@ public class AccountProfilePresenter {
    * Id of the last post received; 0 until the first non-empty page.
    */
   long lastPostId = 0L;
-  private AccountProfileContract.View2 view;
+  private AccountProfileContract.View view;
   private AccountStore postStore;
   private SocialStore accountStore;
   private AnalyticsStore analytics;
   private io.reactivex.disposables.CompositeDisposable disposables;
   private boolean endReached = false;
   
-  AccountProfilePresenter(AccountProfileContract.View2 view, AccountStore postStore, SocialStore accountStore, AnalyticsStore analytics, io.reactivex.disposables.CompositeDisposable disposables)
+  AccountProfilePresenter(AccountProfileContract.View view, AccountStore postStore, SocialStore accountStore, AnalyticsStore analytics, io.reactivex.disposables.CompositeDisposable disposables)
   {
     this.view = view;
     this.postStore = postStore;

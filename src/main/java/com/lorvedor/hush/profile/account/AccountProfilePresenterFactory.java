@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds an AccountProfilePresenter, taking one value from each provider per call.
  */
 public final class AccountProfilePresenterFactory implements dagger.internal.Factory<AccountProfilePresenter> {
-  private final Provider<AccountProfileContract.View2> view;
+  private final Provider<AccountProfileContract.View> view;
   
   private final Provider<AccountStore> postStore;
   
@@ -25,7 +25,7 @@ public final class AccountProfilePresenterFactory implements dagger.internal.Fac
     return create();
   }
   
-  public AccountProfilePresenterFactory(Provider<AccountProfileContract.View2> view1, Provider<AccountStore> postStore1, Provider<SocialStore> accountStore1, Provider<AnalyticsStore> analytics1, Provider<io.reactivex.disposables.CompositeDisposable> disposables1) {
+  public AccountProfilePresenterFactory(Provider<AccountProfileContract.View> view1, Provider<AccountStore> postStore1, Provider<SocialStore> accountStore1, Provider<AnalyticsStore> analytics1, Provider<io.reactivex.disposables.CompositeDisposable> disposables1) {
     this.view = view1;
     this.postStore = postStore1;
     this.accountStore = accountStore1;
@@ -40,7 +40,7 @@ public final class AccountProfilePresenterFactory implements dagger.internal.Fac
     return new AccountProfilePresenter(view.get(), postStore.get(), accountStore.get(), analytics.get(), disposables.get());
   }
   
-  public static AccountProfilePresenterFactory create(Provider<AccountProfileContract.View2> view, Provider<AccountStore> postStore, Provider<SocialStore> accountStore, Provider<AnalyticsStore> analytics, Provider<io.reactivex.disposables.CompositeDisposable> disposables) {
+  public static AccountProfilePresenterFactory create(Provider<AccountProfileContract.View> view, Provider<AccountStore> postStore, Provider<SocialStore> accountStore, Provider<AnalyticsStore> analytics, Provider<io.reactivex.disposables.CompositeDisposable> disposables) {
     return new AccountProfilePresenterFactory(view, postStore, accountStore, analytics, disposables);
   }
 }

@@ -3,11 +3,11 @@ package com.lorvedor.hush.profile.account;
 /**
  * Supplies the helper's view and rejects a null view.
  */
-public final class AccountProfileViewFactory implements dagger.internal.Factory<AccountProfileContract.View2> {
+public final class AccountProfileViewFactory implements dagger.internal.Factory<AccountProfileContract.View> {
   private final AccountProfileHelper module;
   
   @Override
-  public AccountProfileContract.View2 get() {
+  public AccountProfileContract.View get() {
     return provideView();
   }
   
@@ -15,7 +15,7 @@ public final class AccountProfileViewFactory implements dagger.internal.Factory<
     this.module = module;
   }
   
-  public AccountProfileContract.View2 provideView() {
+  public AccountProfileContract.View provideView() {
     return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
   

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * AccountProfileActivity from the builder's helper module and the app component.
  */
 public final class DaggerAccountProfileComponent implements AccountProfileComponent {
-  private Provider<AccountProfileContract.View2> provideProfileAdapterProvider;
+  private Provider<AccountProfileContract.View> provideProfileAdapterProvider;
   private Provider<AccountProfilePresenter> providesPresenterProvider;
   private StoreProvider storeProvider;
   private AccountStoreProvider accountStoreProvider;

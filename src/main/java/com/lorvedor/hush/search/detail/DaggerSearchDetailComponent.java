@@ -22,7 +22,7 @@ public final class DaggerSearchDetailComponent implements SearchDetailComponent 
 
   private Provider<SearchDetailController> searchDetailControllerProvider;
 
-  private Provider<SearchDetailContract.View2> showMoreListenerProvider;
+  private Provider<SearchDetailContract.View> showMoreListenerProvider;
 
   private Provider<SearchType> searchTypeProvider;
 

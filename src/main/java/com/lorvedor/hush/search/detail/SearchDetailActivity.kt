@@ -22,7 +22,7 @@ import com.lorvedor.hush.viewcartbutton.ViewCartButton
 import javax.inject.Inject
 
 class SearchDetailActivity : AppCompatActivity(),
-    SearchDetailContract.View2,
+    SearchDetailContract.View,
     ProductClickListener {
 
   @Inject

@@ -7,7 +7,7 @@ interface SearchDetailContract {
   /**
    * Implemented by SearchDetailActivity; isLoading is queried by the presenter to gate paging.
    */
-  interface View2 {
+  interface View {
     fun showLoading()
     fun isLoading(): Boolean
     fun showProducts(productPage: List<GenericSearchResult>)

@@ -42,7 +42,7 @@ class SearchDetailModule(private val view: SearchDetailActivity) {
 
   @ActivityScope
   @Provides
-  fun getViewContract(): SearchDetailContract.View2 {
+  fun getViewContract(): SearchDetailContract.View {
     return view
   }
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class SearchDetailPresenter @Inject constructor(
-  private val view: SearchDetailContract.View2,
+  private val view: SearchDetailContract.View,
   private val searchType: SearchType,
   private val originalQuery: String,
   private val productStore: ProductStore,

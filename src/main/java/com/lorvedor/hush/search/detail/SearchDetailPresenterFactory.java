@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class SearchDetailPresenterFactory
     implements Factory<SearchDetailPresenter> {
-  private final Provider<SearchDetailContract.View2> showMoreListenerProvider;
+  private final Provider<SearchDetailContract.View> showMoreListenerProvider;
 
   private final Provider<SearchType> searchTypeProvider;
 
@@ -29,7 +29,7 @@ public final class SearchDetailPresenterFactory
   private final Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
   public SearchDetailPresenterFactory(
-      Provider<SearchDetailContract.View2> showMoreListenerProvider,
+      Provider<SearchDetailContract.View> showMoreListenerProvider,
       Provider<SearchType> searchTypeProvider,
       Provider<String> stringProvider,
       Provider<ProductStore> storeProvider,
@@ -70,7 +70,7 @@ public final class SearchDetailPresenterFactory
    * type would still compile.
    */
   public static SearchDetailPresenterFactory create(
-      Provider<SearchDetailContract.View2> showMoreListenerProvider,
+      Provider<SearchDetailContract.View> showMoreListenerProvider,
       Provider<SearchType> searchTypeProvider,
       Provider<String> stringProvider,
       Provider<ProductStore> storeProvider,

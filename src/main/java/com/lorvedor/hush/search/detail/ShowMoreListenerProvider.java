@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the View2 contract from the module; a null value throws on get.
+ * Supplies the View contract from the module; a null value throws on get.
  */
-public final class ShowMoreListenerProvider implements Factory<SearchDetailContract.View2> {
+public final class ShowMoreListenerProvider implements Factory<SearchDetailContract.View> {
   private final SearchDetailModule module;
 
   public ShowMoreListenerProvider(SearchDetailModule module) {
@@ -14,11 +14,11 @@ public final class ShowMoreListenerProvider implements Factory<SearchDetailContr
   }
 
   @Override
-  public SearchDetailContract.View2 get() {
+  public SearchDetailContract.View get() {
     return provideShowMoreListener();
   }
 
-  public SearchDetailContract.View2 provideShowMoreListener() {
+  public SearchDetailContract.View provideShowMoreListener() {
     return Preconditions.checkNotNull(
         module.getViewContract(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -21,7 +21,7 @@ import com.lorvedor.hush.utils.MessageUtils
 import com.lorvedor.hush.viewcartbutton.ViewCartButton
 import javax.inject.Inject
 
-class SearchActivity : AppCompatActivity(), SearchContract.View2, ProductClickListener, ShowMoreListener {
+class SearchActivity : AppCompatActivity(), SearchContract.View, ProductClickListener, ShowMoreListener {
 
     @Inject
     lateinit var presenter: SearchPresenter

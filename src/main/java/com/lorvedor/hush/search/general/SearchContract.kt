@@ -8,7 +8,7 @@ interface SearchContract {
     /**
      * The presenter calls these methods on the main thread after observeOn(mainThread).
      */
-    interface View2 {
+    interface View {
         fun showUserResults(users: List<GenericSearchResult>)
         fun showProductResults(products: List<GenericSearchResult>)
         fun startProductDetail(product: Product, analyticsNameSpace: String)

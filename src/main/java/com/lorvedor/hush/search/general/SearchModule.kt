@@ -11,7 +11,7 @@ import io.reactivex.subjects.PublishSubject
 class SearchModule constructor(private val activity: SearchActivity) {
 
     @Provides
-    fun provideView(): SearchContract.View2 = activity
+    fun provideView(): SearchContract.View = activity
 
     @Provides
     fun provideShowMoreCallback(): ShowMoreListener = activity as ShowMoreListener

@@ -16,7 +16,7 @@ import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class SearchPresenter @Inject constructor(private val view: SearchContract.View2,
+class SearchPresenter @Inject constructor(private val view: SearchContract.View,
                                           private val productStore: ProductStore,
                                           private val searchStore: SearchRepository,
                                           private val analyticsStore: AnalyticsStore,

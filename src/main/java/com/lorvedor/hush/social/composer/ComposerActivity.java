@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * Screen for writing a text or photo post, tagging products and sending it through the presenter.
  */
 public class ComposerActivity extends AppCompatActivity
-        implements ComposerContract.View2 {
+        implements ComposerContract.View {
 
     private static final int REQUEST_CODE_PICK_IMAGE = 2;
     private static final int REQUEST_CODE_CAPTURE_IMAGE = 1;

@@ -5,7 +5,7 @@ package com.lorvedor.hush.social.composer;
  */
 public interface ComposerContract {
 
-    interface View2 {
+    interface View {
 
         void showMissingTextError();
 

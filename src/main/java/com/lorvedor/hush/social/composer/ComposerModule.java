@@ -4,18 +4,18 @@ import com.lorvedor.hush.callback.FeedEvent;
 
 class ComposerModule {
 
-    private ComposerContract.View2 view;
+    private ComposerContract.View view;
     private FeedEvent request;
 
     /**
      * The namespace is wrapped once, so every injection shares one FeedEvent.
      */
-    ComposerModule(ComposerContract.View2 view, String eventNamespace) {
+    ComposerModule(ComposerContract.View view, String eventNamespace) {
         this.view = view;
         this.request = new FeedEvent(eventNamespace);
     }
 
-    ComposerContract.View2 provideView() {
+    ComposerContract.View provideView() {
         return view;
     }
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import org.reactivestreams.Publisher;
 
 public class ComposerPresenter {
-    private ComposerContract.View2 view;
+    private ComposerContract.View view;
     private FeedEvent userStore;
     private AccountStore profileStore;
     private RemoteConfigStore featureFlagStore;
@@ -29,7 +29,7 @@ public class ComposerPresenter {
     ArrayList<ProductTag> taggedUsers;
 
     ComposerPresenter(
-            ComposerContract.View2 view,
+            ComposerContract.View view,
             SocialStore sessionStore,
             AccountStore profileStore,
             AnalyticsStore analyticsStore,

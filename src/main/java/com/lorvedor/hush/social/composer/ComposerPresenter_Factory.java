@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * that moment, not when the factory is created.
  */
 public final class ComposerPresenter_Factory implements Factory<ComposerPresenter> {
-  private final Provider<ComposerContract.View2> viewProvider;
+  private final Provider<ComposerContract.View> viewProvider;
 
   private final Provider<SocialStore> sessionStoreProvider;
 
@@ -32,7 +32,7 @@ public final class ComposerPresenter_Factory implements Factory<ComposerPresente
    * The providers are only stored here, so nothing is resolved until get() is called.
    */
   public ComposerPresenter_Factory(
-    Provider<ComposerContract.View2> viewProvider,
+    Provider<ComposerContract.View> viewProvider,
     Provider<SocialStore> sessionStoreProvider,
     Provider<AccountStore> profileStoreProvider,
     Provider<AnalyticsStore> analyticsStoreProvider,
@@ -67,7 +67,7 @@ public final class ComposerPresenter_Factory implements Factory<ComposerPresente
    * constructor directly.
    */
   public static ComposerPresenter_Factory create(
-      Provider<ComposerContract.View2> viewProvider,
+      Provider<ComposerContract.View> viewProvider,
       Provider<SocialStore> sessionStoreProvider,
       Provider<AccountStore> profileStoreProvider,
       Provider<AnalyticsStore> analyticsStoreProvider,

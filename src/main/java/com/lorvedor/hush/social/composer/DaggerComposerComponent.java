@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * AppComponent on every call.
  */
 public final class DaggerComposerComponent implements ComposerComponent {
-  private Provider<ComposerContract.View2> composerViewProvider;
+  private Provider<ComposerContract.View> composerViewProvider;
 
   private AppStoreProvider storeProviderModule;
 

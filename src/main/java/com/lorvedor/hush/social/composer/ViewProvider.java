@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view held by the module, and throws if the module gives null.
  */
-public final class ViewProvider implements Factory<ComposerContract.View2> {
+public final class ViewProvider implements Factory<ComposerContract.View> {
   private final ComposerModule module;
 
   public ViewProvider(ComposerModule module) {
@@ -14,11 +14,11 @@ public final class ViewProvider implements Factory<ComposerContract.View2> {
   }
 
   @Override
-  public ComposerContract.View2 get() {
+  public ComposerContract.View get() {
     return provideView();
   }
 
-  public ComposerContract.View2 provideView() {
+  public ComposerContract.View provideView() {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -9,7 +9,7 @@ import com.lorvedor.hush.stores.AccountStore;
  */
 public final class DaggerPaymentFormComponent implements PaymentFormComponent {
   private PaymentFormModule_DisposablesFactory disposablesProvider;
-  private javax.inject.Provider<PaymentFormContract.View2> viewProvider;
+  private javax.inject.Provider<PaymentFormContract.View> viewProvider;
   private StoresProvider storesProvider;
   private EventRelayProvider eventRelayProvider;
   private javax.inject.Provider<PaymentFormPresenter> presenterProvider;

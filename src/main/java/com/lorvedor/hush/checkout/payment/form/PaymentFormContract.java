@@ -8,7 +8,7 @@ interface PaymentFormContract {
   /**
    * Implemented by the fragment; save button state mirrors in-flight progress.
    */
-  interface View2 {
+  interface View {
     void showError(ApiException exception);
     void disableSaveButton();
     void enableSaveButton();

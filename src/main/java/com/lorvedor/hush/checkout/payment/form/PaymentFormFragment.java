@@ -20,7 +20,7 @@ import com.stripe.android.view.CardMultilineWidget;
 /**
  * Card entry screen; saves a card through the presenter and ends checkout on success.
  */
-public class PaymentFormFragment extends Fragment implements PaymentFormContract.View2 {
+public class PaymentFormFragment extends Fragment implements PaymentFormContract.View {
   PaymentFormPresenter presenter;
 
   @BindView(R.id.card_input_widget)

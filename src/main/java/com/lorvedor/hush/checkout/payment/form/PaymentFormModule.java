@@ -5,13 +5,13 @@ package com.lorvedor.hush.checkout.payment.form;
  */
 class PaymentFormModule {
 
-  private PaymentFormContract.View2 view;
+  private PaymentFormContract.View view;
 
-  PaymentFormModule(PaymentFormContract.View2 view) {
+  PaymentFormModule(PaymentFormContract.View view) {
     this.view = view;
   }
 
-  public PaymentFormContract.View2 getView() {
+  public PaymentFormContract.View getView() {
     return view;
   }
 

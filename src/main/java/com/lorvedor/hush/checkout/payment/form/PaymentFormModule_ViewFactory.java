@@ -4,7 +4,7 @@ package com.lorvedor.hush.checkout.payment.form;
  * Supplies the form view, rejecting null with the given message.
  */
 public final class PaymentFormModule_ViewFactory
-        implements dagger.internal.Factory<PaymentFormContract.View2> {
+        implements dagger.internal.Factory<PaymentFormContract.View> {
     private final PaymentFormModule module;
 
     public PaymentFormModule_ViewFactory(PaymentFormModule module) {
@@ -12,11 +12,11 @@ public final class PaymentFormModule_ViewFactory
     }
 
     @Override
-    public PaymentFormContract.View2 get() {
+    public PaymentFormContract.View get() {
         return provideView();
     }
 
-    public PaymentFormContract.View2 provideView() {
+    public PaymentFormContract.View provideView() {
         return dagger.internal.Preconditions.checkNotNull(module.getView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -17,14 +17,14 @@ import java.util.concurrent.Callable;
  */
 class PaymentFormPresenter implements PaymentFormContract.Presenter {
 
-  private final PaymentFormContract.View2 view;
+  private final PaymentFormContract.View view;
   private final AccountStore store;
   private final io.reactivex.subjects.PublishSubject<CheckoutEvent> eventRelay;
   private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
   private io.reactivex.disposables.CompositeDisposable disposables;
   private boolean progressShown;
 
-  PaymentFormPresenter(PaymentFormContract.View2 view, AccountStore store, io.reactivex.subjects.PublishSubject<CheckoutEvent> eventRelay, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
+  PaymentFormPresenter(PaymentFormContract.View view, AccountStore store, io.reactivex.subjects.PublishSubject<CheckoutEvent> eventRelay, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
     this.view = view;
     this.store = store;
     this.eventRelay = eventRelay;

@@ -7,7 +7,7 @@ import com.lorvedor.hush.stores.AccountStore;
  * Builds a form presenter from provider lookups each call.
  */
 public final class PaymentFormPresenter_Factory implements dagger.internal.Factory<PaymentFormPresenter> {
-  private final javax.inject.Provider<PaymentFormContract.View2> viewProvider;
+  private final javax.inject.Provider<PaymentFormContract.View> viewProvider;
 
   private final javax.inject.Provider<AccountStore> storeProvider;
 
@@ -15,7 +15,7 @@ public final class PaymentFormPresenter_Factory implements dagger.internal.Facto
 
   private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  public PaymentFormPresenter_Factory(javax.inject.Provider<PaymentFormContract.View2> viewProvider,
+  public PaymentFormPresenter_Factory(javax.inject.Provider<PaymentFormContract.View> viewProvider,
       javax.inject.Provider<AccountStore> storeProvider,
       javax.inject.Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> eventRelayProvider,
       javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {
@@ -35,7 +35,7 @@ public final class PaymentFormPresenter_Factory implements dagger.internal.Facto
     return new PaymentFormPresenter(viewProvider.get(), storeProvider.get(), eventRelayProvider.get(), disposablesProvider);
   }
 
-  public static PaymentFormPresenter_Factory create(javax.inject.Provider<PaymentFormContract.View2> viewProvider,
+  public static PaymentFormPresenter_Factory create(javax.inject.Provider<PaymentFormContract.View> viewProvider,
       javax.inject.Provider<AccountStore> storeProvider,
       javax.inject.Provider<io.reactivex.subjects.PublishSubject<CheckoutEvent>> eventRelayProvider,
       javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {

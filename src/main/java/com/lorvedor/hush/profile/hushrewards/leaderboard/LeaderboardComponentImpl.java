@@ -20,7 +20,7 @@ public final class LeaderboardComponentImpl implements LeaderboardComponent {
 
   private Provider<LinearLayoutManager> layoutManagerProvider;
 
-  private Provider<LeaderboardContract.View2> viewProvider;
+  private Provider<LeaderboardContract.View> viewProvider;
 
   private RepositoryProvider repositoryProvider;
 

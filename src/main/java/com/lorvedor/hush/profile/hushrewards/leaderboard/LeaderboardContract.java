@@ -6,7 +6,7 @@ interface LeaderboardContract {
     /**
      * The presenter pushes each loaded page through this, and the fragment appends it.
      */
-    interface View2 {
+    interface View {
         void showEntries(List<LeaderboardEntry> entries);
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * View for displaying the leaderboard.
  */
-public class LeaderboardFragment extends Fragment implements LeaderboardContract.View2 {
+public class LeaderboardFragment extends Fragment implements LeaderboardContract.View {
 
     /**
      * Filled in by ButterKnife in onViewCreated, so it is null before the view exists.

@@ -18,7 +18,7 @@ class LeaderboardModule {
         this.fragment = fragment;
     }
 
-    LeaderboardContract.View2 provideView() {
+    LeaderboardContract.View provideView() {
         return fragment;
     }
 

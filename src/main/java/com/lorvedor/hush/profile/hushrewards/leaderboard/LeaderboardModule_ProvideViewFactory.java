@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the module's fragment as the contract view and rejects null.
  */
-public final class LeaderboardModule_ProvideViewFactory implements Factory<LeaderboardContract.View2> {
+public final class LeaderboardModule_ProvideViewFactory implements Factory<LeaderboardContract.View> {
   private final LeaderboardModule module;
 
   public LeaderboardModule_ProvideViewFactory(LeaderboardModule module) {
@@ -14,11 +14,11 @@ public final class LeaderboardModule_ProvideViewFactory implements Factory<Leade
   }
 
   @Override
-  public LeaderboardContract.View2 get() {
+  public LeaderboardContract.View get() {
     return provideView();
   }
 
-  public LeaderboardContract.View2 provideView() {
+  public LeaderboardContract.View provideView() {
       // The null check runs on every call, since this factory has no cache of its own.
       return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }

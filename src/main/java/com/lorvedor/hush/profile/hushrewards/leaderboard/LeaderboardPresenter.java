@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 class LeaderboardPresenter {
 
-    private LeaderboardContract.View2 view;
+    private LeaderboardContract.View view;
 
     private ChallengeStore repository;
 
@@ -37,7 +37,7 @@ class LeaderboardPresenter {
 
     private Provider<CompositeDisposable> disposablesProvider;
 
-    LeaderboardPresenter(LeaderboardContract.View2 view,
+    LeaderboardPresenter(LeaderboardContract.View view,
                          ChallengeStore repository,
                          AnalyticsStore analytics,
                          Provider<CompositeDisposable> disposablesProvider) {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a new presenter from the current view, stores and the container provider.
  */
 public final class LeaderboardPresenter_Factory implements Factory<LeaderboardPresenter> {
-  private final Provider<LeaderboardContract.View2> viewProvider;
+  private final Provider<LeaderboardContract.View> viewProvider;
 
   private final Provider<ChallengeStore> repositoryProvider;
 
@@ -21,7 +21,7 @@ public final class LeaderboardPresenter_Factory implements Factory<LeaderboardPr
 
   private final Provider<CompositeDisposable> disposablesProvider;
 
-  public LeaderboardPresenter_Factory(Provider<LeaderboardContract.View2> viewProvider,
+  public LeaderboardPresenter_Factory(Provider<LeaderboardContract.View> viewProvider,
       Provider<ChallengeStore> repositoryProvider, Provider<AnalyticsStore> analyticsProvider,
       Provider<CompositeDisposable> disposablesProvider) {
     this.viewProvider = viewProvider;
@@ -44,7 +44,7 @@ public final class LeaderboardPresenter_Factory implements Factory<LeaderboardPr
         analyticsProvider.get(), disposablesProvider);
   }
 
-  public static LeaderboardPresenter_Factory create(Provider<LeaderboardContract.View2> viewProvider,
+  public static LeaderboardPresenter_Factory create(Provider<LeaderboardContract.View> viewProvider,
       Provider<ChallengeStore> repositoryProvider, Provider<AnalyticsStore> analyticsProvider,
       Provider<CompositeDisposable> disposablesProvider) {
     return new LeaderboardPresenter_Factory(viewProvider, repositoryProvider, analyticsProvider,

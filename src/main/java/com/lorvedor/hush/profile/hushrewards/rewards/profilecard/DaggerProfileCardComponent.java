@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Wires the card's presenter from the card's module and the app component.
  */
 public final class DaggerProfileCardComponent implements ProfileCardComponent {
-  private Provider<ProfileCardContract.View2> viewProvider;
+  private Provider<ProfileCardContract.View> viewProvider;
 
   private AccountStoreProvider accountStoreProvider;
 

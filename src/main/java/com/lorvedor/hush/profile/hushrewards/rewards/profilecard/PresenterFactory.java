@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a new presenter on each get; caching is done by the component.
  */
 public final class PresenterFactory implements Factory<ProfileCardPresenter> {
-  private final Provider<ProfileCardContract.View2> viewProvider;
+  private final Provider<ProfileCardContract.View> viewProvider;
 
   private final Provider<AccountStore> accountStoreProvider;
 
@@ -20,7 +20,7 @@ public final class PresenterFactory implements Factory<ProfileCardPresenter> {
   private final Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
   public PresenterFactory(
-      Provider<ProfileCardContract.View2> viewProvider,
+      Provider<ProfileCardContract.View> viewProvider,
       Provider<AccountStore> accountStoreProvider,
       Provider<ChallengeStore> challengeStoreProvider,
       Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
@@ -43,7 +43,7 @@ public final class PresenterFactory implements Factory<ProfileCardPresenter> {
   }
 
   public static PresenterFactory create(
-      Provider<ProfileCardContract.View2> viewProvider,
+      Provider<ProfileCardContract.View> viewProvider,
       Provider<AccountStore> accountStoreProvider,
       Provider<ChallengeStore> challengeStoreProvider,
       Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {

@@ -21,7 +21,7 @@ import com.lorvedor.hush.R;
 import com.lorvedor.hush.rewardsalert.RewardsAlertActivity;
 import com.lorvedor.hush.utils.MessageUtils;
 
-public class ProfileCard extends FrameLayout implements ProfileCardContract.View2 {
+public class ProfileCard extends FrameLayout implements ProfileCardContract.View {
 
   @BindView(R.id.loyalty_program_details_button) ImageButton loyaltyDetailsButton;
   @BindView(R.id.user_avatar) SimpleDraweeView userAvatar;

@@ -4,7 +4,7 @@ interface ProfileCardContract {
   /**
    * Calls the presenter makes on the card; strings go straight to the widgets.
    */
-  interface View2 {
+  interface View {
     void setAvatar(String avatarUrl);
     void setUserName(String userName);
     void setHushPointsTotal(String hushPointsTotal);

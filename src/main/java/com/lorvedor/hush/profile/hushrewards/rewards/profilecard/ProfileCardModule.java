@@ -4,13 +4,13 @@ package com.lorvedor.hush.profile.hushrewards.rewards.profilecard;
  * Supplies the card as the presenter's view and new composites.
  */
 class ProfileCardModule {
-  private ProfileCardContract.View2 view;
+  private ProfileCardContract.View view;
 
-  ProfileCardModule(ProfileCardContract.View2 view) {
+  ProfileCardModule(ProfileCardContract.View view) {
     this.view = view;
   }
 
-  ProfileCardContract.View2 getView() {
+  ProfileCardContract.View getView() {
     return view;
   }
 

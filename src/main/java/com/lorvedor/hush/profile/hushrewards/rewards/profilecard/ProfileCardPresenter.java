@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 class ProfileCardPresenter {
 
-  private ProfileCardContract.View2 view;
+  private ProfileCardContract.View view;
   private AccountStore accountStore;
   private ChallengeStore challengeStore;
   private Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
   private io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
-  ProfileCardPresenter(ProfileCardContract.View2 view, AccountStore accountStore, ChallengeStore challengeStore, Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
+  ProfileCardPresenter(ProfileCardContract.View view, AccountStore accountStore, ChallengeStore challengeStore, Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
     this.view = view;
     this.accountStore = accountStore;
     this.challengeStore = challengeStore;

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the view held by the module and never returns null.
  */
-public final class ViewFactory implements Factory<ProfileCardContract.View2> {
+public final class ViewFactory implements Factory<ProfileCardContract.View> {
   private final ProfileCardModule module;
 
   public ViewFactory(ProfileCardModule module) {
@@ -14,11 +14,11 @@ public final class ViewFactory implements Factory<ProfileCardContract.View2> {
   }
 
   @Override
-  public ProfileCardContract.View2 get() {
+  public ProfileCardContract.View get() {
     return provideView();
   }
 
-  public ProfileCardContract.View2 provideView() {
+  public ProfileCardContract.View provideView() {
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

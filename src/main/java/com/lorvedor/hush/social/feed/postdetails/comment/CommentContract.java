@@ -10,7 +10,7 @@ public interface CommentContract {
      * Implemented by {@link CommentView}; the presenter calls these after each user action or api
      * result.
      */
-    interface View2 {
+    interface View {
         void showOnboarding();
 
         void showLiked();

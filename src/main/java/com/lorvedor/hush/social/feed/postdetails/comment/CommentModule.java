@@ -9,7 +9,7 @@ public class CommentModule {
     /**
      * The parent comment view
      */
-    private CommentContract.View2 view;
+    private CommentContract.View view;
 
     /**
      * Initializes a new instance of the
@@ -17,7 +17,7 @@ public class CommentModule {
      * with the specified parameter
      * @param view The parent view
      */
-    public CommentModule(CommentContract.View2 view) {
+    public CommentModule(CommentContract.View view) {
         // Kept as given; the module never checks it for null, but the view factory's get fails
         // later if this is null.
         this.view = view;
@@ -26,7 +26,7 @@ public class CommentModule {
     /**
      * The parent view
      */
-    CommentContract.View2 getView() {
+    CommentContract.View getView() {
         return view;
     }
 

@@ -4,7 +4,7 @@ package com.lorvedor.hush.social.feed.postdetails.comment;
  * THe factory implementation to provide the Comment view
  *
  */
-public final class CommentModuleViewFactory implements dagger.internal.Factory<CommentContract.View2> {
+public final class CommentModuleViewFactory implements dagger.internal.Factory<CommentContract.View> {
   private final CommentModule module;
 
 
@@ -12,7 +12,7 @@ public final class CommentModuleViewFactory implements dagger.internal.Factory<C
     this.module = module;
   }
 
-  public CommentContract.View2 get() {
+  public CommentContract.View get() {
     // Fails at injection if the module was built with a null view, instead of handing null to the
     // presenter.
     return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");

@@ -16,7 +16,7 @@ public class CommentPresenter {
     /**
      * Comment parent view
      */
-    private CommentContract.View2 view;
+    private CommentContract.View view;
 
     /**
      * The accounts data model
@@ -42,7 +42,7 @@ public class CommentPresenter {
      * @param repository The social data service model
      */
     CommentPresenter(
-            CommentContract.View2 view,
+            CommentContract.View view,
             AccountStore store,
             SocialStore repository,
             io.reactivex.disposables.CompositeDisposable disposables

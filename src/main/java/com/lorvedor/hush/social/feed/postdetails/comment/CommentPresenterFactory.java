@@ -9,7 +9,7 @@ import com.lorvedor.hush.stores.SocialStore;
  *
  */
 public final class CommentPresenterFactory implements dagger.internal.Factory<CommentPresenter> {
-  private final javax.inject.Provider<CommentContract.View2> viewProvider;
+  private final javax.inject.Provider<CommentContract.View> viewProvider;
 
   private final javax.inject.Provider<AccountStore> storeProvider;
 
@@ -19,7 +19,7 @@ public final class CommentPresenterFactory implements dagger.internal.Factory<Co
 
 
   public CommentPresenterFactory(
-      javax.inject.Provider<CommentContract.View2> viewProvider,
+      javax.inject.Provider<CommentContract.View> viewProvider,
       javax.inject.Provider<AccountStore> storeProvider,
       javax.inject.Provider<SocialStore> repositoryProvider,
       javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider
@@ -47,7 +47,7 @@ public final class CommentPresenterFactory implements dagger.internal.Factory<Co
    * disposables.
    */
   public static CommentPresenterFactory create(
-      javax.inject.Provider<CommentContract.View2> viewProvider,
+      javax.inject.Provider<CommentContract.View> viewProvider,
       javax.inject.Provider<AccountStore> storeProvider,
       javax.inject.Provider<SocialStore> repositoryProvider,
       javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider) {

@@ -17,7 +17,7 @@ import com.lorvedor.hush.utils.vibrate
 import kotlinx.android.synthetic.main.list_post_comment.view.*
 
 open class CommentView constructor(context: Context) : FrameLayout(context),
-    CommentContract.View2 {
+    CommentContract.View {
 
     lateinit var presenter: CommentPresenter
 

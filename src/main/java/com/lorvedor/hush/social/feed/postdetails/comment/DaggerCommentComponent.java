@@ -9,7 +9,7 @@ import com.lorvedor.hush.stores.SocialStore;
  * {@link CommentComponent}
  */
 public final class DaggerCommentComponent implements CommentComponent {
-  private javax.inject.Provider<CommentContract.View2> viewProvider;
+  private javax.inject.Provider<CommentContract.View> viewProvider;
 
   private StoreProvider storeProvider;
 
