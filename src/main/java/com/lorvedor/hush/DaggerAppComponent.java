@@ -32,7 +32,7 @@ import com.lorvedor.hush.stores.StoreModule;
 import com.lorvedor.hush.stores.SupportStore;
 import com.lorvedor.hush.stores.SupportStoreFactory;
 import com.lorvedor.hush.stores.VersionCheckRepository;
-import com.lorvedor.hush.stores.AccountStoreFactory2;
+import com.lorvedor.hush.stores.VersionCheckRepositoryFactory;
 import com.lorvedor.hush.stores.WishlistSubjectProviderFactory;
 import com.lorvedor.hush.stores.analytics.AnalyticsStore;
 import com.lorvedor.hush.stores.analytics.AnalyticsStoreFactory;
@@ -55,7 +55,7 @@ import com.lorvedor.hush.stores.local.sharedpreferences.PreferencesStore;
 import com.lorvedor.hush.stores.local.sharedpreferences.PreferencesStoreFactory;
 import com.lorvedor.hush.stores.local.sharedpreferences.SharedPreferencesFactory;
 import com.lorvedor.hush.stores.remote.AccountStubFactory;
-import com.lorvedor.hush.stores.remote.ChannelFactory2;
+import com.lorvedor.hush.stores.remote.InhaleChannelFactory;
 import com.lorvedor.hush.stores.remote.AnalyticsStubFactory;
 import com.lorvedor.hush.stores.remote.BrazeManager;
 import com.lorvedor.hush.stores.remote.AppStoreProvider;
@@ -281,7 +281,7 @@ public final class DaggerAppComponent implements AppComponent {
                 accountStore, checkoutStore, windowDisplayUtils));
     // Analytics uses its own channel, which is not built on the traced channel.
     this.analyticsChannel =
-        DoubleCheck.provider(ChannelFactory2.create(builder.serviceClients));
+        DoubleCheck.provider(InhaleChannelFactory.create(builder.serviceClients));
     Provider<AnalyticsServiceGrpc.AnalyticsServiceBlockingStub> analyticsStubProvider =
         DoubleCheck.provider(
             AnalyticsStubFactory.create(builder.serviceClients, analyticsChannel, clientHeaders));
@@ -360,7 +360,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.versionCheckService =
         DoubleCheck.provider(com.lorvedor.hush.stores.remote.AccountStoreFactory.create(vgodStubProvider));
     this.versionCheckRepository =
-        DoubleCheck.provider(AccountStoreFactory2.create(versionCheckService));
+        DoubleCheck.provider(VersionCheckRepositoryFactory.create(versionCheckService));
     Provider<FrontendSocialServiceGrpc.FrontendSocialServiceBlockingStub> socialServiceStubProvider =
         DoubleCheck.provider(
             SearchServiceFactory.create(builder.serviceClients, tracedChannel, clientHeaders));

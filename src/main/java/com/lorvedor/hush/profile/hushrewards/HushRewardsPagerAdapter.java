@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
 import com.lorvedor.hush.profile.hushrewards.leaderboard.LeaderboardFragment;
-import com.lorvedor.hush.profile.hushrewards.rewards.RewardsFragment2;
+import com.lorvedor.hush.profile.hushrewards.rewards.RewardsFragment;
 
 /**
  * ViewPager adapter to display the Hush Rewards and Leaderboard tabs.
@@ -31,7 +31,7 @@ public class HushRewardsPagerAdapter extends FragmentPagerAdapter {
             case 1:
                 return new LeaderboardFragment();
             default:
-                return new RewardsFragment2();
+                return new RewardsFragment();
         }
     }
 

@@ -6,7 +6,7 @@ import com.lorvedor.hush.stores.remote.VersionCheckService;
  * Builds a VersionCheckRepository from the version check service provider each time it is
  * requested.
  */
-public final class AccountStoreFactory2 implements dagger.internal.Factory<VersionCheckRepository> {
+public final class VersionCheckRepositoryFactory implements dagger.internal.Factory<VersionCheckRepository> {
   @Override
   public VersionCheckRepository get() {
     return newStore();
@@ -14,7 +14,7 @@ public final class AccountStoreFactory2 implements dagger.internal.Factory<Versi
 
   private final javax.inject.Provider<VersionCheckService> accountApiProvider;
 
-  public AccountStoreFactory2(javax.inject.Provider<VersionCheckService> accountApiProvider) {
+  public VersionCheckRepositoryFactory(javax.inject.Provider<VersionCheckService> accountApiProvider) {
     this.accountApiProvider = accountApiProvider;
   }
 
@@ -23,8 +23,8 @@ public final class AccountStoreFactory2 implements dagger.internal.Factory<Versi
     return new VersionCheckRepository(accountApiProvider.get());
   }
 
-  public static AccountStoreFactory2 create(
+  public static VersionCheckRepositoryFactory create(
           javax.inject.Provider<VersionCheckService> accountApiProvider) {
-    return new AccountStoreFactory2(accountApiProvider);
+    return new VersionCheckRepositoryFactory(accountApiProvider);
   }
 }

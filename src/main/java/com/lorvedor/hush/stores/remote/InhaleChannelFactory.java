@@ -3,10 +3,10 @@ package com.lorvedor.hush.stores.remote;
 /**
  * Supplies the channel from createInhaleChannel. A null result fails at once through checkNotNull.
  */
-public final class ChannelFactory2 implements dagger.internal.Factory<io.grpc.Channel> {
+public final class InhaleChannelFactory implements dagger.internal.Factory<io.grpc.Channel> {
   private final ServiceClients module;
 
-  public ChannelFactory2(ServiceClients module) {
+  public InhaleChannelFactory(ServiceClients module) {
     this.module = module;
   }
 
@@ -17,7 +17,7 @@ public final class ChannelFactory2 implements dagger.internal.Factory<io.grpc.Ch
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ChannelFactory2 create(ServiceClients module) {
-    return new ChannelFactory2(module);
+  public static InhaleChannelFactory create(ServiceClients module) {
+    return new InhaleChannelFactory(module);
   }
 }

@@ -12,7 +12,7 @@ import com.lorvedor.hush.R;
  * First rewards tab: the points card above the daily challenges. Both views load their own data
  * while attached.
  */
-public class RewardsFragment2 extends Fragment {
+public class RewardsFragment extends Fragment {
 
     @Override
     public View onCreateView(
