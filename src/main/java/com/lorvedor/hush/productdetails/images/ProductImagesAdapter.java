@@ -34,7 +34,7 @@ public class ProductImagesAdapter extends PagerAdapter {
     SimpleDraweeView image = (SimpleDraweeView)
         LayoutInflater.from(context).inflate(R.layout.view_product_detail_image, container, false);
     final String url = images.get(position);
-    // The position must be below getCount, which only holds while the list given to setImages2
+    // The position must be below getCount, which only holds while the list given to setImages
     // stays unchanged.
     imageLoader.loadImage(image, url);
 
@@ -71,7 +71,7 @@ public class ProductImagesAdapter extends PagerAdapter {
   /**
    * The list is stored as given, not copied; a null list would fail in getCount.
    */
-  void setImages2(List<String> images) {
+  void setImages(List<String> images) {
     this.images = images;
     notifyDataSetChanged();
   }

@@ -50,7 +50,7 @@ public class ProductImagesView extends FrameLayout implements ProductImagesContr
   public void setImages(List<String> imageUrls) {
     // The adapter keeps this list itself, so later changes to it show up only after another
     // setImages call.
-    adapter.setImages2(imageUrls);
+    adapter.setImages(imageUrls);
     // Returns to the first page so a new, shorter list never leaves the pager on an index that no
     // longer exists.
     imagesPager.setCurrentItem(0);
