@@ -57,55 +57,55 @@ public class SocialStore extends BaseCacheStore {
     return api.createPost(imagePath, message, tags);
   }
 
-  private Comment fetchPost(String content, long items) throws Exception {
-    return api.createComment(content, items);
+  private Comment createCommentRemote(String content, long postId) throws Exception {
+    return api.createComment(content, postId);
   }
 
   /**
    * Each call wraps the remote call in a fresh Flowable, so the request runs once per
    * subscription, not when this method is called.
    */
-  public Flowable<Comment> getPost(String content, long items) {
-    return Flowable.fromCallable(() -> fetchPost(content, items));
+  public Flowable<Comment> createComment(String content, long postId) {
+    return Flowable.fromCallable(() -> createCommentRemote(content, postId));
   }
 
-  public Flowable<Comment> getPostPage(String content, long items, long previousId) {
-    return Flowable.fromCallable(() -> fetchPostPage(content, items, previousId));
+  public Flowable<Comment> createReply(String content, long postId, long commentId) {
+    return Flowable.fromCallable(() -> createReplyRemote(content, postId, commentId));
   }
 
-  private Comment fetchPostPage(String content, long items, long previousId) throws Exception {
-    return api.createReply(content, items, previousId);
+  private Comment createReplyRemote(String content, long postId, long commentId) throws Exception {
+    return api.createReply(content, postId, commentId);
   }
 
-  public Flowable<Boolean> isMuted(long id) {
-    return Flowable.fromCallable(() -> checkMuted(id));
+  public Flowable<Boolean> likeComment(long id) {
+    return Flowable.fromCallable(() -> likeCommentRemote(id));
   }
 
-  private Boolean checkMuted(long id) throws Exception {
+  private Boolean likeCommentRemote(long id) throws Exception {
     return api.likeComment(id);
   }
 
-  public Flowable<Boolean> isBlocked(long id) {
-    return Flowable.fromCallable(() -> checkBlocked(id));
+  public Flowable<Boolean> unlikeComment(long id) {
+    return Flowable.fromCallable(() -> unlikeCommentRemote(id));
   }
 
-  private Boolean checkBlocked(long id) throws Exception {
+  private Boolean unlikeCommentRemote(long id) throws Exception {
     return api.unlikeComment(id);
   }
 
-  public Flowable<Boolean> isHidden(long id) {
-    return Flowable.fromCallable(() -> checkHidden(id));
+  public Flowable<Boolean> likePost(long id) {
+    return Flowable.fromCallable(() -> likePostRemote(id));
   }
 
-  private Boolean checkHidden(long id) throws Exception {
+  private Boolean likePostRemote(long id) throws Exception {
     return api.likePost(id);
   }
 
-  public Flowable<Boolean> isPinned(long id) {
-    return Flowable.fromCallable(() -> checkPinned(id));
+  public Flowable<Boolean> unlikePost(long id) {
+    return Flowable.fromCallable(() -> unlikePostRemote(id));
   }
 
-  private Boolean checkPinned(long id) throws Exception {
+  private Boolean unlikePostRemote(long id) throws Exception {
     return api.unlikePost(id);
   }
 
@@ -190,19 +190,19 @@ public class SocialStore extends BaseCacheStore {
   }
 
   /**
-   * The account id only gates the call; postId, scrollId and loaded are passed on.
+   * The account id only gates the call; postId, scrollId and limit are passed on.
    */
-  public Flowable<List<Comment>> getPagedPosts(long postId, long scrollId, int loaded) {
+  public Flowable<List<Comment>> getComments(long postId, long scrollId, int limit) {
     return repository.loadAccountId()
-        .flatMap(id -> fetchPagedPosts(postId, scrollId, loaded, id));
+        .flatMap(id -> fetchComments(postId, scrollId, limit, id));
   }
 
-  private Publisher fetchPagedPosts(long postId, long scrollId, int loaded, Long userId) throws Exception {
-    return Flowable.fromCallable(() -> loadPagedPosts(postId, scrollId, loaded));
+  private Publisher fetchComments(long postId, long scrollId, int limit, Long userId) throws Exception {
+    return Flowable.fromCallable(() -> loadComments(postId, scrollId, limit));
   }
 
-  private List loadPagedPosts(long postId, long scrollId, int loaded) throws Exception {
-    return api.fetchComments(postId, scrollId, loaded);
+  private List loadComments(long postId, long scrollId, int limit) throws Exception {
+    return api.fetchComments(postId, scrollId, limit);
   }
 
   /**
@@ -217,67 +217,67 @@ public class SocialStore extends BaseCacheStore {
     return mediaApi.upload(body);
   }
 
-  public Flowable<Boolean> isSaved(long id) {
-    return Flowable.fromCallable(() -> checkSaved(id));
+  public Flowable<Boolean> deletePost(long id) {
+    return Flowable.fromCallable(() -> deletePostRemote(id));
   }
 
-  private Boolean checkSaved(long id) throws Exception {
+  private Boolean deletePostRemote(long id) throws Exception {
     return api.deletePost(id);
   }
 
-  public Flowable<Boolean> isReported(long id) {
-    return Flowable.fromCallable(() -> checkReported(id));
+  public Flowable<Boolean> reportPost(long id) {
+    return Flowable.fromCallable(() -> reportPostRemote(id));
   }
 
-  private Boolean checkReported(long id) throws Exception {
+  private Boolean reportPostRemote(long id) throws Exception {
     return api.reportPost(id);
   }
 
-  public Flowable<Boolean> isVerified(long id) {
-    return Flowable.fromCallable(() -> checkVerified(id));
+  public Flowable<Boolean> reportComment(long id) {
+    return Flowable.fromCallable(() -> reportCommentRemote(id));
   }
 
-  private Boolean checkVerified(long id) throws Exception {
+  private Boolean reportCommentRemote(long id) throws Exception {
     return api.reportComment(id);
   }
 
-  public Flowable<Boolean> isPrivate(long id) {
-    return Flowable.fromCallable(() -> checkPrivate(id));
+  public Flowable<Boolean> deleteComment(long id) {
+    return Flowable.fromCallable(() -> deleteCommentRemote(id));
   }
 
-  private Boolean checkPrivate(long id) throws Exception {
+  private Boolean deleteCommentRemote(long id) throws Exception {
     return api.deleteComment(id);
   }
 
-  public Flowable<SocialPostContent> getUser(long userId) {
-    return Flowable.fromCallable(() -> loadUser(userId));
+  public Flowable<SocialPostContent> getPost(long postId) {
+    return Flowable.fromCallable(() -> loadPost(postId));
   }
 
-  private SocialPostContent loadUser(long userId) throws Exception {
-    return api.fetchPost(userId);
+  private SocialPostContent loadPost(long postId) throws Exception {
+    return api.fetchPost(postId);
   }
 
-  public Flowable<Boolean> isFavorite(long id) {
-    return Flowable.fromCallable(() -> checkFavorite(id));
+  public Flowable<Boolean> isFollowingAccount(long id) {
+    return Flowable.fromCallable(() -> loadFollowState(id));
   }
 
-  private Boolean checkFavorite(long id) throws Exception {
+  private Boolean loadFollowState(long id) throws Exception {
     return repository.loadAccountByIdAlt(id).blockingFirst().isFollowing();
   }
 
-  public Flowable<Boolean> isLiked(long id) {
-    return Flowable.fromCallable(() -> checkLiked(id));
+  public Flowable<Boolean> followAccount(long id) {
+    return Flowable.fromCallable(() -> followAccountRemote(id));
   }
 
-  private Boolean checkLiked(long id) throws Exception {
+  private Boolean followAccountRemote(long id) throws Exception {
     return api.followAccount(id);
   }
 
-  public Flowable<Boolean> isFollowing(long id) {
-    return Flowable.fromCallable(() -> checkFollowing(id));
+  public Flowable<Boolean> unfollowAccount(long id) {
+    return Flowable.fromCallable(() -> unfollowAccountRemote(id));
   }
 
-  private Boolean checkFollowing(long id) throws Exception {
+  private Boolean unfollowAccountRemote(long id) throws Exception {
     return api.unfollowAccount(id);
   }
 
@@ -297,20 +297,20 @@ public class SocialStore extends BaseCacheStore {
     return api.fetchSuggestedUsers(userId, scrollId);
   }
 
-  public Flowable<List<SocialPostContent>> getFollowers(long scrollId) {
+  public Flowable<List<SocialPostContent>> getSuggestedPosts(long postId) {
     return repository.loadAccountId()
-        .flatMap(id -> fetchFollowers(scrollId, id));
+        .flatMap(id -> fetchSuggestedPosts(postId, id));
   }
 
   /**
-   * scrollId is the post whose suggestions are asked for; the first page starts at 0.
+   * postId is the post whose suggestions are asked for; the first page starts at 0.
    */
-  private Publisher fetchFollowers(long scrollId, Long userId) throws Exception {
-    return Flowable.fromCallable(() -> loadFollowers(userId, scrollId));
+  private Publisher fetchSuggestedPosts(long postId, Long userId) throws Exception {
+    return Flowable.fromCallable(() -> loadSuggestedPosts(userId, postId));
   }
 
-  private List loadFollowers(Long userId, long scrollId) throws Exception {
-    return api.fetchSuggestedPosts(scrollId, 0);
+  private List loadSuggestedPosts(Long userId, long postId) throws Exception {
+    return api.fetchSuggestedPosts(postId, 0);
   }
 
   /**

@@ -41,7 +41,7 @@ class FollowPresenter {
      * show a toast with the localized message.
      */
     private void followUser(long userId) {
-        disposables.add(store.isLiked(userId)
+        disposables.add(store.followAccount(userId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Boolean>() {
@@ -66,7 +66,7 @@ class FollowPresenter {
      * Any emitted value switches the button to not following, whatever the Boolean holds.
      */
     private void unfollowUser(long userId) {
-        disposables.add(store.isFollowing(userId)
+        disposables.add(store.unfollowAccount(userId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Boolean>() {

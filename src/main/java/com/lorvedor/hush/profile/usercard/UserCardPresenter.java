@@ -122,7 +122,7 @@ public class UserCardPresenter {
 
     private void follow() {
         disposables.add(
-                repository.isLiked(this.account.getAccountId())
+                repository.followAccount(this.account.getAccountId())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribeWith(
@@ -148,7 +148,7 @@ public class UserCardPresenter {
 
     private void unfollow() {
         disposables.add(
-                repository.isFollowing(this.account.getAccountId())
+                repository.unfollowAccount(this.account.getAccountId())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribeWith(

@@ -72,7 +72,7 @@ public class PostPresenter {
      */
     void loadPost() {
         if (!isReady()) return;
-        compositeDisposable.add(socialStore.isLiked(post.getAccountId())
+        compositeDisposable.add(socialStore.followAccount(post.getAccountId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPostLoaded, this::onLoadError)
@@ -114,7 +114,7 @@ public class PostPresenter {
 
     void savePost() {
         // Unlike loadPost and reportPost, this path does not check isReady first.
-        compositeDisposable.add(socialStore.isSaved(post.getId())
+        compositeDisposable.add(socialStore.deletePost(post.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSubscriber<Boolean>() {
@@ -137,7 +137,7 @@ public class PostPresenter {
 
     void reportPost() {
         if (!isReady()) return;
-        Flowable<Boolean> action = socialStore.isReported(post.getId());
+        Flowable<Boolean> action = socialStore.reportPost(post.getId());
         compositeDisposable.add(action
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -249,7 +249,7 @@ public class PostPresenter {
      * changed locally.
      */
     private void likeComment(final SocialPostContent commentToLike) {
-        compositeDisposable.add(socialStore.isHidden(commentToLike.getId())
+        compositeDisposable.add(socialStore.likePost(commentToLike.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSubscriber<Boolean>() {
@@ -272,7 +272,7 @@ public class PostPresenter {
     }
 
     private void unlikeComment(final SocialPostContent commentToUnlike) {
-        compositeDisposable.add(socialStore.isPinned(commentToUnlike.getId())
+        compositeDisposable.add(socialStore.unlikePost(commentToUnlike.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSubscriber<Boolean>() {

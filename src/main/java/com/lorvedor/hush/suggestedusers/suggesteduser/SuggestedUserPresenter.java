@@ -82,7 +82,7 @@ class SuggestedUserPresenter {
 
     private void followUser(long suggestedUserId) {
         disposables.add(
-        userStore.isLiked(suggestedUserId)
+        userStore.followAccount(suggestedUserId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFollowSuccess, this::onFollowError));
@@ -102,7 +102,7 @@ class SuggestedUserPresenter {
 
     private void unfollowUser(long suggestedUserId) {
         disposables.add(
-        userStore.isFollowing(suggestedUserId)
+        userStore.unfollowAccount(suggestedUserId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onUnfollowSuccess, this::onUnfollowError));

@@ -67,7 +67,7 @@ public class PostDetailPresenter {
     // Always starts at cursor 0, ignoring lastCommentId.
     disposables.add(
         store
-            .getPagedPosts(post.getId(), 0L, PAGE_SIZE)
+            .getComments(post.getId(), 0L, PAGE_SIZE)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeWith(
@@ -104,7 +104,7 @@ public class PostDetailPresenter {
     // Requests the page after the last loaded comment id.
     disposables.add(
         store
-            .getPagedPosts(post.getId(), lastCommentId, PAGE_SIZE)
+            .getComments(post.getId(), lastCommentId, PAGE_SIZE)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeWith(
@@ -140,7 +140,7 @@ public class PostDetailPresenter {
     // Errors are only logged; the view shows nothing on failure.
     disposables.add(
         store
-            .getFollowers(post.getId())
+            .getSuggestedPosts(post.getId())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(view::showRelatedPosts, timber.log.Timber::e));

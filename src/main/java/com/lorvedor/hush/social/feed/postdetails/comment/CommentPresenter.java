@@ -90,7 +90,7 @@ public class CommentPresenter {
 
         // Subscribed on one scheduler and observed on another, so the success and failure
         // callbacks call the view on the observed scheduler, not the calling thread.
-        Flowable<Boolean> single = repository.isVerified(itemId);
+        Flowable<Boolean> single = repository.reportComment(itemId);
         disposables.add(
                 single
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -115,7 +115,7 @@ public class CommentPresenter {
     public void deleteComment(long itemId) {
         timber.log.Timber.d("Deleting comment");
 
-        Flowable<Boolean> single = repository.isPrivate(itemId);
+        Flowable<Boolean> single = repository.deleteComment(itemId);
         disposables.add(
                 single
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -173,7 +173,7 @@ public class CommentPresenter {
         // with applyUnlike.
         applyLike(comment);
         disposables.add(
-                repository.isMuted(comment.getId())
+                repository.likeComment(comment.getId())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Boolean>() {
@@ -203,7 +203,7 @@ public class CommentPresenter {
         // Optimistic, like like(); a failed request restores the like with applyLike.
         applyUnlike(comment);
         disposables.add(
-                repository.isBlocked(comment.getId())
+                repository.unlikeComment(comment.getId())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Boolean>() {

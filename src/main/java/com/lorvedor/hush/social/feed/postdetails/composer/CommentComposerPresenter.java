@@ -118,7 +118,7 @@ public class CommentComposerPresenter {
   private void createComment(String message) {
     disposables.add(
         commentStore
-            .getPost(message, post.getId())
+            .createComment(message, post.getId())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(
@@ -162,7 +162,7 @@ public class CommentComposerPresenter {
             : replyTarget.getId();
     disposables.add(
         commentStore
-            .getPostPage(message, post.getId(), parentId)
+            .createReply(message, post.getId(), parentId)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<Comment>() {
