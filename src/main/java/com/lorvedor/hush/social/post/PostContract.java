@@ -26,7 +26,7 @@ public interface PostContract {
 
         void showViewerOptions();
 
-        void showPostSaved();
+        void showPostDeleted();
 
         void showPostReported();
 

@@ -70,25 +70,25 @@ public class PostPresenter {
     /**
      * Does nothing, apart from the prompt isReady shows, while the account lacks a name or phone.
      */
-    void loadPost() {
+    void followAuthor() {
         if (!isReady()) return;
         compositeDisposable.add(socialStore.followAccount(post.getAccountId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onPostLoaded, this::onLoadError)
+                .subscribe(this::onAuthorFollowed, this::onFollowError)
         );
     }
 
     /**
      * The emitted value is ignored: any success marks the post as followed and hides the button.
      */
-    private void onPostLoaded(Boolean followed) throws Exception {
+    private void onAuthorFollowed(Boolean followed) throws Exception {
         post.setFollowedByRetriever(true);
         view.hideFollowButton();
         view.showFollowSuccess(post.getName(), post.getAccountId());
     }
 
-    private void onLoadError(Throwable throwable) throws Exception {
+    private void onFollowError(Throwable throwable) throws Exception {
         String errorMessage = ApiException.fromThrowable(throwable).getMessage();
         view.showError(errorMessage);
     }
@@ -112,15 +112,15 @@ public class PostPresenter {
         }
     }
 
-    void savePost() {
-        // Unlike loadPost and reportPost, this path does not check isReady first.
+    void deletePost() {
+        // Unlike followAuthor and reportPost, this path does not check isReady first.
         compositeDisposable.add(socialStore.deletePost(post.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSubscriber<Boolean>() {
                     @Override
                     public void onNext(Boolean isFollow) {
-                        view.showPostSaved();
+                        view.showPostDeleted();
                     }
 
                     @Override
@@ -159,12 +159,12 @@ public class PostPresenter {
         );
     }
 
-    void checkState() {
+    void toggleLike() {
         if (!isReady()) return;
         if (post.getDidLike()) {
-            unlikeComment(post);
+            unlikePost(post);
         } else {
-            likeComment(post);
+            likePost(post);
         }
     }
 
@@ -248,15 +248,15 @@ public class PostPresenter {
      * The post's like state and count change only after the call succeeds; on error nothing is
      * changed locally.
      */
-    private void likeComment(final SocialPostContent commentToLike) {
-        compositeDisposable.add(socialStore.likePost(commentToLike.getId())
+    private void likePost(final SocialPostContent postToLike) {
+        compositeDisposable.add(socialStore.likePost(postToLike.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSubscriber<Boolean>() {
                     @Override
                     public void onNext(Boolean isLiked) {
-                        timber.log.Timber.d("Comment liked " + commentToLike.getPostContent());
-                        markLiked(commentToLike);
+                        timber.log.Timber.d("Comment liked " + postToLike.getPostContent());
+                        markLiked(postToLike);
                     }
 
                     @Override
@@ -271,15 +271,15 @@ public class PostPresenter {
         );
     }
 
-    private void unlikeComment(final SocialPostContent commentToUnlike) {
-        compositeDisposable.add(socialStore.unlikePost(commentToUnlike.getId())
+    private void unlikePost(final SocialPostContent postToUnlike) {
+        compositeDisposable.add(socialStore.unlikePost(postToUnlike.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSubscriber<Boolean>() {
                     @Override
                     public void onNext(Boolean ignored) {
-                        timber.log.Timber.d("Comment unliked " + commentToUnlike.getPostContent());
-                        markUnliked(commentToUnlike);
+                        timber.log.Timber.d("Comment unliked " + postToUnlike.getPostContent());
+                        markUnliked(postToUnlike);
                     }
 
                     @Override

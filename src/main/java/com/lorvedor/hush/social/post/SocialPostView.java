@@ -78,8 +78,8 @@ public class SocialPostView extends FrameLayout implements PostContract.View {
         likesCount = findViewById(R.id.post_likes_count);
         commentsCount = findViewById(R.id.post_comments_count);
 
-        followButton.setOnClickListener(v -> presenter.loadPost());
-        likeButton.setOnClickListener(v -> presenter.checkState());
+        followButton.setOnClickListener(v -> presenter.followAuthor());
+        likeButton.setOnClickListener(v -> presenter.toggleLike());
         findViewById(R.id.post_options).setOnClickListener(v -> presenter.showPostOptions());
         tagsIndicator.setOnClickListener(v -> presenter.openTags());
         // The hint opens the tagged products as a list.
@@ -221,7 +221,7 @@ public class SocialPostView extends FrameLayout implements PostContract.View {
     public void showOwnerOptions() {
         new AlertDialog.Builder(getContext())
                 .setItems(new CharSequence[]{getContext().getString(R.string.post_delete)},
-                        (dialog, which) -> presenter.savePost())
+                        (dialog, which) -> presenter.deletePost())
                 .create()
                 .show();
     }
@@ -239,7 +239,7 @@ public class SocialPostView extends FrameLayout implements PostContract.View {
      * The delete call succeeded: the post is marked deleted and dropped from the list showing it.
      */
     @Override
-    public void showPostSaved() {
+    public void showPostDeleted() {
         MessageUtils.showToast(getContext(), getContext().getString(R.string.post_deleted));
         post.setDidDelete(true);
         if (removePostListener != null) removePostListener.removePost(post);
