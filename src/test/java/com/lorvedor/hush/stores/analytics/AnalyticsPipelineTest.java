@@ -26,11 +26,17 @@ import com.lorvedor.hush.browse.BrowseActivityTest;
 import com.lorvedor.hush.checkout.CheckoutActivity;
 import com.lorvedor.hush.HushApplication;
 import com.lorvedor.hush.home.HomeActivity;
+import com.lorvedor.hush.model.DiscountBadge;
+import com.lorvedor.hush.model.Line;
+import com.lorvedor.hush.model.Merchant;
+import com.lorvedor.hush.model.Product;
+import com.lorvedor.hush.model.ProductVariant;
 import com.lorvedor.hush.onboarding.OnboardingActivity;
 import com.lorvedor.hush.onboarding.login.LoginActivity;
 import com.lorvedor.hush.stores.local.database.AppDatabase;
 import com.lorvedor.hush.stores.local.database.DatabaseModule;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
@@ -92,6 +98,19 @@ public class AnalyticsPipelineTest {
     home.pause().stop();
     await(() -> sent("ApplicationDidEnterBackground"));
     assertTrue(sent("ApplicationDidBecomeActive"));
+  }
+
+  /** A product whose stats hold the bought line alone still sends its detail event. */
+  @Test
+  public void productDetailWithOneStatsLineIsUploaded() {
+    Merchant stats = Merchant.builder().badge(DiscountBadge.builder().percentOff("").build())
+        .lines(Collections.singletonList(Line.builder().title("bought").detail("3").build())).build();
+    Product product = new Product(1L, "City Sneaker", "Orla", "", 4500L, "", true, Collections.emptyList(),
+        Collections.singletonList(ProductVariant.builder().setImageUrls(Collections.singletonList("https://hush.test/1.jpg")).build()),
+        false, 1L, stats, false);
+    ((HushApplication) RuntimeEnvironment.getApplication()).getAppComponent().getAnalyticsStore()
+        .trackProductDetails("CategoryBrowse/ProductDetail", product);
+    await(() -> sent("CategoryBrowse/ProductDetail"));
   }
 
   private static boolean tracked(String name) {

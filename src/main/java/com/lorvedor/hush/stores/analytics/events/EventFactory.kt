@@ -138,7 +138,7 @@ class EventFactory(
             val lines = it.lines
             if (lines != null && lines.isNotEmpty()) {
                 productDetail.boughtString = lines[0].toString()
-                productDetail.viewingString = lines[1].toString()
+                productDetail.viewingString = lines.getOrNull(1)?.toString() ?: ""
             }
         }
 
